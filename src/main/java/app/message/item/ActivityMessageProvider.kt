@@ -1,0 +1,24 @@
+package app.message.item
+
+import android.content.Context
+import android.view.ViewGroup
+import app.holder.BaseViewHolder
+import com.chad.library.adapter.base.a_2
+import com.bratezo.module_message.R
+import com.bratezo.module_message.bean.MessageInfoBean
+
+class ActivityMessageProvider : a_2.c_2<MessageInfoBean, BaseViewHolder> {
+
+    override fun h(
+        holder: BaseViewHolder,
+        position: Int, bean: MessageInfoBean?
+    ) {
+        // Rows for type 101001 bind only title and content, with no read marker.
+        holder.setText2(R.id.tv_title, bean?.subtitle)
+            .setText2(R.id.tv_content, bean?.content)
+    }
+
+    override fun d(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder {
+        return BaseViewHolder(R.layout.item_message_activity, parent)
+    }
+}

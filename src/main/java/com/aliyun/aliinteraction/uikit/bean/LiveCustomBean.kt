@@ -1,0 +1,45 @@
+package com.aliyun.aliinteraction.uikit.bean
+
+/**
+ * 自定义消息内容
+ */
+data class LiveCustomBean(
+        val id: String = "",
+        val sourceId: String = "",
+        var countDownTime: Int = 0,
+        val sourceType: String = "",
+        val instructions: String = "",
+        val joinQuantity: String = "",
+        val winnerQuantity: Int = 0,
+        val lotteryMessage: String = "",
+        val activitySuitType: String = "",
+        val winnerList: List<LiveLuckyBagWinningBean> = listOf(),
+        val likeCount: Int = 0,
+        var isOpened: Int = -1,
+        val isStartGrab: Int = -1,
+        val totalMoney: String = "",
+        var hasAmount: Double = -1.0,
+        val sort: String = "",
+        val goodsDetails: LiveCartBean? = null,
+        val speaking: String = "0",
+        val lotteryType: String = "",
+        val giftType: String = "",
+        val giftProductId: String = "",
+        val giftProductName: String = "",
+        val giftProductDescribe: String = "",
+        val giftCouponActCode: String = "",
+        val giftCouponName: String = "",
+        val giftCouponNote: String = "",
+        var isLotteryed: Boolean = false,
+        var canJoinLottery: Boolean = false,
+        val liveId: String = "",
+        val actCodeOrCode: String = "",
+        val note: String = "",
+        val verifyEndTimeFormat: String = "",
+        val isReceive: Boolean = false,
+        val pic: String = "",
+        val name: String = "",
+        val title: String = "",
+        val showPrice: String = "0",
+        val isSingle: String = ""
+)

@@ -1,0 +1,31 @@
+package com.aliyun.im.interaction;
+
+import androidx.annotation.Keep;
+
+//获取群信息结果。
+//接口成功的情况下，返回的
+//groupInfo参数表示群的基础信息。
+@Keep
+public final class ImQueryGroupRsp {
+    /**
+     * Only the one-argument constructor sets groupInfo; after the no-arg constructor it stays
+     * null.
+     */
+    public ImGroupInfo groupInfo;
+    /** ImQueryGroupRsp types: ImGroupInfo groupInfo*/
+    public ImQueryGroupRsp(ImGroupInfo groupInfo) {
+        this.groupInfo = groupInfo;
+    }
+    /** getter groupInfo */
+    public ImGroupInfo getGroupInfo() {
+        return groupInfo;
+    }
+
+    @Override
+    public String toString() {
+        return "ImQueryGroupRsp{" + "groupInfo=" + groupInfo +  "}";
+    }
+
+    public ImQueryGroupRsp() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.aliyun.interaction;
+
+public final class R {
+      private R(){}
+}

@@ -1,0 +1,176 @@
+package com.aliyun.interaction.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.aliyun.interaction.app.R;
+import com.bratezo.lib_common.widget.AppPlayView;
+import com.bratezo.project_framework.widget.AppTitleBarView;
+import com.noober.background.view.BLTextView;
+
+import viewfinder.ViewFinder;
+
+/**
+ * View binding for the live list layout. Every field is resolved once in bind, and a missing view
+ * fails there rather than on first use.
+ */
+public final class ActLiveListBinding implements ViewBinding {
+
+    @NonNull
+    private final ConstraintLayout rootView;
+    @NonNull
+    public final AppTitleBarView appTitleBar;
+    @NonNull
+    public final ConstraintLayout clParent;
+    @NonNull
+    public final FrameLayout flLive;
+    @NonNull
+    public final Group groupLive;
+    @NonNull
+    public final ImageView ivLive;
+    @NonNull
+    public final RecyclerView rvList;
+    @NonNull
+    public final BLTextView tvLive;
+    @NonNull
+    public final AppPlayView tvLivePlay;
+    @NonNull
+    public final TextView tvLiveTitle;
+    @NonNull
+    public final BLTextView tvPersonNum;
+    @NonNull
+    public final View vBottom;
+
+    private ActLiveListBinding(@NonNull ConstraintLayout rootView, @NonNull AppTitleBarView appTitleBar,
+            @NonNull ConstraintLayout clParent, @NonNull FrameLayout flLive, @NonNull Group groupLive,
+            @NonNull ImageView ivLive, @NonNull RecyclerView rvList, @NonNull BLTextView tvLive,
+            @NonNull AppPlayView tvLivePlay, @NonNull TextView tvLiveTitle, @NonNull BLTextView tvPersonNum,
+            @NonNull View vBottom) {
+        this.rootView = rootView;
+        this.appTitleBar = appTitleBar;
+        this.clParent = clParent;
+        this.flLive = flLive;
+        this.groupLive = groupLive;
+        this.ivLive = ivLive;
+        this.rvList = rvList;
+        this.tvLive = tvLive;
+        this.tvLivePlay = tvLivePlay;
+        this.tvLiveTitle = tvLiveTitle;
+        this.tvPersonNum = tvPersonNum;
+        this.vBottom = vBottom;
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActLiveListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActLiveListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflates with attachment off so the parent still supplies layout params, then adds the
+        // view by hand. If attachToParent is true with a null parent, addView throws a
+        // NullPointerException.
+        View root = inflater.inflate(R.layout.act_live_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActLiveListBinding bind(@NonNull View rootView) {
+        int id;
+        // id always holds the last id looked up. Breaking out of this block at the first null
+        // result reports that id and skips the remaining lookups.
+        missingId: {
+            id = R.id.app_title_bar;
+            AppTitleBarView appTitleBar = (AppTitleBarView) ViewFinder.findView(rootView, id);
+            if (appTitleBar == null) {
+                break missingId;
+            }
+
+            // clParent is the root itself, not a child. A root that is not a ConstraintLayout
+            // fails with ClassCastException here.
+            ConstraintLayout clParent = (ConstraintLayout) rootView;
+
+            id = R.id.fl_live;
+            FrameLayout flLive = (FrameLayout) ViewFinder.findView(rootView, id);
+            if (flLive == null) {
+                break missingId;
+            }
+
+            id = R.id.group_live;
+            Group groupLive = (Group) ViewFinder.findView(rootView, id);
+            if (groupLive == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_live;
+            ImageView ivLive = (ImageView) ViewFinder.findView(rootView, id);
+            if (ivLive == null) {
+                break missingId;
+            }
+
+            id = R.id.rv_list;
+            RecyclerView rvList = (RecyclerView) ViewFinder.findView(rootView, id);
+            if (rvList == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_live;
+            BLTextView tvLive = (BLTextView) ViewFinder.findView(rootView, id);
+            if (tvLive == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_live_play;
+            AppPlayView tvLivePlay = (AppPlayView) ViewFinder.findView(rootView, id);
+            if (tvLivePlay == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_live_title;
+            TextView tvLiveTitle = (TextView) ViewFinder.findView(rootView, id);
+            if (tvLiveTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_person_num;
+            BLTextView tvPersonNum = (BLTextView) ViewFinder.findView(rootView, id);
+            if (tvPersonNum == null) {
+                break missingId;
+            }
+
+            id = R.id.v_bottom;
+            View vBottom = ViewFinder.findView(rootView, id);
+            if (vBottom == null) {
+                break missingId;
+            }
+
+            return new ActLiveListBinding((ConstraintLayout) rootView, appTitleBar, clParent, flLive,
+                    groupLive, ivLive, rvList, tvLive, tvLivePlay, tvLiveTitle, tvPersonNum, vBottom);
+        }
+        // Turns the numeric id into its resource name so the message identifies the view that was
+        // not found.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

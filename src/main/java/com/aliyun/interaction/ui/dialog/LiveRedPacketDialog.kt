@@ -1,0 +1,115 @@
+package com.aliyun.interaction.ui.dialog
+
+import android.view.Gravity
+import com.aliyun.aliinteraction.uikit.bean.LiveCustomBean
+import com.aliyun.aliinteraction.uikit.uibase.util.AnimUtil
+import com.aliyun.interaction.app.databinding.DialogLiveRedPacketBinding
+import com.aliyun.interaction.net.LiveVM
+import com.bratezo.project_framework.base.dialog.BaseMVVMDialogFra
+import com.bratezo.project_framework.utils.formatAmount
+import com.bratezo.project_framework.utils.removeTrailingZeros
+import com.bratezo.project_framework.utils.setGone
+import com.bratezo.project_framework.utils.setSafeClickListener
+
+class LiveRedPacketDialog(private var time: String, private val liveId: String,
+                          private var data: LiveCustomBean,
+                          private val block: (id: String) -> Unit) : BaseMVVMDialogFra<LiveVM, DialogLiveRedPacketBinding>() {
+    override val gravity: Int
+        get() = Gravity.CENTER
+
+    private var isCanClick = false
+
+    override fun init() {
+        bind?.data = data
+        bind?.time = time
+
+        // opened is -1 before the packet is available, 0 once it can be grabbed, and 1 after a
+        // result exists; any other value leaves the layout as inflated.
+        when (data.opened) {
+            -1 -> {
+                // The countdown stays visible only while time is not "0".
+                bind?.tvTime?.setGone(time == "0")
+            }
+
+            0 -> {
+                bind?.tvTime?.setGone()
+                bind?.groupBegin?.setGone(false)
+            }
+
+            1 -> {
+                bind?.tvTime?.setGone()
+                bind?.groupBegin?.setGone()
+                // A zero amount means nothing was won, so the "no win" views animate in instead of
+                // the price.
+                if (data.hasAmount == 0.0) {
+                    AnimUtil.animIn(0, bind?.ivUnWin, bind?.tvUnWin, bind?.ivUnWinEnsure)
+                } else {
+                    bind?.tvWinPrice?.text = data.hasAmount.toString().formatAmount().removeTrailingZeros()
+                    AnimUtil.animIn(0, bind?.ivWin, bind?.tvWinPrice, bind?.tvWinPriceLeft, bind?.tvWinPriceRight, bind?.ivWinEnsure)
+                }
+            }
+        }
+    }
+
+    override fun observerValue() {
+        // Each result marks the packet opened and stores the amount, so a later init() shows the
+        // result state.
+        viewModel.redPackedLiveData.observe(this) {
+            block("")
+            data.opened = 1
+            data.hasAmount = it
+            bind?.groupBegin?.setGone()
+            bind?.tvWinPrice?.text = it.toString().formatAmount().removeTrailingZeros()
+
+            if (it == 0.0) {
+                AnimUtil.animIn(0, bind?.ivUnWin, bind?.tvUnWin, bind?.ivUnWinEnsure)
+            } else {
+                AnimUtil.animIn(0, bind?.ivWin, bind?.tvWinPrice, bind?.tvWinPriceLeft, bind?.tvWinPriceRight, bind?.ivWinEnsure)
+            }
+        }
+    }
+
+    override fun onClick() {
+        bind?.ivBtn?.setSafeClickListener {
+            // Taps are ignored until updateCanClick(true) has been called.
+            if (!isCanClick) {
+                return@setSafeClickListener
+            }
+            showLoadingDialog("领取中")
+            viewModel.requestRedPacked(data.id, liveId)
+        }
+
+        bind?.ivWinEnsure?.setSafeClickListener {
+            dismiss()
+        }
+
+        bind?.ivUnWinEnsure?.setSafeClickListener {
+            dismiss()
+        }
+    }
+
+    override fun requestData() {
+
+    }
+
+    /**
+     * Moves the dialog into the grab-able state: the countdown is forced to "0" and opened becomes
+     * 0.
+     */
+    fun updateCanClick(isCanClick: Boolean) {
+        time = "0"
+        bind?.time = time
+        data.opened = 0
+        this.isCanClick = isCanClick
+    }
+
+    fun updateData(bean: LiveCustomBean) {
+        this.data = bean
+        bind?.data = data
+    }
+
+    fun updateTime(time: String) {
+        this.time = time
+        bind?.time = time
+    }
+}

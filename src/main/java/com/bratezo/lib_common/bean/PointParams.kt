@@ -1,0 +1,19 @@
+package com.bratezo.lib_common.bean
+
+import app.menu.UserStore
+
+/**
+ * userId copies UserStore.id when each instance is built, so later changes there don't show.
+ */
+data class PointParams (
+    val userId: String = UserStore.id,
+    var productName: String = "",
+    var productId: String = "",
+    var issingle: String = "",
+    var pagePath: String = "",
+    var pageParam: String = "",
+    val entryCode: String = "1",
+    val channel: String = "",
+    val dataSource: String = "2",
+    val activityCode: String = ""
+)

@@ -1,0 +1,364 @@
+package com.bratezo.lib_common.utls;
+
+import android.annotation.SuppressLint;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.j_2;
+import com.bratezo.lib_common.bean.VersionUpdateBean;
+import com.bratezo.lib_common.ui.dialog.VersionUpdateDialog;
+import com.bratezo.project_framework.dialog.SelectHintDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import helper.HomeLayoutHelper;
+
+import mainthread.MainThread;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import rx.Flow;
+
+import threads.WorkerThreads;
+
+@SuppressLint("CheckResult")
+public class UpdateManager
+{
+    // <editor-fold defaultstate="collapsed" desc="配置">
+    public final VersionUpdateBean versionBean;
+    public final Context context;
+    public final UpdateCallback callback;
+
+    public UpdateManager(Context context, VersionUpdateBean versionBean, UpdateCallback callback)
+    {
+        this.versionBean = versionBean;
+        this.context = context;
+        this.callback = callback;
+    }
+    // </editor-fold>
+
+    // <editor-fold defaultstate="collapsed" desc="初始化">
+    public String apkDir;
+    public String apkPath;
+    public final boolean ready = true;
+
+    public void prepareDownload()
+    {
+        apkDir = context.getFilesDir().getAbsolutePath();
+        apkPath = apkDir + File.separator + "示例应用V" + versionBean.getVersion() + System.currentTimeMillis() + ".apk";
+
+        showDialog();
+    }
+    // </editor-fold>
+
+    // <editor-fold defaultstate="collapsed" desc="下载">
+    public final void startDownload()
+    {
+        //新建OkHttpClient
+        OkHttpClient mOkHttpClient = new OkHttpClient();
+
+        //新建Request
+        Request request = new Request.Builder().url(versionBean.getUrl()).get().build();
+
+        mOkHttpClient.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e)
+            {
+                ToastUtils.o()
+                    .r("dark")
+                    .s(-1)
+                    .t(h_2.c(20.0F))
+                    .q(Gravity.CENTER, 0, 0)
+                    .v("下载失败，请确保网络正常");
+            }
+
+            @Override
+            public void onResponse(Call call, Response response)
+            {
+                InputStream is = null;
+                byte[] buf = new byte[2048];
+                int len = 0;
+                FileOutputStream fos = null;
+
+                //储存下载文件的目录
+                File dir = new File(getApkDir(UpdateManager.this));
+                // 如果目录不存在，则创建一个目录
+                if (!dir.exists()) {
+                    dir.mkdirs();
+                }
+                File apkFile = new File(getApkPath(UpdateManager.this));
+
+                //获取文件大小
+                try {
+                    is = response.body().byteStream();
+
+                    long total = response.body().contentLength();
+
+                    fos = new FileOutputStream(apkFile);
+
+                    long sum = 0;
+                    while ((len = is.read(buf)) != -1) {
+                        fos.write(buf, 0, len);
+                        sum += len;
+
+                        //下载进度
+                        int progress = (int)(sum * 1.0f / total * 100);
+
+                        if (getVersionBean(UpdateManager.this).getMandatoryUpdate().equals("018002")) {
+                            Flow.just(progress).subscribeOn(WorkerThreads.scheduler()).observeOn(MainThread.scheduler()).subscribe(this::updateProgress);
+                        }
+                    }
+                    fos.flush();
+
+                    Flow.just(101).subscribeOn(WorkerThreads.scheduler()).observeOn(MainThread.scheduler()).subscribe(this::onDownloadFinished);
+                } catch (Exception ignored) {
+                    dispatchUpdateFrom(UpdateManager.this);
+                } finally {
+                    try {
+                        if (is != null) {
+                            is.close();
+                        }
+
+                        if (fos != null) {
+                            fos.close();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            private void updateProgress(Integer integer)
+            {
+                String text = "下载进度：" + integer + "%";
+
+                if (getDialog(UpdateManager.this).isShowing()) {
+                    getDialog(UpdateManager.this).findDownloadProgressBar().setProgress(integer);
+                    getDialog(UpdateManager.this).findDownloadNumberView().setText(text);
+                }
+
+            }
+
+            private void onDownloadFinished(Integer integer)
+            {
+                setDownloaded(UpdateManager.this, Boolean.TRUE);
+                installApkFrom(UpdateManager.this, getApkPath(UpdateManager.this));
+
+                if (getVersionBean(UpdateManager.this).getMandatoryUpdate().equals("018002")) {
+                    getDialog(UpdateManager.this).findDownloadNumberView().setText("点击安装程序");
+                }
+
+            }
+        });
+    }
+
+    public final void dispatchUpdate()
+    {
+        if ((c0_2.a("vivo", j_2.c()) && (versionBean.getAndroid().getVivoFlag() == 1)) ||
+            (c0_2.a("oppo", j_2.c()) && (versionBean.getAndroid().getOppoFlag() == 1)) ||
+            (c0_2.a("xiaomi", j_2.c()) && (versionBean.getAndroid().getXiaomiFlag() == 1)) ||
+            (c0_2.a("honor", j_2.c())) ||
+            (c0_2.a("huawei", j_2.c()) && (versionBean.getAndroid().getHuaweiFlag() == 1))) {
+            scheduleMarketDialog();
+        } else {
+            scheduleBrowserDialog();
+        }
+    }
+    // </editor-fold>
+
+    // <editor-fold defaultstate="collapsed" desc="安装">
+    public final void installApk(String apkPath)
+    {
+        // 更新按钮可见时，取消通知栏中的通知
+        if (dialog.findUpdateView().getVisibility() == View.VISIBLE) {
+            NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
+            notificationManager.cancel(1);
+        }
+        File apk = new File(apkPath);
+
+        String authority = context.getPackageName() + ".fileProvider";
+        Uri apkUri = FileProvider.getUriForFile(context, authority, apk);
+
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
+        context.startActivity(intent);
+    }
+    // </editor-fold>
+
+    // <editor-fold defaultstate="collapsed" desc="浏览器">
+    public interface UpdateCallback
+    {
+        void invoke();
+    }
+
+    public final void scheduleBrowserDialog()
+    {
+        Flow.just(1).subscribeOn(WorkerThreads.scheduler()).observeOn(MainThread.scheduler()).subscribe(this::showBrowserDialog);
+    }
+
+
+    private void showBrowserDialog(Integer integer) throws Throwable
+    {
+        new SelectHintDialog(context).setContent("升级出现异常，即将跳转到浏览器进行下载程序").setConfirmCallback(this::openBrowser).show();
+    }
+
+    private HomeLayoutHelper openBrowser()
+    {
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.VIEW");
+        Uri content_url = Uri.parse(versionBean.getUrl());
+        intent.setData(content_url);
+        context.startActivity(intent);
+        return null;
+    }
+    // </editor-fold>
+
+    // <editor-fold defaultstate="collapsed" desc="应用市场">
+    public final void scheduleMarketDialog()
+    {
+        Flow.just(1).subscribeOn(WorkerThreads.scheduler()).observeOn(MainThread.scheduler()).subscribe(this::showMarketDialog);
+    }
+
+    private void showMarketDialog(Integer integer) throws Throwable
+    {
+        new SelectHintDialog(context).setContent("升级出现异常，即将跳转到应用市场进行下载程序").setConfirmCallback(this::openMarket).show();
+    }
+
+    private HomeLayoutHelper openMarket()
+    {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse("market://details?id=" + context.getPackageName()));
+        if (intent.resolveActivity(context.getPackageManager()) != null) {
+            context.startActivity(intent);
+        } else {
+            ToastUtils.o()
+                .r("dark")
+                .s(-1).t(h_2.c(20.0F))
+                .q(Gravity.CENTER, 0, 0)
+                .v("您的系统中没有安装应用市场");
+        }
+
+        return null;
+    }
+    // </editor-fold>
+
+    // <editor-fold defaultstate="collapsed" desc="弹窗">
+    public VersionUpdateDialog dialog;
+
+    public final void showDialog()
+    {
+        dialog = new VersionUpdateDialog(context);
+        dialog
+            .setUpdateUrl(versionBean.getUrl())
+            .setUpdateContent(versionBean.getContent())
+            .setUpdateVersion(versionBean.getVersion())
+            .setForceUpdate(versionBean.getMandatoryUpdate().equals("018002"))
+            .show();
+
+        // 取消
+        dialog.findCancelView().setOnClickListener(this::onCancelClick);
+
+        // 后台更新
+        dialog.findUpdateView().setOnClickListener(this::onBackgroundClick);
+
+        // 安装
+        dialog.findDownloadProgressBar().setOnClickListener(this::onInstallClick);
+    }
+
+    private void onInstallClick(View view)
+    {
+        if (!downloaded) return;
+        if (new File(apkPath).exists()) {
+            installApk(apkPath);
+        } else {
+            downloaded = false;
+            startDownload();
+        }
+    }
+
+    private void onBackgroundClick(View view)
+    {
+        if (new File(apkPath).exists()) {
+            installApk(apkPath);
+        } else {
+            dialog.findUpdateView().setVisibility(View.GONE);
+            startDownload();
+        }
+        if (dialog != null && dialog.isShowing()) {
+            if (!versionBean.getMandatoryUpdate().equals("018002")) {
+                ToastUtils.y("后台静默升级中，请耐心等待");
+                dialog.dismiss();
+            }
+        }
+    }
+
+    private void onCancelClick(View view)
+    {
+        if (versionBean.getMandatoryUpdate().equals("018002")) {
+            callback.invoke();
+        } else {
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
+    }
+    // </editor-fold>
+
+    // <editor-fold defaultstate="collapsed" desc="扩展">
+    public static VersionUpdateDialog getDialog(UpdateManager instance)
+    {
+        return instance.dialog;
+    }
+
+    public static void installApkFrom(UpdateManager instance, String apkPath)
+    {
+        instance.installApk(apkPath);
+    }
+
+    public static Boolean setDownloaded(UpdateManager instance, Boolean downloaded)
+    {
+        instance.downloaded = downloaded;
+        return downloaded;
+    }
+
+    public static void dispatchUpdateFrom(UpdateManager instance)
+    {
+        instance.dispatchUpdate();
+    }
+
+    public static VersionUpdateBean getVersionBean(UpdateManager instance)
+    {
+        return instance.versionBean;
+    }
+
+    public static String getApkPath(UpdateManager instance)
+    {
+        return instance.apkPath;
+    }
+
+    public static String getApkDir(UpdateManager instance)
+    {
+        return instance.apkDir;
+    }
+
+    public Boolean downloaded = false;
+    // </editor-fold>
+}

@@ -1,0 +1,89 @@
+package com.bratezo.module_dynamic.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.bratezo.module_dynamic.R;
+import com.noober.background.view.BLTextView;
+
+import views.ViewFinder;
+
+/**
+ * View binding for item_dynamic_post_goods_label: a ConstraintLayout root with a required cover
+ * image and a BLTextView delete control.
+ */
+public final class ItemDynamicPostGoodsLabelBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imgCover;
+
+  @NonNull
+  public final BLTextView tvDelete;
+
+  private ItemDynamicPostGoodsLabelBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView imgCover, @NonNull BLTextView tvDelete) {
+    this.rootView = rootView;
+    this.imgCover = imgCover;
+    this.tvDelete = tvDelete;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemDynamicPostGoodsLabelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDynamicPostGoodsLabelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated unattached so the parent's layout params apply. Attaching is done by
+    // addView below.
+    View root = inflater.inflate(R.layout.item_dynamic_post_goods_label, parent, false);
+    if (attachToParent) {
+      // When attachToParent is true, parent must be non-null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDynamicPostGoodsLabelBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Views are looked up in order. id always holds the one being checked, so the error names
+      // the first view that is missing.
+      id = R.id.img_cover;
+      ImageView imgCover = (ImageView) ViewFinder.findRequiredView(rootView, id);
+      if (imgCover == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_delete;
+      // The view with this id must be a BLTextView, or the cast throws.
+      BLTextView tvDelete = (BLTextView) ViewFinder.findRequiredView(rootView, id);
+      if (tvDelete == null) {
+        break missingId;
+      }
+
+      return new ItemDynamicPostGoodsLabelBinding((ConstraintLayout) rootView, imgCover, tvDelete);
+    }
+    // For example, this gives "Missing required view with ID: …:id/img_cover" when the cover is
+    // absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,27 @@
+package com.bratezo.module_home.ui.family
+
+import com.bratezo.project_framework.net.requestData
+import com.bratezo.project_framework.utils.showToast
+import com.bratezo.project_framework.utils.toJsonRequestBody
+
+suspend fun FamilyVM.replyCommentToUserRequest(
+    id: String,
+    content: String,
+    commentId: String,
+    userCode: String
+) {
+    // Same endpoint as replyCommentRequest. Only the extra toUserCode key differs.
+    val params = mapOf(
+        "tipsId" to id,
+        "commentContent" to content,
+        "commentKeyId" to commentId,
+        "toUserCode" to userCode
+    )
+    // Failure shows no toast and leaves replyCommentLiveData unchanged.
+    requestData(showErrorToast = false) {
+        api.criticizeTips(params.toJsonRequestBody())
+    }?.let {
+        showToast("回复成功")
+        replyCommentLiveData.value = it
+    }
+}

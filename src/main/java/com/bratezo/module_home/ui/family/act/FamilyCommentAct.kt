@@ -1,0 +1,164 @@
+package com.bratezo.module_home.ui.family.act
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.bratezo.module_dynamic.dynamic.dialog.DynamicCommentDialog
+import com.bratezo.module_home.R
+import com.bratezo.module_home.databinding.ActFamilyCommentBinding
+import com.bratezo.module_home.ui.family.FamilyVM
+import com.bratezo.module_home.ui.family.ada.CommentAdapter
+import com.bratezo.project_framework.base.activity.BasePageMVVMAct
+import com.bratezo.project_framework.entity.EventBean
+import com.bratezo.project_framework.utils.postEvent
+import com.bratezo.project_framework.utils.setThrottleClick
+import app.menu.UserStore
+import eventbus.BindEventBus
+import org.greenrobot.eventbus.Subscribe
+
+@BindEventBus
+class FamilyCommentAct : BasePageMVVMAct<FamilyVM, ActFamilyCommentBinding>() {
+    // Index of the reply being deleted, -1 when a top-level comment is deleted
+    private var replyPosition= -1
+
+    @Subscribe
+    fun acceptValue(eventBean: EventBean) {
+        // Code 0 reloads the comment list from the first page.
+        if (eventBean.code== 0) {
+            viewModel.page = 1
+            loadingView?.showLoading()
+            requestPage()
+        }
+    }
+    /**
+     * Row index of the comment last acted on. Every reply, delete and reply-list response below is
+     * applied to this row, so a response lands on whichever row was touched most recently.
+     */
+    private var position = 0
+
+    private val commentAdapter: CommentAdapter by lazy {
+        CommentAdapter(false){position1, s, s1,->
+            position=position1
+
+            // An id of the form "a-b" marks a reply to delete; s1 then holds the reply's index
+            val index = s.split("-")
+
+
+            // The id parts go to requestDeleteComment in swapped order (second part first).
+            // s1.toInt() throws if s1 is not numeric.
+            if(index.size==2){
+                viewModel.requestDeleteComment(index[1], index[0])
+                replyPosition= s1.toInt()
+            }else{
+                val dialog = DynamicCommentDialog().setConfirmCallback {
+                    viewModel.requestReplyCommentWithUser(idParams,it,s,s1)
+                }
+                dialog.show(supportFragmentManager)
+            }
+        }
+    }
+
+    override fun getNavigationBarColor(): Int = com.bratezo.lib_common.R.color.white
+    override fun getAdapter(): BaseQuickAdapter<*, *> = commentAdapter
+
+    /**
+     * Empty string when the launching intent has no "id" extra.
+     */
+    val idParams: String get() = intent.getStringExtra("id") ?: ""
+
+    override fun observerValue() {
+        viewModel.commentLiveData.observe(context) {
+            commentAdapter.add(0, it)
+        }
+        viewModel.deleteCommentLiveData.observe(context) {
+            postEvent(23)
+            // replyPosition -1 means the row itself was deleted. Otherwise only that reply is
+            // removed from both lists. It is then reset to -1 so the next delete defaults to a
+            // whole comment.
+            if (replyPosition==-1){
+                commentAdapter.removeAt(position)
+                if(commentAdapter.items.isEmpty()){
+                    loadingView?.showEmpty()
+                }
+            }else{
+                 commentAdapter.items[position]
+                (commentAdapter.items[position]).comments.removeAt(replyPosition)
+                (commentAdapter.items[position]).hideComments.removeAt(replyPosition)
+                (commentAdapter.items[position]).numReply-=1
+                commentAdapter.notifyItemChanged(position)
+                replyPosition=-1
+            }
+        }
+        viewModel.replyCommentLiveData.observe(context) {
+            (commentAdapter.items[position]).comments.add(0, it)
+            (commentAdapter.items[position]).hideComments.add(0, it)
+            (commentAdapter.items[position]).numReply+=1
+            commentAdapter.notifyItemChanged(position)
+
+        }
+        viewModel.commentListLiveData.observe(context) {
+            // Page 1 replaces the list, which drops stale rows after a reload. Later pages append.
+            if (viewModel.page == 1) {
+                commentAdapter.submitList(it)
+            } else {
+                commentAdapter.addAll(it)
+            }
+        }
+        // replyPage becomes -1 once the loaded reply count equals numReply. The tv_more handler
+        // then stops requesting pages.
+        viewModel.replyListLiveData.observe(context) {
+            (commentAdapter.items[position]).comments.addAll(it)
+            (commentAdapter.items[position]).hideComments.addAll(it)
+            (commentAdapter.items[position]).replyPage= if ((commentAdapter.items[position]).numReply==(commentAdapter.items[position]).comments.size) -1 else (commentAdapter.items[position]).replyPage
+            commentAdapter.notifyItemChanged(position)
+        }
+    }
+
+    override fun requestPage() {
+        viewModel.requestCommentList(idParams)
+    }
+
+    override fun onClick() {
+        commentAdapter.addOnItemChildClickListener(R.id.tv_more) { adapter, view, a ->
+            position = a
+            // hideComments mirrors every reply added to comments, so unhiding restores the full
+            // loaded set. tv_hide clears only comments.
+            if ((commentAdapter.items[position]).replyHide) {
+                (commentAdapter.items[position]).replyHide = false
+                (commentAdapter.items[position]).comments.addAll((commentAdapter.items[position]).hideComments)
+                commentAdapter.notifyItemChanged(a)
+            } else {
+                if ((commentAdapter.items[a]).replyPage != -1){
+                    (commentAdapter.items[a]).replyPage += 1
+                    viewModel.requestReplyList(idParams, (commentAdapter.items[a]).id, (commentAdapter.items[a]).replyPage)
+                }
+            }
+        }
+        commentAdapter.addOnItemChildClickListener(R.id.tv_hide) { adapter, view, a ->
+            position = a
+            (commentAdapter.items[position]).replyHide = true
+            (commentAdapter.items[position]).comments.clear()
+            commentAdapter.notifyItemChanged(position)
+        }
+        commentAdapter.setOnItemClickListener { adapter, view, a ->
+            position = a
+            if (UserStore.ensureLoggedIn(context)) {
+                val dialog = DynamicCommentDialog().setConfirmCallback {
+                    viewModel.requestCommentIdUser(idParams, it, (commentAdapter.items[a]).id)
+                }
+                dialog.show(supportFragmentManager)
+            }
+        }
+        commentAdapter.addOnItemChildClickListener(R.id.tv_delete) { adapter, view, a ->
+            position = a
+            viewModel.requestDeleteComment((commentAdapter.items[a]).id, "")
+        }
+
+        bind?.tvComment?.setThrottleClick {
+            if (UserStore.ensureLoggedIn(context)) {
+                val dialog = DynamicCommentDialog().setConfirmCallback {
+                    viewModel.requestComment(idParams, it)
+                }
+                dialog.show(supportFragmentManager)
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.bratezo.module_home.ui.family.ada
+
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import base.BaseLayoutAdapter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bratezo.lib_common.utls.showImagePreview
+import com.bratezo.module_home.R
+import com.bratezo.project_framework.utils.setOnClick
+import com.luck.picture.lib.entity.LocalMedia
+
+class FamilyDetailPicAda : BaseLayoutAdapter<String>(R.layout.item_family_detail_pic) {
+    override fun onBindViewHolder(holder: u6.c_2, position: Int, item: String?) {
+        item?.let {
+            val imageView: ImageView = holder.getView(R.id.iv_pic)
+
+            // The listener only hooks image arrival. Glide still loads into imageView itself.
+            Glide.with(imageView.context).load(item).A0(object : RequestListener<Drawable> {
+                override fun onResourceReady(
+                    resource: Drawable?,
+                    model: Any?,
+                    target: Target<Drawable>,
+                    dataSource: DataSource?,
+                    isFirstResource: Boolean
+                ): Boolean {
+                    // Row height depends on the loaded image, so the list is laid out again.
+                    // Returning false lets Glide set the drawable on the view.
+                    recyclerView.requestLayout()
+                    return false
+                }
+
+                override fun onLoadFailed(
+                    e: GlideException?,
+                    model: Any?,
+                    target: Target<Drawable>,
+                    isFirstResource: Boolean
+                ): Boolean {
+                    // Returning false keeps Glide's normal failure handling.
+                    return false
+                }
+            }).into(imageView)
+
+            imageView.setOnClick {
+                // The preview gets every image in the adapter, opened at the tapped one, so the
+                // user can swipe through all of them.
+                val l = arrayListOf<LocalMedia>()
+                items.forEach { url ->
+                    l.add(LocalMedia().apply {
+                        path = url
+                    })
+                }
+                imageView.context.showImagePreview(position, l)
+            }
+        }
+    }
+}

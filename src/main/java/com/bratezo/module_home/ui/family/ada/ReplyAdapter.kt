@@ -1,0 +1,33 @@
+package com.bratezo.module_home.ui.family.ada
+
+import adapter.BindingAdapter
+import com.bratezo.module_home.R
+import com.bratezo.module_home.bean.FamilyCommentBean
+import com.bratezo.module_home.databinding.ItemFamilyReplyBinding
+import com.bratezo.project_framework.utils.gone
+import app.holder.BindingViewHolder
+import app.menu.UserStore
+
+/**
+ * Binds one reply inside a comment's nested list.
+ */
+class ReplyAdapter(
+    private val detailMode: Boolean
+) : BindingAdapter<FamilyCommentBean, ItemFamilyReplyBinding>() {
+    override val layoutId = R.layout.item_family_reply
+
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<ItemFamilyReplyBinding>,
+        position: Int,
+        item: FamilyCommentBean?
+    ) {
+        item?.let {
+            holder.binding.apply {
+                data = item
+                // Ownership uses the reply's mainUser code; if mainUser is null, the comparison is
+                // against null.
+                tvDelete gone (detailMode || item.mainUser?.memberCode != UserStore.memberCode)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.bratezo.module_home.ui.home
+
+import com.bratezo.lib_common.bean.AppMenuBean
+import com.bratezo.project_framework.entity.ListResponse
+import okhttp3.RequestBody
+
+/**
+ * The caller builds the body; this passes it to isCanUseApp unchanged.
+ */
+internal suspend fun HomeVM.requestIsCanUseAppCall(params: RequestBody): ListResponse<AppMenuBean> =
+    api.isCanUseApp(params)

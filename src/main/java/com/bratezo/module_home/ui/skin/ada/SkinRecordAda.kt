@@ -1,0 +1,52 @@
+package com.bratezo.module_home.ui.skin.ada
+
+import com.bratezo.lib_common.ui.act.WebpageAct
+import com.bratezo.lib_common.utls.showImagePreview
+import com.bratezo.module_home.R
+import com.bratezo.module_home.bean.SkinRecordBean
+import com.bratezo.module_home.databinding.ItemSkinRecordBinding
+import com.bratezo.project_framework.utils.loadRoundedImageAllCorners
+import com.bratezo.project_framework.utils.setOnClick
+import com.bratezo.project_framework.utils.setupFlexboxRecyclerNoVerticalScroll
+import app.holder.BindingViewHolder
+import adapter.BindingAdapter
+import com.luck.picture.lib.entity.LocalMedia
+
+class SkinRecordAda : BindingAdapter<SkinRecordBean, ItemSkinRecordBinding>() {
+
+    override fun onBindViewHolder(
+        holder: BindingViewHolder<ItemSkinRecordBinding>,
+        position: Int,
+        item: SkinRecordBean?
+    ) {
+        item ?: return
+        val bind = holder.binding
+        bind.data = item
+        // 头像
+        bind.ivAvatar.loadRoundedImageAllCorners(4, item.faceStyleImageUrl)
+        bind.ivAvatar.setOnClick {
+            val selectList = arrayListOf<LocalMedia>()
+            selectList.add(LocalMedia().apply {
+                // Read at click time from the row's current position, so the preview follows
+                // whichever record the row shows then.
+                path = items[holder.layoutPosition].faceStyleImageUrl
+            })
+            // Start index is 0 because the preview list holds only this one image.
+            showImagePreview(context, 0, selectList)
+        }
+
+        bind.rvLabel.setupFlexboxRecyclerNoVerticalScroll(
+            SkinRecordLabelAdapter().apply {
+                submitList(item.faceStyleTagList)
+            }
+        )
+
+        bind.vClick.setOnClick {
+            WebpageAct.startWithId(context, item.id)
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.item_skin_record
+    }
+}

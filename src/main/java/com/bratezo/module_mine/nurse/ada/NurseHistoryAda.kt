@@ -1,0 +1,36 @@
+package com.bratezo.module_mine.nurse.ada
+
+import c8.a_2
+import app.holder.c_2
+import com.bratezo.lib_common.widget.AppStartNumView
+import com.bratezo.module_mine.R
+import com.bratezo.module_mine.bean.NurseHistoryItemBean
+
+class NurseHistoryAda : a_2<NurseHistoryItemBean>(R.layout.item_nurse_history) {
+
+    override fun onBindViewHolder(holder: c_2, position: Int, bean: NurseHistoryItemBean?) {
+        holder.f(R.id.tv_select_time, bean?.nursingTimeSimple)
+            .f(R.id.tv_store_name, bean?.counterName)
+            .f(R.id.tv_sale_name, bean?.baName)
+            .f(R.id.tv_product_name, bean?.useProductStr)
+
+        holder.getView<AppStartNumView>(R.id.sale_judge).apply {
+            canChange(false)
+            // The star value is reduced by one and clamped at 0. For example, 3 stars passes 2,
+            // and 0 or a missing value passes 0.
+            changeSelectNum(Math.max(0, (bean?.nursingStarBa ?: 0) - 1))
+        }
+
+        holder.getView<AppStartNumView>(R.id.store_judge).apply {
+            canChange(false)
+            changeSelectNum(Math.max(0, (bean?.nursingStarCounter ?: 0) - 1))
+        }
+        holder.f(R.id.tv_sale_judge_hint, bean?.getStarStr(bean.nursingStarBa))
+        holder.f(R.id.tv_store_judge_hint, bean?.getStarStr(bean.nursingStarCounter))
+        val nursingEvaluation = bean?.nursingEvaluation
+        holder.f(R.id.tv_content, nursingEvaluation)
+            .d(R.id.tv_content, nursingEvaluation == null || nursingEvaluation.isEmpty())
+    }
+
+
+}

@@ -1,0 +1,162 @@
+package com.bratezo.project_framework.base.activity
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import androidx.viewbinding.ViewBinding
+import app.adapter.LoadMoreLoader
+import app.loadmore.LoadMoreModule
+import app.loadstate.LoadStatus
+import app.viewmodel.PagingViewModel
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.bratezo.project_framework.helper.NoBugLinearLayoutManager
+import com.bratezo.project_framework.utils.ViewBindingUtils
+import com.bratezo.project_framework.utils.hideKeyboard
+import java.lang.reflect.ParameterizedType
+
+abstract class BaseMVVMAct<VM : PagingViewModel, Binding> : BaseCommonAct() {
+
+    var bind: Binding? = null
+    lateinit var viewModel: VM
+
+    /**
+     * 核心adapter，用于处理loadMore
+     */
+    open fun getAdapter(): BaseQuickAdapter<*, *>? = null
+
+    /**
+     * 观察ViewModel中的值，用于更新界面
+     */
+    abstract fun observerValue()
+
+    /**
+     * 用于请求initData
+     */
+    abstract fun requestData()
+
+    lateinit var helper: QuickAdapterHelper
+
+    /**
+     * 下拉刷新时的回调
+     */
+    open fun refreshCallBack() {}
+
+    open fun getSpanCount(): Int = 1
+
+    private fun refresh() {
+        hideKeyboard(this)
+        // The page is reset before requesting, so the reload starts at page 1.
+        viewModel.setPage(1)
+        requestData()
+        refreshCallBack()
+    }
+
+    /**
+     * 刷新数据并显示加载框，列表滚动到顶部
+     */
+    fun autoRefresh() {
+        refresh()
+        showLoadingDialog()
+        getRvList()?.scrollToPosition(0)
+    }
+
+    fun loadMoreComplete() {
+        // helper is initialised only when getAdapter() returned an adapter in onCreate, so it must
+        // keep returning the same kind of result.
+        if (getAdapter() != null) {
+            helper.trailingLoadState = LoadStatus.LoadMoreState(false)
+        }
+    }
+
+    fun loadMoreEnd() {
+        if (getAdapter() != null) {
+            helper.trailingLoadState = LoadStatus.LoadMoreState(true)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // VM comes from the direct superclass's first type argument, so the activity must extend
+        // BaseMVVMAct directly with a concrete ViewModel class, or this cast fails.
+        @Suppress("UNCHECKED_CAST")
+        viewModel = ViewModelProvider(this)[(javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>]
+        bind = ViewBindingUtils.inflateWithGeneric(this, layoutInflater) as Binding
+        // Binding must be a ViewBinding, or this cast throws.
+        setContentView((bind as ViewBinding).root)
+        initBase()
+        getRefreshLayout()?.setOnRefreshListener { refresh() }
+
+        val adapter = getAdapter()
+        adapter?.let {
+            val loadMoreAdapter = LoadMoreLoader().apply {
+                setLoadMoreListener(object : LoadMoreModule.LoadMoreListener {
+                    override fun canLoadMore(): Boolean {
+                        // No further page loads while the refresh spinner shows, so load-more
+                        // cannot race refresh() resetting the page to 1.
+                        return getRefreshLayout()?.isRefreshing != true
+                    }
+
+                    override fun onLoadMore() {
+                        // The page is advanced before requesting; onRetry keeps the page and
+                        // repeats the failed request.
+                        viewModel.setPage(viewModel.getPage() + 1)
+                        requestData()
+                    }
+
+                    override fun onRetry() {
+                        requestData()
+                    }
+                })
+            }
+            helper = QuickAdapterHelper.Builder(it)
+                .setTrailingLoadStateAdapter(loadMoreAdapter)
+                .build()
+            // Change animations are turned off so item updates do not flicker; itemAnimator must
+            // be a SimpleItemAnimator.
+            getRvList()?.apply {
+                (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+                // -1 gives a two-column staggered grid and 1 a vertical list. Any other value is
+                // the grid column count, and GridLayoutManager rejects values below 1.
+                layoutManager = when (getSpanCount()) {
+                    -1 -> StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+                    1 -> NoBugLinearLayoutManager(this@BaseMVVMAct.getContext(), RecyclerView.VERTICAL, false)
+                    else ->  GridLayoutManager(this@BaseMVVMAct.getContext(),getSpanCount())
+                }
+                // The helper's wrapping adapter is attached so the load-more footer appears.
+                this.adapter = helper.adapter
+            }
+        }
+
+        viewModel.emptyCallback {
+            if (it) getLoadingView()?.showEmpty()
+        }
+        viewModel.errorCallback {
+            if (it) getLoadingView()?.showError()
+        }
+        viewModel.loadEndCallback {
+            if (it) {
+                loadMoreEnd()
+            } else {
+                loadMoreComplete()
+            }
+        }
+        viewModel.loadCallback {
+            if (it) {
+                showLoadingDialog()
+            } else {
+                hideLoadingDialog()
+                if (getRefreshLayout()?.isRefreshing == true) getRefreshLayout()?.isRefreshing = false
+            }
+        }
+        getLoadingView()?.setReLoadClick {
+            getLoadingView()?.showLoading()
+            requestData()
+        }
+        requestData()
+        observerValue()
+    }
+}

@@ -1,0 +1,183 @@
+package com.bratezo.project_framework.utils
+
+import android.annotation.SuppressLint
+import com.alibaba.sdk.android.oss.ClientException
+import com.alibaba.sdk.android.oss.OSSClient
+import com.alibaba.sdk.android.oss.ServiceException
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
+import com.alibaba.sdk.android.oss.model.ObjectMetadata
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.alibaba.sdk.android.oss.model.PutObjectResult
+import com.bratezo.project_framework.base.BaseApp
+import com.bratezo.project_framework.entity.ALiYunOSSBean
+import com.bratezo.project_framework.net.ApiClient
+import hf.o_2
+import hf.y_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.UUID
+
+class OssUploader {
+    private var businessType: String = ""
+
+    companion object {
+        @Volatile
+        private var instance: OssUploader? = null
+
+        fun getInstance(): OssUploader? {
+            if (instance == null) {
+                synchronized(OssUploader::class.java) {
+                    if (instance == null) {
+                        instance = OssUploader()
+                    }
+                }
+            }
+            return instance
+        }
+    }
+
+    interface OssCredentialService {
+        @o_2
+        fun getCredentials(@y_2 url: String): Call<ALiYunOSSBean>
+    }
+
+    /**
+     * Key format is prefix + 14-digit timestamp + 32 hex chars (UUID without hyphens) + extension.
+     */
+    @SuppressLint("SimpleDateFormat")
+    fun generateObjectKey(filePath: String): String {
+        val sdf = SimpleDateFormat("yyyyMMddHHmmss")
+        val dateStr: String = sdf.format(Date(System.currentTimeMillis()))
+        var fileType: String = if (filePath.isEmpty()) {
+            ".unknown"
+        } else {
+            // The extension is taken from the first dot onwards, so "a.b.jpg" yields ".b.jpg".
+            filePath.substring(filePath.indexOf(".")).lowercase(Locale.getDefault())
+        }
+        val uid = UUID.randomUUID().toString().replace("-", "")
+        // An empty path ends up with ".png"; uploadBytes always passes "" and so always gets
+        // ".png".
+        if (".unknown" == fileType) {
+            fileType = ".png"
+        }
+        // The prefix depends on businessType from the most recent fetchCredentials call, which is
+        // shared state on the singleton.
+        return ((if (businessType == "skin") "businessAPP/skinDetection/" else "social/socialContent/") + dateStr + uid + fileType)
+    }
+
+    fun fetchCredentials(
+        type: String = "mall",
+        block: (ALiYunOSSBean.ALiYunOSSDataBean) -> Unit
+    ) {
+        // Set before the request, so any key generated afterwards uses this type even if the fetch
+        // fails.
+        businessType = type
+        val service = ApiClient.createService(OssCredentialService::class.java)
+        service.getCredentials("https://api.shop.example/oss/getCredentials")
+            .enqueue(object : Callback<ALiYunOSSBean> {
+                override fun onResponse(
+                    call: Call<ALiYunOSSBean>,
+                    response: Response<ALiYunOSSBean>
+                ) {
+                    // block runs only for a successful HTTP response with non-null body and data;
+                    // otherwise nothing is called.
+                    if (response.isSuccessful) {
+                        response.body()?.data?.let { block.invoke(it) }
+                    }
+                }
+
+                override fun onFailure(call: Call<ALiYunOSSBean>, t: Throwable) {
+                }
+            })
+    }
+
+    fun uploadBytes(
+        data: ALiYunOSSBean.ALiYunOSSDataBean,
+        uploadData: ByteArray,
+        block: (String, String) -> Unit
+    ) {
+        val endpoint = data.ossEndpoint
+        val accessKeyId = data.accessKeyId
+        val securityToken = data.securityToken
+        val accessKeySecret = data.accessKeySecret
+        val oss = OSSClient(
+            BaseApp.getContext(),
+            endpoint,
+            OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken)
+        )
+        // Bytes have no source path, so the key always gets the ".png" extension.
+        val put = PutObjectRequest(data.ossBucket, generateObjectKey(""), uploadData).apply {
+            metadata = ObjectMetadata().apply {
+                // The object is uploaded as publicly readable, which is why the plain URL built on
+                // success is usable.
+                setHeader("x-oss-object-acl", "public-read") // 读写属性为互联网可读
+                setHeader("x-oss-storage-class", "Standard") // 存储类型为标准存储
+            }
+        }
+        oss.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+            override fun onFailure(
+                request: PutObjectRequest?,
+                clientExcepion: ClientException?,
+                serviceException: ServiceException?
+            ) {
+            }
+
+            // block receives an empty first argument here, unlike uploadFile, which passes the
+            // source path.
+            override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
+                block.invoke(
+                    "",
+                    "https://media.oss.example/" + request?.objectKey
+                )
+                "https://media.oss.example/" + request?.objectKey
+            }
+        })
+    }
+
+    fun uploadFile(
+        data: ALiYunOSSBean.ALiYunOSSDataBean,
+        filePath: String,
+        block: (String, String) -> Unit
+    ) {
+        val endpoint = data.ossEndpoint
+        val accessKeyId = data.accessKeyId
+        val securityToken = data.securityToken
+        val accessKeySecret = data.accessKeySecret
+        val oss = OSSClient(
+            BaseApp.getContext(),
+            endpoint,
+            OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken)
+        )
+        // The credentials are temporary STS values, so data must come from a recent
+        // fetchCredentials.
+        val put = PutObjectRequest(data.ossBucket, generateObjectKey(filePath), filePath).apply {
+            metadata = ObjectMetadata().apply {
+                setHeader("x-oss-object-acl", "public-read") // 读写属性为互联网可读
+                setHeader("x-oss-storage-class", "Standard") // 存储类型为标准存储
+            }
+        }
+        oss.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+            override fun onFailure(
+                request: PutObjectRequest?,
+                clientExcepion: ClientException?,
+                serviceException: ServiceException?
+            ) {
+            }
+
+            // block is invoked only on success, with the local path and the public URL built from
+            // the object key.
+            override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
+                block.invoke(
+                    filePath,
+                    "https://media.oss.example/" + request?.objectKey
+                )
+                "https://media.oss.example/" + request?.objectKey
+            }
+        })
+    }
+}
