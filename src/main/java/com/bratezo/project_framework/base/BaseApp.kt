@@ -19,6 +19,12 @@ open class BaseApp : Application() {
          * Set in onCreate. Reading it earlier throws UninitializedPropertyAccessException.
          */
         lateinit var app: Context
+
+        // the names that callers reach the same context by
+        @JvmStatic fun getContext(): Context = app
+        @JvmStatic fun get(): Context = app
+        @JvmStatic fun getInstance(): Context = app
+        @JvmStatic fun appContext(): Context = app
     }
 
 }

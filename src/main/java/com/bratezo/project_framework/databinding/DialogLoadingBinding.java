@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.project_framework.R;
 import com.noober.background.view.BLLinearLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of dialog_loading, looked up once at bind time.
@@ -65,13 +65,13 @@ public final class DialogLoadingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_load;
-      ImageFilterView imgLoad = (ImageFilterView) ViewFinder.findView(rootView, id);
+      ImageFilterView imgLoad = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (imgLoad == null) {
         break missingId;
       }
 
       id = R.id.tv_load;
-      TextView tvLoad = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvLoad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoad == null) {
         break missingId;
       }

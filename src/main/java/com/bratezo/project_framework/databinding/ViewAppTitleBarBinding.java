@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.project_framework.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_app_title_bar whose root is the parent passed in, not a view of its own, so
@@ -81,37 +81,37 @@ public final class ViewAppTitleBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_app_title_bar_finish;
-      ImageView imgAppTitleBarFinish = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgAppTitleBarFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAppTitleBarFinish == null) {
         break missingId;
       }
 
       id = R.id.img_app_title_bar_function;
-      ImageView imgAppTitleBarFunction = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgAppTitleBarFunction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAppTitleBarFunction == null) {
         break missingId;
       }
 
       id = R.id.rl_app_title_bar_function;
-      RelativeLayout rlAppTitleBarFunction = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout rlAppTitleBarFunction = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAppTitleBarFunction == null) {
         break missingId;
       }
 
       id = R.id.tv_app_title_bar_function;
-      TextView tvAppTitleBarFunction = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvAppTitleBarFunction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppTitleBarFunction == null) {
         break missingId;
       }
 
       id = R.id.tv_app_title_bar_title;
-      TextView tvAppTitleBarTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvAppTitleBarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppTitleBarTitle == null) {
         break missingId;
       }
 
       id = R.id.v_bar;
-      View vBar = ViewFinder.findView(rootView, id);
+      View vBar = ViewBindings.findChildViewById(rootView, id);
       if (vBar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.project_framework.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_load_more: a FrameLayout holding separate complete, end, fail and loading
@@ -91,19 +91,19 @@ public final class ViewLoadMoreBinding implements ViewBinding {
     // naming that child, so only one missing ID is ever reported even if several are absent.
     missingId: {
       id = R.id.load_more_load_complete_view;
-      FrameLayout loadMoreLoadCompleteView = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout loadMoreLoadCompleteView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadCompleteView == null) {
         break missingId;
       }
 
       id = R.id.load_more_load_end_view;
-      FrameLayout loadMoreLoadEndView = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout loadMoreLoadEndView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadEndView == null) {
         break missingId;
       }
 
       id = R.id.load_more_load_fail_view;
-      FrameLayout loadMoreLoadFailView = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout loadMoreLoadFailView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadFailView == null) {
         break missingId;
       }
@@ -111,25 +111,25 @@ public final class ViewLoadMoreBinding implements ViewBinding {
       id = R.id.load_more_loading_view;
       // Unlike the three state views above, the loading view is a LinearLayout; the cast throws if
       // the layout gives it another type.
-      LinearLayout loadMoreLoadingView = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout loadMoreLoadingView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadingView == null) {
         break missingId;
       }
 
       id = R.id.loading_progress;
-      ProgressBar loadingProgress = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
       id = R.id.loading_text;
-      TextView loadingText = (TextView) ViewFinder.findView(rootView, id);
+      TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }
 
       id = R.id.tv_promdp;
-      TextView tvPromdp = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvPromdp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromdp == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import com.bratezo.project_framework.base.dialog.BaseBindingDialogFragment
 import com.bratezo.project_framework.databinding.DialogPermissionBinding
 import com.bratezo.project_framework.enum_.PermissionEnum
 import com.bratezo.project_framework.utils.dpToPxInt
-import com.bratezo.project_framework.utils.setThrottledClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.setupVerticalLinearRecyclerNoVerticalScroll
 import app.holder.BaseViewHolder
 
@@ -57,7 +57,7 @@ class PermissionDialog : BaseBindingDialogFragment<DialogPermissionBinding>() {
     override fun onClick() {
         bind?.apply {
             // The click is throttled so that repeated taps do not run dismiss() again.
-            tvEnsure?.setThrottledClick {
+            tvEnsure?.setOnThrottledClickListener {
                 dismiss()
             }
         }
@@ -96,7 +96,7 @@ class PermissionDialog : BaseBindingDialogFragment<DialogPermissionBinding>() {
                     Manifest.permission.READ_MEDIA_IMAGES -> "存储权限"
                     else -> "未知"
                 }
-                holder.setText(R.id.tv_title, permission)
+                holder.setText2(R.id.tv_title, permission)
                 // The text is a permission heading followed by a purpose that depends on
                 // permissionEnum. A pairing that is not listed appends the fallback, so CAMERA
                 // with TELL_SALE gives "需要相机权限\n未知".
@@ -161,8 +161,8 @@ class PermissionDialog : BaseBindingDialogFragment<DialogPermissionBinding>() {
 
                     else -> "未知"
                 }
-                holder.setText(R.id.tv_content, description)
-                holder.setImageResource(
+                holder.setText2(R.id.tv_content, description)
+                holder.setImageResource2(
                     R.id.iv_cover, when (it) {
                         "camera" -> R.drawable.ic_permission_camera
                         "read" -> R.drawable.ic_permission_read

@@ -16,7 +16,7 @@ import android.widget.TextView
 import app.theme.ThemeConfig
 import com.bratezo.project_framework.R
 import com.bratezo.project_framework.utils.setGone
-import com.bratezo.project_framework.utils.setOnClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 
 /**
  * 带选择的提示框
@@ -160,13 +160,13 @@ class SelectHintDialog(context: Context) : Dialog(context, R.style.dialog_light_
         tv_confirm?.setTextColor(context.getColor(ThemeConfig.emptyTextColor))
 
         // The cancel callback runs before dismiss, so it fires before the dismiss callback.
-        tv_cancel?.setOnClick {
+        tv_cancel?.setOnThrottledClickListener {
             cancelCallback?.invoke()
             dismiss()
         }
 
         // With the cancelable flag false, confirm runs its callback but leaves the dialog open.
-        tv_confirm?.setOnClick {
+        tv_confirm?.setOnThrottledClickListener {
             confirmCallback?.invoke()
             if (cancelable) {
                 dismiss()

@@ -1,8 +1,8 @@
 package com.bratezo.project_framework.net
 
 import com.blankj.utilcode.util.DeviceUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.SPUtils
 import com.bratezo.project_framework.utils.getSpString
 import config.ApiConfig
 import converter.ConverterFactoryHolder
@@ -71,13 +71,13 @@ object ApiClient {
      */
     private fun addRequestHeaders(chain: Interceptor.Chain): Response {
         val request = chain.request()
-            "user".getSpString("user_token")
+            getSpString("user", "user_token")
         // header() replaces any same-named header set by the service method.
         val newRequest = request.newBuilder()
             .header("OperateType", "012003")
             .header("DeviceID", DeviceUtils.getUniqueDeviceId())
-            .header("Authorization","user".getSpString("user_token"))
-            .header("OperateClient", "${DeviceUtils.d()};${DeviceUtils.e()};${d_2.e()}")
+            .header("Authorization",getSpString("user", "user_token"))
+            .header("OperateClient", "${DeviceUtils.getModel()};${DeviceUtils.getSDKVersionName()};${AppUtils.getAppVersionName()}")
             .url(request.url)
             .build()
         val response = chain.proceed(newRequest)
@@ -96,7 +96,7 @@ object ApiClient {
         // earlier token.
         val token = response.header("Authorization")
         if (token != null) {
-            z_2.e("user").q("user_token", token)
+            SPUtils.getInstance("user").put("user_token", token)
         }
         return response
     }

@@ -1,6 +1,6 @@
 package com.bratezo.project_framework.net
 
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SPUtils
 import com.bratezo.project_framework.entity.BaseResponse
 import com.bratezo.project_framework.entity.EventBean
 import com.bratezo.project_framework.entity.ListResponse
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
-import se.c_2
+import org.greenrobot.eventbus.EventBus
 import app.theme.ThemeConfig
 import app.viewmodel.PagingViewModel
 
@@ -75,19 +75,19 @@ suspend fun <T> PagingViewModel.launchFlow(
                     data = it.data
                 }
                 "201" -> {
-                    // For 201, this calls z_2.e("user").a(), posts EventBean(-1) and returns null,
+                    // For 201, this calls SPUtils.getInstance("user").clear(), posts EventBean(-1) and returns null,
                     // even when isHideLoading is false.
                     loadCallback?.invoke(false)
-                    z_2.e("user").a()
-                    c_2.c()
-                        .k(EventBean(-1))
+                    SPUtils.getInstance("user").clear()
+                    EventBus.getDefault()
+                        .post(EventBean(-1))
                     data = null
                     return@collect
                 }
                 "502" -> {
                     loadCallback?.invoke(false)
-                    c_2.c()
-                        .k(EventBean(502, message))
+                    EventBus.getDefault()
+                        .post(EventBean(502, message))
                     if (isShowError)
                         errorCallback?.invoke(true)
                     data = null
@@ -157,9 +157,9 @@ suspend fun <T> PagingViewModel.launchListFlow(
                     return@collect
                 }
                 "201" -> {
-                    z_2.e("user").a()
-                    c_2.c()
-                        .k(EventBean(-1))
+                    SPUtils.getInstance("user").clear()
+                    EventBus.getDefault()
+                        .post(EventBean(-1))
                     data = null
                     return@collect
                 }
@@ -208,16 +208,16 @@ suspend fun PagingViewModel.launchNullFlow(
                 }
                 "201" -> {
                     loadCallback?.invoke(false)
-                    z_2.e("user").a()
-                    c_2.c()
-                        .k(EventBean(-1))
+                    SPUtils.getInstance("user").clear()
+                    EventBus.getDefault()
+                        .post(EventBean(-1))
                     data = null
                     return@collect
                 }
                 "502" -> {
                     loadCallback?.invoke(false)
-                    c_2.c()
-                        .k(EventBean(502, message))
+                    EventBus.getDefault()
+                        .post(EventBean(502, message))
                     data = null
                 }
                 else -> {
@@ -282,9 +282,9 @@ suspend fun <T> PagingViewModel.launchPageFlow(
                 data = it.data?.data ?: data
                 return@collect
             } else if (code == "201") {
-                z_2.e("user").a()
-                c_2.c()
-                    .k(EventBean(-1))
+                SPUtils.getInstance("user").clear()
+                EventBus.getDefault()
+                    .post(EventBean(-1))
                 data = null
                 return@collect
             } else {

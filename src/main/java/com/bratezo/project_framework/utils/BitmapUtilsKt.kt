@@ -16,7 +16,7 @@ fun Bitmap.scaleBitmap(targetSize: Int): Bitmap {
 
     val matrix = Matrix()
     // One ratio for both axes keeps the aspect ratio.
-    val scaleRatio = ae.m.b(nTmpSize / width, nTmpSize / height).toFloat()
+    val scaleRatio = minOf(nTmpSize / width, nTmpSize / height).toFloat()
     matrix.postScale(scaleRatio, scaleRatio)
     return Bitmap.createBitmap(this, 0, 0, width, height, matrix, true)
 }

@@ -3,8 +3,8 @@ package com.bratezo.project_framework.utils
 import android.os.Environment
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -26,7 +26,7 @@ class DownLoadFileUtil private constructor() {
         val downloadDirectory =
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath
         val sdCardPath = downloadDirectory + File.separator + "样例应用"
-        r_2.r(tag, "getSDCardPath:$sdCardPath")
+        LogUtils.dTag(tag, "getSDCardPath:$sdCardPath")
         return sdCardPath
     }
 
@@ -69,7 +69,7 @@ class DownLoadFileUtil private constructor() {
                 override fun onResponse(call: Call, response: Response) {
                     // The saved name is fileName followed by the last URL segment, including any
                     // query, so "a" with ".../clip.mp4" becomes "aclip.mp4".
-                    writeResponseToFile(response.body(),"" , fileName + response.request().url().toString().split("/").last(),
+                    writeResponseToFile(response.body!!,"" , fileName + response.request.url.toString().split("/").last(),
                         createDownloadListener(null, { loadEnd() }, { loadEnd() })
                     )
                 }
@@ -110,7 +110,7 @@ class DownLoadFileUtil private constructor() {
             }
             outputStream.flush()
             listener.onDownloadSuccess(filePath, File(filePath, md5FileNameString))
-            l_2.e(outFile)
+            FileUtils.notifySystemToScan(outFile)
         } catch (e: Exception) {
             listener.onDownloadFailed()
             e.message!!
@@ -131,10 +131,10 @@ class DownLoadFileUtil private constructor() {
             activityRef.get()?.runOnUiThread {
                 downLoadSuccess()
                 clickFile?.let {
-                    activityRef.get()?.showActionDialog(
-                        title = "文件已下载到Download/样例应用",
-                        positiveBtnText = "打开文件",
-                        right = {
+                    activityRef.get()?.showConfirmCancelDialog(
+                        content = "文件已下载到Download/样例应用",
+                        confirm = "打开文件",
+                        confirmCallback = {
                             clickFile(path,file)
                         }
                     )

@@ -12,8 +12,8 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.bratezo.project_framework.base.BaseApp
 import com.bratezo.project_framework.entity.ALiYunOSSBean
 import com.bratezo.project_framework.net.ApiClient
-import hf.o_2
-import hf.y_2
+import retrofit2.http.POST
+import retrofit2.http.Url
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -42,8 +42,8 @@ class OssUploader {
     }
 
     interface OssCredentialService {
-        @o_2
-        fun getCredentials(@y_2 url: String): Call<ALiYunOSSBean>
+        @POST
+        fun getCredentials(@Url url: String): Call<ALiYunOSSBean>
     }
 
     /**

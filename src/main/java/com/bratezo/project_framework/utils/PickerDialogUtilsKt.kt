@@ -15,10 +15,10 @@ import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import e5.a_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import engine.GlideEngine
-import if_.e_2
-import if_.h_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 import java.util.Calendar
 import java.util.Date
 
@@ -111,25 +111,25 @@ private fun compressFiles(
     listener: OnKeyValueResultCallbackListener?
 ) {
     if (isImage) {
-        e_2.j(context).q(list)
-            .l(512)
-            .r(object : h_2 {
-                override fun a() {}
+        Luban.with(context).load(list)
+            .ignoreBy(512)
+            .setCompressListener(object : OnNewCompressListener {
+                override fun onStart() {}
 
-                override fun b(key: String?, throwable: Throwable?) {
+                override fun onError(key: String?, throwable: Throwable?) {
                     "压缩失败：${throwable?.message}"
                 }
 
                 // Each compressed file is reported under its key with its absolute path. A null
                 // file reports a null path.
-                override fun c(key: String?, file: java.io.File?) {
+                override fun onSuccess(key: String?, file: java.io.File?) {
                     if (listener != null) {
                         listener.onCallback(key, file?.absolutePath)
                        ( "压缩成功：${file?.let { formatFileSize(it.length())}}")
                     }
                 }
 
-            }).m()
+            }).launch()
     }
 }
 
@@ -140,23 +140,23 @@ private fun compressFilesWithListener(
     listener: OnKeyValueResultCallbackListener?
 ) {
     if (isImage) {
-        e_2.j(context).q(list)
-            .l(512)
-            .r(object : h_2 {
-                override fun a() {}
+        Luban.with(context).load(list)
+            .ignoreBy(512)
+            .setCompressListener(object : OnNewCompressListener {
+                override fun onStart() {}
 
-                override fun b(key: String?, throwable: Throwable?) {
+                override fun onError(key: String?, throwable: Throwable?) {
              "压缩失败：${throwable?.message}"
                 }
 
-                override fun c(key: String?, file: java.io.File?) {
+                override fun onSuccess(key: String?, file: java.io.File?) {
                     if (listener != null) {
                         listener.onCallback(key, file?.absolutePath)
                        ( "压缩成功：${file?.let { formatFileSize(it.length())}}")
                     }
                 }
 
-            }).m()
+            }).launch()
     }
 }
 
@@ -172,24 +172,24 @@ fun Context.showTimePicker(
     selectTime: Calendar = Calendar.getInstance(),
     callback: (Date) -> Unit
 ) {
-    val builder = a_2(this) { date, view -> notifyTimeSelected(callback, date, view) }
-        .b(true)
-        .g(2.5f)
-        .f(WheelView.DividerType.WRAP)
-        .d(-0xcccccd)
-        .i(-0xd66b89)
-        .j(type)
-        .c(true)
-    // The range must be set before build via a(); changing the builder afterwards has no effect on
+    val builder = TimePickerBuilder(this) { date, view -> notifyTimeSelected(callback, date, view) }
+        .isCyclic(true)
+        .setLineSpacingMultiplier(2.5f)
+        .setDividerType(WheelView.DividerType.WRAP)
+        .setTextColorCenter(-0xcccccd)
+        .setSubmitColor(-0xd66b89)
+        .setType(type)
+        .isDialog(true)
+    // The range must be set before build(); changing the builder afterwards has no effect on
     // the pickerView already created.
     if (useRange) {
-        builder.h(startTime, endTime)
-        builder.e(selectTime)
+        builder.setRangDate(startTime, endTime)
+        builder.setDate(selectTime)
     }
-    val pickerView = builder.a()
+    val pickerView = builder.build()
 
-    val dialog = pickerView.j()
-    val view = pickerView.k()
+    val dialog = pickerView.dialog
+    val view = pickerView.dialogContainerLayout
     // Full width, bottom gravity and zero side margins make the picker span the screen edge to
     // edge at the bottom.
     view.layoutParams = FrameLayout.LayoutParams(
@@ -205,7 +205,7 @@ fun Context.showTimePicker(
         setWindowAnimations(R.style.picker_view_slide_anim)
         setGravity(Gravity.BOTTOM)
     }
-    pickerView.v()
+    pickerView.show()
 }
 
 /**

@@ -9,8 +9,8 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.Gravity
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.t_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.NumberUtils
+import com.blankj.utilcode.util.SPUtils
 import com.bratezo.project_framework.entity.EventBean
 import com.google.gson.Gson
 import java.math.BigDecimal
@@ -24,10 +24,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.n0_2
+import kotlinx.coroutines.Dispatchers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import com.blankj.utilcode.util.ConvertUtils
+import org.greenrobot.eventbus.EventBus
 
 //把String类型安全转为int整形
 fun String.parseIntOrZero(): Int {
@@ -41,12 +43,19 @@ fun String.parseIntOrZero(): Int {
 }
 //通过一个浮点数计算dp的值
 fun dpToPx(dp: Double): Int {
-    return com.blankj.utilcode.util.h_2.c(dp.toFloat())
+    return ConvertUtils.dp2px(dp.toFloat())
 }
 //通过一个整数值计算dp
 fun dpToPxInt(dp: Int): Int {
-    return com.blankj.utilcode.util.h_2.c(dp.toFloat())
+    return ConvertUtils.dp2px(dp.toFloat())
 }
+
+// the same two, called on the number
+@JvmName("intDpToPx")
+fun Int.dpToPx(): Int = dpToPx(toDouble())
+
+@JvmName("intDpToPxInt")
+fun Int.dpToPxInt(): Int = dpToPxInt(this)
 //显示Toast信息并且关闭页面
 fun Activity.showToastAndFinish(any: Any) {
     any.showToast()
@@ -79,15 +88,15 @@ fun formatFileSize(size: Long): String {
 
 // 获取SP中的布尔值
 fun getSpBoolean(spName: String, key: String): Boolean {
-    return z_2.e(spName).c(key)
+    return SPUtils.getInstance(spName).getBoolean(key)
 }
 // 获取SP中的长整型值
 fun getSpLong(spName: String, key: String): Long {
-    return z_2.e(spName).g(key, 0L)
+    return SPUtils.getInstance(spName).getLong(key, 0L)
 }
 // 获取SP中的字符串值
 fun getSpString(spName: String, key: String): String {
-    return z_2.e(spName).h(key)
+    return SPUtils.getInstance(spName).getString(key)
 }
 
 /**
@@ -137,11 +146,11 @@ fun String.removeTrailingZeros(): String {
 fun Any.formatDecimal(decimalPlaces: Int = 2): String {
     return try {
         val value = this.toString().toDouble()
-        val result = t_2.a(value, decimalPlaces)
+        val result = NumberUtils.format(value, decimalPlaces)
         BigDecimal(result).toPlainString()
     } catch (e: Exception) {
         // Text that cannot be parsed is formatted as zero instead of failing.
-        BigDecimal(t_2.a(0.00, decimalPlaces)).toPlainString()
+        BigDecimal(NumberUtils.format(0.00, decimalPlaces)).toPlainString()
     }
 }
 
@@ -168,7 +177,7 @@ private fun createCountDownFlow(
             delay(1000L) // Pause for 1 second before emitting the next value
             timeLeft--
         }
-    }.flowOn(n0_2.c())
+    }.flowOn(Dispatchers.Main)
         .onStart {
             onStart?.invoke()// Execute onStart lambda if it's not null
         }
@@ -215,11 +224,15 @@ fun countDownCoroutines(
 
 // 以Toast显示对象的字符串内容
 fun Any.showToast() {
-    ToastUtils.o().r("dark").s(Color.WHITE)
-        .t(com.blankj.utilcode.util.h_2.c(20f))
-        .q(Gravity.CENTER, 0, 0)
-        .x(this.toString())
+    ToastUtils.make().setMode("dark").setTextColor(Color.WHITE)
+        .setTextSize(ConvertUtils.dp2px(20f))
+        .setGravity(Gravity.CENTER, 0, 0)
+        .show(this.toString())
 }
+
+// the same, with the text as its argument
+@JvmName("showToastOf")
+fun showToast(any: Any) = any.showToast()
 
 fun Any.toJsonRequestBody(): RequestBody {
     val json = Gson().toJson(this)
@@ -233,8 +246,12 @@ fun Any.toJsonRequestBody(): RequestBody {
  */
 fun Int.postEvent(data: Any? = 0) {
     // data defaults to 0 when the event needs no payload.
-    se.c_2.c().k(EventBean(this, data))
+    EventBus.getDefault().post(EventBean(this, data))
 }
+
+// the same, with the code as its first argument
+@JvmName("postEventOf")
+fun postEvent(code: Int, data: Any? = 0) = code.postEvent(data)
 
 /**
  * 将值存入SP中
@@ -246,11 +263,11 @@ fun putSpValue(sp: String?, key: String, value: Any) {
     // Only these five types are stored. A value of any other type, such as Double, is dropped
     // silently.
     when (value) {
-        is Int -> z_2.e(sp).m(key, value)
-        is Long -> z_2.e(sp).o(key, value)
-        is Float -> z_2.e(sp).k(key, value)
-        is String -> z_2.e(sp).q(key, value)
-        is Boolean -> z_2.e(sp).s(key, value)
+        is Int -> SPUtils.getInstance(sp).put(key, value)
+        is Long -> SPUtils.getInstance(sp).put(key, value)
+        is Float -> SPUtils.getInstance(sp).put(key, value)
+        is String -> SPUtils.getInstance(sp).put(key, value)
+        is Boolean -> SPUtils.getInstance(sp).put(key, value)
     }
 }
 /**

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -74,10 +74,10 @@ fun RecyclerView.setupFlexboxRecycler(ada: Any) {
     setNestedScrollingEnabled(false)
     adapter = if (ada is BaseQuickAdapter<*, *>) ada else ada as ConcatAdapter
     layoutManager = FlexboxLayoutManager(context).apply {
-        T(1)
-        R(4)
-        S(0)
-        U(0)
+        flexWrap = 1
+        alignItems = 4
+        flexDirection = 0
+        justifyContent = 0
     }
 }
 
@@ -87,10 +87,10 @@ fun RecyclerView.setupFlexboxRecyclerNoVerticalScroll(ada: Any) {
     layoutManager = object : com.google.android.flexbox.FlexboxLayoutManager(context) {
         override fun canScrollVertically(): Boolean = false
     }.apply {
-        T(1)
-        R(4)
-        S(0)
-        U(0)
+        flexWrap = 1
+        alignItems = 4
+        flexDirection = 0
+        justifyContent = 0
     }
 }
 
@@ -307,7 +307,7 @@ fun View.animateRotation(rotation: Float = 0f, duration: Long = 200) {
 }
 
 fun View.setOnDebouncedClickListener(block: (View) -> Unit) {
-    com.blankj.utilcode.util.f_2.b(this, 1500L) {
+    com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(this, 1500L) {
         block(it)
     }
 }
@@ -316,7 +316,7 @@ fun View.setOnThrottledClickListener(
     throttleTime: Int = 100,
     block: () -> Unit
 ) {
-    com.blankj.utilcode.util.f_2.d(this, throttleTime)
+    com.blankj.utilcode.util.ClickUtils.expandClickArea(this, throttleTime)
     // This replaces any click listener already on the view.
     setOnClickListener { block() }
 }
@@ -375,7 +375,7 @@ fun createStyledDrawable(
     // A stroke is added only when strokeColor is given. strokeWidth alone has no effect, and it
     // defaults to 0.5f.
     if (strokeColor != null) {
-        drawable.setStroke(b0_2.a(strokeWidth ?: 0.5f), strokeColor)
+        drawable.setStroke(SizeUtils.dp2px(strokeWidth ?: 0.5f), strokeColor)
     }
     if (topLeftRadius != null) {
         val topLeft = topLeftRadius.dpToPx().toFloat()

@@ -11,8 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.bratezo.project_framework.R
-import com.bratezo.project_framework.utils.invokeThrottledClick
-import com.bratezo.project_framework.utils.setClickListener
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.setGone
 import app.theme.ThemeConfig
 
@@ -35,10 +34,10 @@ class AppTitleBarView(context: Context, attr: AttributeSet) : Toolbar(context, a
     var mBackgroundColor: Int = Color.WHITE
 
     //标题栏标题颜色
-    var mTitleColor: Int = ThemeConfig.getPrimaryColor()
+    var mTitleColor: Int = ThemeConfig.primaryColor
 
     //标题栏功能文字颜色
-    var mFunctionColor: Int = ThemeConfig.getSecondaryColor()
+    var mFunctionColor: Int = ThemeConfig.secondaryColor
 
 
     //占位View
@@ -105,12 +104,12 @@ class AppTitleBarView(context: Context, attr: AttributeSet) : Toolbar(context, a
             //标题颜色
             mTitleColor = getColor(
                 R.styleable.AppTitleBarView_app_title_bar_view_title_color,
-                context.getColor(mTitleColor)
+                mTitleColor
             )
             //功能文字颜色
             mFunctionColor = getColor(
                 R.styleable.AppTitleBarView_app_title_bar_view_function_color,
-                context.getColor(mFunctionColor)
+                mFunctionColor
             )
 
             //隐藏结束按钮
@@ -125,7 +124,7 @@ class AppTitleBarView(context: Context, attr: AttributeSet) : Toolbar(context, a
             mFinishImage?.setImageResource(
                 getResourceId(
                     R.styleable.AppTitleBarView_app_title_bar_view_finish,
-                    ThemeConfig.getEmptyImage()
+                    ThemeConfig.emptyImage
                 )
             )
 
@@ -157,7 +156,7 @@ class AppTitleBarView(context: Context, attr: AttributeSet) : Toolbar(context, a
             //标题颜色
             mTitleView?.setTextColor(Color.TRANSPARENT)
             //结束视图
-            mFinishImage?.setImageResource(ThemeConfig.getErrorImage())
+            mFinishImage?.setImageResource(ThemeConfig.errorImage)
         }
 
         //标题颜色
@@ -189,7 +188,7 @@ class AppTitleBarView(context: Context, attr: AttributeSet) : Toolbar(context, a
         mFinishImage?.apply {
             // The cast requires the view's context to be an Activity; any other context throws
             // here.
-            invokeThrottledClick {
+            setOnThrottledClickListener {
                 (this@AppTitleBarView.context as Activity).finish()
             }
         }
@@ -220,13 +219,13 @@ class AppTitleBarView(context: Context, attr: AttributeSet) : Toolbar(context, a
         mFinishImage?.setGone(!isShow)
     }
 
-    fun setFinishImg(resource: Int = ThemeConfig.getEmptyImage()) {
+    fun setFinishImg(resource: Int = ThemeConfig.emptyImage) {
         mFinishImage?.setImageResource(resource)
     }
 
     fun setFinishClick(block: () -> Unit) {
         mFinishImage?.apply {
-            invokeThrottledClick {
+            setOnThrottledClickListener {
                 block.invoke()
             }
         }
@@ -258,7 +257,7 @@ class AppTitleBarView(context: Context, attr: AttributeSet) : Toolbar(context, a
      */
     fun setFunctionClick(block: () -> Unit) {
         findViewById<RelativeLayout>(R.id.rl_app_title_bar_function)?.apply {
-            setClickListener {
+            setOnThrottledClickListener {
                 block.invoke()
             }
         }
@@ -273,7 +272,7 @@ class AppTitleBarView(context: Context, attr: AttributeSet) : Toolbar(context, a
         if (scrollY == 0) {
             setBackgroundColor(Color.TRANSPARENT)
             mTitleView?.setTextColor(Color.TRANSPARENT)
-            mFinishImage?.setImageResource(ThemeConfig.getErrorImage())
+            mFinishImage?.setImageResource(ThemeConfig.errorImage)
         } else {
             val isShowTitle = scrollY >= dp880
             // Used only while scrollY < dp880, so for positive scroll it stays below 255.
@@ -289,9 +288,9 @@ class AppTitleBarView(context: Context, attr: AttributeSet) : Toolbar(context, a
             //结束视图
             mFinishImage?.setImageResource(
                 if (scrollY >= (dp880 / 2))
-                    ThemeConfig.getEmptyImage()
+                    ThemeConfig.emptyImage
                 else
-                    ThemeConfig.getErrorImage()
+                    ThemeConfig.errorImage
             )
 
             //标题颜色

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.theme.ThemeConfig
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.PermissionUtils
 import com.bratezo.project_framework.R
 import com.bratezo.project_framework.dialog.PermissionDialog
 import com.bratezo.project_framework.dialog.loading.LoadingDialog
@@ -26,9 +26,9 @@ import com.bratezo.project_framework.utils.showConfirmCancelDialog
 import com.bratezo.project_framework.widget.AppLoadingView
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
-import eventbus.EventBusRegister
-import rc.b_2
-import se.c_2
+import eventbus.BindEventBus
+import com.tbruyelle.rxpermissions3.RxPermissions
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shared base for screens: bar styling, permission flow, loading dialog, back-key handling and
@@ -171,9 +171,9 @@ abstract class BaseCommonAct : AppCompatActivity() {
         if (permissionCallback != null) {
             this.permissionCallback = permissionCallback
         }
-        // When u_2.e returns true the explanatory PermissionDialog is skipped and the check runs
+        // When the permission is already granted the explanatory PermissionDialog is skipped and the check runs
         // at once.
-        if (u_2.e(permissionName)) {
+        if (PermissionUtils.isGranted(permissionName)) {
             checkPermissionShow(permissionName, this@BaseCommonAct, isJump, permissionEnum)
         } else {
             PermissionDialog().setPermissionEnum(permissionEnum)
@@ -203,15 +203,15 @@ abstract class BaseCommonAct : AppCompatActivity() {
             Manifest.permission.WRITE_EXTERNAL_STORAGE -> "读写"
             else -> ""
         } + "权限才能使用"
-        b_2(activity)
-            .n(permission)
-            .q {
-                // Only this branch reports true. When it.c is true, "开启" re-runs the whole check
+        RxPermissions(activity)
+            .requestEach(permission)
+            .subscribe {
+                // Only this branch reports true. When a rationale should show, "开启" re-runs the whole check
                 // with isJump at its default of true.
-                if (it.b) {
+                if (it.granted) {
                     activity.permissionCallback?.invoke(true)
-                } else if (it.c) {
-                    showConfirmCancelDialog(activity, title, "取消", "开启", {
+                } else if (it.shouldShowRequestPermissionRationale) {
+                    activity.showConfirmCancelDialog(title, "取消", "开启", {
                         activity.permissionCallback?.invoke(false)
                     }) {
                         activity.checkPermission(permissionEnum, permission)
@@ -219,7 +219,7 @@ abstract class BaseCommonAct : AppCompatActivity() {
                 } else {
                     // With isJump false and neither flag set, no callback fires at all.
                     if (isJump) {
-                        showConfirmCancelDialog(activity, title, "取消", "开启", {
+                        activity.showConfirmCancelDialog(title, "取消", "开启", {
                             activity.permissionCallback?.invoke(false)
                         }) {
                             val intent =
@@ -284,8 +284,8 @@ abstract class BaseCommonAct : AppCompatActivity() {
      */
     fun initBase() {
         // Same annotation check as in release, keeping the o and q calls paired.
-        if (javaClass.isAnnotationPresent(EventBusRegister::class.java)) {
-            c_2.c().o(this)
+        if (javaClass.isAnnotationPresent(BindEventBus::class.java)) {
+            EventBus.getDefault().register(this)
         }
         // Must run after setContentView; otherwise every lookup here returns null.
         findViewById<RecyclerView>(R.id.rv_list)?.let {
@@ -425,8 +425,8 @@ abstract class BaseCommonAct : AppCompatActivity() {
     fun release() {
         // 如果 loadingDialog 显示时直接退出，会导致 view 泄露
         hideLoadingDialog()
-        if (javaClass.isAnnotationPresent(EventBusRegister::class.java)) {
-            c_2.c().q(this)
+        if (javaClass.isAnnotationPresent(BindEventBus::class.java)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 }

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewbinding.ViewBinding
-import app.adapter.LoadMoreLoader
-import app.loadmore.LoadMoreModule
-import app.loadstate.LoadStatus
+import adapters.LoadMoreLoader
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.loadState.LoadState
 import app.viewmodel.PagingViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.QuickAdapterHelper
@@ -48,9 +48,9 @@ abstract class BaseMVVMAct<VM : PagingViewModel, Binding> : BaseCommonAct() {
     open fun getSpanCount(): Int = 1
 
     private fun refresh() {
-        hideKeyboard(this)
+        this.hideKeyboard()
         // The page is reset before requesting, so the reload starts at page 1.
-        viewModel.setPage(1)
+        viewModel.page = 1
         requestData()
         refreshCallBack()
     }
@@ -61,20 +61,20 @@ abstract class BaseMVVMAct<VM : PagingViewModel, Binding> : BaseCommonAct() {
     fun autoRefresh() {
         refresh()
         showLoadingDialog()
-        getRvList()?.scrollToPosition(0)
+        rvList?.scrollToPosition(0)
     }
 
     fun loadMoreComplete() {
         // helper is initialised only when getAdapter() returned an adapter in onCreate, so it must
         // keep returning the same kind of result.
         if (getAdapter() != null) {
-            helper.trailingLoadState = LoadStatus.LoadMoreState(false)
+            helper.trailingLoadState = LoadState.NotLoading(false)
         }
     }
 
     fun loadMoreEnd() {
         if (getAdapter() != null) {
-            helper.trailingLoadState = LoadStatus.LoadMoreState(true)
+            helper.trailingLoadState = LoadState.NotLoading(true)
         }
     }
 
@@ -88,26 +88,26 @@ abstract class BaseMVVMAct<VM : PagingViewModel, Binding> : BaseCommonAct() {
         // Binding must be a ViewBinding, or this cast throws.
         setContentView((bind as ViewBinding).root)
         initBase()
-        getRefreshLayout()?.setOnRefreshListener { refresh() }
+        refreshLayout?.setOnRefreshListener { refresh() }
 
         val adapter = getAdapter()
         adapter?.let {
             val loadMoreAdapter = LoadMoreLoader().apply {
-                setLoadMoreListener(object : LoadMoreModule.LoadMoreListener {
-                    override fun canLoadMore(): Boolean {
+                setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener {
+                    override fun isAllowLoading(): Boolean {
                         // No further page loads while the refresh spinner shows, so load-more
                         // cannot race refresh() resetting the page to 1.
-                        return getRefreshLayout()?.isRefreshing != true
+                        return refreshLayout?.isRefreshing != true
                     }
 
-                    override fun onLoadMore() {
+                    override fun onLoad() {
                         // The page is advanced before requesting; onRetry keeps the page and
                         // repeats the failed request.
-                        viewModel.setPage(viewModel.getPage() + 1)
+                        viewModel.page = viewModel.page + 1
                         requestData()
                     }
 
-                    override fun onRetry() {
+                    override fun onFailRetry() {
                         requestData()
                     }
                 })
@@ -117,14 +117,14 @@ abstract class BaseMVVMAct<VM : PagingViewModel, Binding> : BaseCommonAct() {
                 .build()
             // Change animations are turned off so item updates do not flicker; itemAnimator must
             // be a SimpleItemAnimator.
-            getRvList()?.apply {
+            rvList?.apply {
                 (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                 // -1 gives a two-column staggered grid and 1 a vertical list. Any other value is
                 // the grid column count, and GridLayoutManager rejects values below 1.
                 layoutManager = when (getSpanCount()) {
                     -1 -> StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-                    1 -> NoBugLinearLayoutManager(this@BaseMVVMAct.getContext(), RecyclerView.VERTICAL, false)
-                    else ->  GridLayoutManager(this@BaseMVVMAct.getContext(),getSpanCount())
+                    1 -> NoBugLinearLayoutManager(this@BaseMVVMAct.context, RecyclerView.VERTICAL, false)
+                    else ->  GridLayoutManager(this@BaseMVVMAct.context,getSpanCount())
                 }
                 // The helper's wrapping adapter is attached so the load-more footer appears.
                 this.adapter = helper.adapter
@@ -132,10 +132,10 @@ abstract class BaseMVVMAct<VM : PagingViewModel, Binding> : BaseCommonAct() {
         }
 
         viewModel.emptyCallback {
-            if (it) getLoadingView()?.showEmpty()
+            if (it) loadingView?.showEmpty()
         }
         viewModel.errorCallback {
-            if (it) getLoadingView()?.showError()
+            if (it) loadingView?.showError()
         }
         viewModel.loadEndCallback {
             if (it) {
@@ -149,11 +149,11 @@ abstract class BaseMVVMAct<VM : PagingViewModel, Binding> : BaseCommonAct() {
                 showLoadingDialog()
             } else {
                 hideLoadingDialog()
-                if (getRefreshLayout()?.isRefreshing == true) getRefreshLayout()?.isRefreshing = false
+                if (refreshLayout?.isRefreshing == true) refreshLayout?.isRefreshing = false
             }
         }
-        getLoadingView()?.setReLoadClick {
-            getLoadingView()?.showLoading()
+        loadingView?.setOnReLoadClick {
+            loadingView?.showLoading()
             requestData()
         }
         requestData()

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewbinding.ViewBinding
-import app.adapter.LoadMoreLoader
-import app.loadmore.LoadMoreModule
-import app.loadstate.LoadStatus
+import adapters.LoadMoreLoader
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.loadState.LoadState
 import app.viewmodel.PagingViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.QuickAdapterHelper
@@ -53,9 +53,9 @@ abstract class BasePageMVVMAct<VM : PagingViewModel, Binding> : BaseCommonAct() 
     open fun getSpanCount(): Int = 1
 
     private fun refresh() {
-        hideKeyboard(this)
+        this.hideKeyboard()
         // Paging restarts at page 1, and a refresh reloads both the non-paged and the paged data.
-        viewModel.setPage(1)
+        viewModel.page = 1
         requestData()
         requestPage()
         refreshCallBack()
@@ -67,17 +67,17 @@ abstract class BasePageMVVMAct<VM : PagingViewModel, Binding> : BaseCommonAct() 
     fun autoRefresh() {
         refresh()
         showLoadingDialog()
-        getRvList()?.scrollToPosition(0)
+        rvList?.scrollToPosition(0)
     }
 
     fun loadMoreComplete() {
-        // helper is set only when getRvList() returns a list; otherwise this and loadMoreEnd
+        // helper is set only when rvList returns a list; otherwise this and loadMoreEnd
         // throw.
-        helper.trailingLoadState = LoadStatus.LoadMoreState(false)
+        helper.trailingLoadState = LoadState.NotLoading(false)
     }
 
     fun loadMoreEnd() {
-        helper.trailingLoadState = LoadStatus.LoadMoreState(true)
+        helper.trailingLoadState = LoadState.NotLoading(true)
     }
 
     /**
@@ -85,7 +85,7 @@ abstract class BasePageMVVMAct<VM : PagingViewModel, Binding> : BaseCommonAct() 
      */
     fun noLoadingRefresh() {
         refresh()
-        getRvList()?.scrollToPosition(0)
+        rvList?.scrollToPosition(0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,25 +97,25 @@ abstract class BasePageMVVMAct<VM : PagingViewModel, Binding> : BaseCommonAct() 
         bind = ViewBindingUtils.inflateWithGeneric(this, layoutInflater) as Binding
         setContentView((bind as ViewBinding).root)
         initBase()
-        getRefreshLayout()?.setOnRefreshListener { refresh() }
+        refreshLayout?.setOnRefreshListener { refresh() }
 
-        getRvList()?.run {
+        rvList?.run {
             val loadMoreAdapter = LoadMoreLoader().apply {
-                setLoadMoreListener(object : LoadMoreModule.LoadMoreListener {
-                    override fun canLoadMore(): Boolean {
+                setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener {
+                    override fun isAllowLoading(): Boolean {
                         // No further page loads while the refresh spinner shows, so load-more
                         // cannot race refresh() resetting the page to 1.
-                        return getRefreshLayout()?.isRefreshing != true
+                        return refreshLayout?.isRefreshing != true
                     }
 
-                    override fun onLoadMore() {
+                    override fun onLoad() {
                         // Only paged data is fetched for the next page; requestData() is not
                         // repeated on each scroll.
-                        viewModel.setPage(viewModel.getPage() + 1)
+                        viewModel.page = viewModel.page + 1
                         requestPage()
                     }
 
-                    override fun onRetry() {
+                    override fun onFailRetry() {
                         // The page is not advanced, so the failed page is requested again.
                         requestPage()
                     }
@@ -129,8 +129,8 @@ abstract class BasePageMVVMAct<VM : PagingViewModel, Binding> : BaseCommonAct() 
             // grid column count, which must be at least 1.
             layoutManager = when (getSpanCount()) {
                 -1 -> StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-                1 -> NoBugLinearLayoutManager(this@BasePageMVVMAct.getContext(), RecyclerView.VERTICAL, false)
-                else -> GridLayoutManager(this@BasePageMVVMAct.getContext(), getSpanCount())
+                1 -> NoBugLinearLayoutManager(this@BasePageMVVMAct.context, RecyclerView.VERTICAL, false)
+                else -> GridLayoutManager(this@BasePageMVVMAct.context, getSpanCount())
             }
             // The helper's wrapping adapter is attached so the load-more footer appears.
             adapter = helper.adapter
@@ -138,11 +138,11 @@ abstract class BasePageMVVMAct<VM : PagingViewModel, Binding> : BaseCommonAct() 
 
         viewModel.emptyCallback {
             if (it) {
-                getLoadingView()?.showEmpty()
+                loadingView?.showEmpty()
             }
         }
         viewModel.errorCallback {
-            if (it) getLoadingView()?.showError()
+            if (it) loadingView?.showError()
         }
         viewModel.loadEndCallback {
             if (it) {
@@ -157,11 +157,11 @@ abstract class BasePageMVVMAct<VM : PagingViewModel, Binding> : BaseCommonAct() 
             } else {
                 hideLoadingDialog()
                 // The refresh spinner is always cleared once loading ends.
-                getRefreshLayout()?.isRefreshing = false
+                refreshLayout?.isRefreshing = false
             }
         }
-        getLoadingView()?.setReLoadClick {
-            getLoadingView()?.showLoading()
+        loadingView?.setOnReLoadClick {
+            loadingView?.showLoading()
             requestData()
             requestPage()
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
-import app.adapter.TabFragmentAdapter
+import adapters.TabFragmentAdapter
 import com.bratezo.project_framework.R
 import com.bratezo.project_framework.utils.ViewBindingUtils
 import com.google.android.material.tabs.TabLayout

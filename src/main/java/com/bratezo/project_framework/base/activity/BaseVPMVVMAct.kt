@@ -27,7 +27,7 @@ abstract class BaseVPMVVMAct<VM : PagingViewModel, Binding> : BaseCommonAct() {
     private fun setTabTitle(tab: TabLayout.Tab, pos: Int) {
         // getTitles() needs at least as many entries as getFragments() has pages, or this indexes
         // out of range.
-        tab.s(getTitles()[pos])
+        tab.text = getTitles()[pos]
     }
 
     fun initViewPager() {
@@ -39,7 +39,7 @@ abstract class BaseVPMVVMAct<VM : PagingViewModel, Binding> : BaseCommonAct() {
             // ViewPager2 rejects 0, which 0 or 1 titles would produce.
             viewPager.offscreenPageLimit = (getTitles().size - 1).coerceAtLeast(1)
             viewPager.adapter = TabFragmentAdapter(this, getFragments())
-            TabLayoutMediator(tabLayout, viewPager, this::setTabTitle).a()
+            TabLayoutMediator(tabLayout, viewPager, this::setTabTitle).attach()
         }
     }
 
@@ -57,13 +57,13 @@ abstract class BaseVPMVVMAct<VM : PagingViewModel, Binding> : BaseCommonAct() {
 
         viewModel.emptyCallback {
             if (it) {
-                getLoadingView()?.showEmpty()
+                loadingView?.showEmpty()
             }
         }
 
         viewModel.errorCallback {
             if (it) {
-                getLoadingView()?.showError()
+                loadingView?.showError()
             }
         }
 
@@ -75,8 +75,8 @@ abstract class BaseVPMVVMAct<VM : PagingViewModel, Binding> : BaseCommonAct() {
             }
         }
 
-        getLoadingView()?.setOnRetryListener {
-            getLoadingView()?.showLoading()
+        loadingView?.setOnReLoadClick {
+            loadingView?.showLoading()
             requestData()
         }
 

@@ -12,7 +12,7 @@ class BundleResultCallback(
      * A null result or data, or no "bundle" extra, skips the callback. The result code is not
      * checked.
      */
-    override fun onActivityResult(result: ActivityResult?) {
+    override fun onActivityResult(result: ActivityResult) {
         result?.data?.getBundleExtra("bundle")?.let {
             callback.invoke(it)
         }

@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.theme.ThemeConfig
-import annotations.EventBusEnabled
+import eventbus.BindEventBus
 import com.bratezo.project_framework.R
 import com.bratezo.project_framework.dialog.loading.LoadingDialog
 import com.bratezo.project_framework.utils.setGone
 import com.bratezo.project_framework.widget.AppLoadingView
 import com.gyf.immersionbar.ImmersionBar
-import se.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 弹窗基类
@@ -123,8 +123,8 @@ abstract class BaseDialogFragment : DialogFragment() {
     fun initBase() {
         // Runs only for classes annotated with EventBusEnabled. release() repeats the same check
         // on destroy.
-        if(this::class.java.isAnnotationPresent(EventBusEnabled::class.java)){
-            c_2.c().o(this)
+        if(this::class.java.isAnnotationPresent(BindEventBus::class.java)){
+            EventBus.getDefault().register(this)
         }
         viewParent?.findViewById<RecyclerView>(R.id.rv_list)?.let {
             rvList = it
@@ -154,8 +154,8 @@ abstract class BaseDialogFragment : DialogFragment() {
     }
 
     fun release(){
-        if(this::class.java.isAnnotationPresent(EventBusEnabled::class.java)){
-            c_2.c().q(this)
+        if(this::class.java.isAnnotationPresent(BindEventBus::class.java)){
+            EventBus.getDefault().unregister(this)
         }
     }
     /**

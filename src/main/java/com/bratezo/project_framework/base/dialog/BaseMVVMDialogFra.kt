@@ -15,6 +15,9 @@ import com.bratezo.project_framework.utils.ViewBindingUtils
 import com.bratezo.project_framework.utils.hideKeyboard
 import java.lang.reflect.ParameterizedType
 import app.viewmodel.PagingViewModel
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 
 abstract class BaseMVVMDialogFra<VM : PagingViewModel, Binding> : BaseDialogFragment() {
 
@@ -22,7 +25,7 @@ abstract class BaseMVVMDialogFra<VM : PagingViewModel, Binding> : BaseDialogFrag
      * Assigned only when getAdapter() returns non-null. Any use must check getAdapter() first, as
      * loadMoreEnd and loadMoreComplete do, or it throws.
      */
-    lateinit var helper: com.chad.library.adapter.base.c_2
+    lateinit var helper: QuickAdapterHelper
     lateinit var viewModel: VM
     var bind: Binding? = null
 
@@ -33,7 +36,7 @@ abstract class BaseMVVMDialogFra<VM : PagingViewModel, Binding> : BaseDialogFrag
 
     private fun refresh() {
         activity?.apply {
-            hideKeyboard(this)
+            this.hideKeyboard()
         }
         // Refresh always restarts from page 1. Load-more raises page one step at a time from
         // there.
@@ -43,19 +46,19 @@ abstract class BaseMVVMDialogFra<VM : PagingViewModel, Binding> : BaseDialogFrag
 
     private fun loadMoreEnd() {
         if (getAdapter() != null) {
-            helper.g(q6.a_2.c_2(true))
+            helper.trailingLoadState = LoadState.NotLoading(true)
         }
     }
 
     fun autoRefresh() {
         refresh()
         showLoadingDialog()
-        getRvList()?.scrollToPosition(0)
+        rvList?.scrollToPosition(0)
     }
 
     fun loadMoreComplete() {
         if (getAdapter() != null) {
-            helper.g(q6.a_2.c_2(false))
+            helper.trailingLoadState = LoadState.NotLoading(false)
         }
     }
 
@@ -66,53 +69,53 @@ abstract class BaseMVVMDialogFra<VM : PagingViewModel, Binding> : BaseDialogFrag
         super.onActivityCreated(savedInstanceState)
         initBase()
 
-        getRefreshLayout()?.setOnRefreshListener {
+        refreshLayout?.setOnRefreshListener {
             refresh()
         }
 
         getAdapter()?.let {
             val loader = LoadMoreLoader().apply {
-                x(object : s6.d_2.a_2 {
-                    override fun a(): Boolean {
+                setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener {
+                    override fun isAllowLoading(): Boolean {
                         // Returns false only while the refresh layout's h() is true. With no
                         // refresh layout it returns true.
-                        return !(getRefreshLayout()?.h() ?: false)
+                        return !(refreshLayout?.isRefreshing ?: false)
                     }
 
-                    override fun b() {
+                    override fun onLoad() {
                         // b() advances the page before requesting. c() repeats the request for the
                         // current page unchanged.
                         viewModel.page += 1
                         requestData()
                     }
 
-                    override fun c() {
+                    override fun onFailRetry() {
                         requestData()
                     }
                 })
             }
 
-            helper = com.chad.library.adapter.base.c_2.b_2(it)
-                .b(loader).a()
-            getRvList()?.apply {
+            helper = QuickAdapterHelper.Builder(it)
+                .setTrailingLoadStateAdapter(loader).build()
+            rvList?.apply {
                 layoutManager = if (getSpanCount() > 1) {
                     GridLayoutManager(this@BaseMVVMDialogFra.context, getSpanCount())
                 } else {
                     NoBugLinearLayoutManager(this@BaseMVVMDialogFra.context, RecyclerView.VERTICAL, false)
                 }
-                adapter = helper.d()
+                adapter = helper.adapter
             }
         }
 
         viewModel.emptyCallback {
             if (it) {
-                getLoadingView()?.showEmpty()
+                loadingView?.showEmpty()
             }
         }
 
         viewModel.errorCallback {
             if (it) {
-                getLoadingView()?.showError()
+                loadingView?.showError()
             }
         }
 
@@ -131,14 +134,14 @@ abstract class BaseMVVMDialogFra<VM : PagingViewModel, Binding> : BaseDialogFrag
                 hideLoadingDialog()
                 // When loading ends, the pull-to-refresh indicator is also cleared if it is
                 // showing.
-                if (getRefreshLayout()?.h() == true) {
-                    getRefreshLayout()?.setRefreshing(false)
+                if (refreshLayout?.isRefreshing == true) {
+                    refreshLayout?.setRefreshing(false)
                 }
             }
         }
 
-        getLoadingView()?.setOnRetryListener {
-            getLoadingView()?.showLoading()
+        loadingView?.setOnReLoadClick {
+            loadingView?.showLoading()
             requestData()
         }
 
@@ -157,8 +160,8 @@ abstract class BaseMVVMDialogFra<VM : PagingViewModel, Binding> : BaseDialogFrag
         viewModel = ViewModelProvider(this)[type]
         val inflater = layoutInflater
         bind = ViewBindingUtils.inflateWithGeneric(this, inflater) as Binding
-        setViewParent((bind as ViewBinding).root)
-        return getViewParent()
+        viewParent = (bind as ViewBinding).root
+        return viewParent
     }
 
     /**

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewbinding.ViewBinding
 import app.viewmodel.PagingViewModel
-import loader.LoadMoreLoader
+import adapters.LoadMoreLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.QuickAdapterHelper
 import com.bratezo.project_framework.helper.NoBugLinearLayoutManager
 import com.bratezo.project_framework.utils.ViewBindingUtils
 import com.bratezo.project_framework.utils.hideKeyboard
-import loadstate.LoadStatus
-import loadmore.LoadMoreSource
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -80,28 +80,28 @@ abstract class BasePageMVVMDialogFra<VM : PagingViewModel, Binding> : BaseDialog
         refreshLayout?.setOnRefreshListener { refresh() }
         rvList?.run {
             val loadMore = LoadMoreLoader().apply {
-                setCallback(object : LoadMoreSource.Callback {
+                setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener {
 
                     // Load-more is blocked while pull-to-refresh runs, so page is not raised while
                     // refresh resets it to 1.
-                    override fun canLoadMore()=!(refreshLayout?.isRefreshing?:false)
+                    override fun isAllowLoading()=!(refreshLayout?.isRefreshing?:false)
 
-                    override fun loadNextPage() {
+                    override fun onLoad() {
                         // The page is raised before the request, e.g. 1 becomes 2. Retry keeps the
                         // page and asks for the same one again.
                         viewModel.page += 1
                         requestPage()
                     }
 
-                    override fun retryLoadMore() {
+                    override fun onFailRetry() {
                         requestPage()
                     }
 
                 })
             }
             helper=QuickAdapterHelper.Builder(this@BasePageMVVMDialogFra.getAdapter())
-                .b(loadMore)
-                .a()
+                .setTrailingLoadStateAdapter(loadMore)
+                .build()
 
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             // A span count of 1 or less gives a vertical list. A count of 3 gives a three-column
@@ -118,13 +118,13 @@ abstract class BasePageMVVMDialogFra<VM : PagingViewModel, Binding> : BaseDialog
                 )
             }
 
-            adapter = helper.d()
+            adapter = helper.adapter
         }
         //列表为空时回调
         viewModel.emptyCallback {
             if (it) {
                 //展示空布局
-                loadingView?.showDefault()
+                loadingView?.showEmpty()
             }
         }
         //请求错误
@@ -155,7 +155,7 @@ abstract class BasePageMVVMDialogFra<VM : PagingViewModel, Binding> : BaseDialog
             }
         }
         // Retry reloads only requestData(), not requestPage().
-        loadingView?.setOnReLoad {
+        loadingView?.setOnReLoadClick {
             loadingView?.showLoading()
             requestData()
         }
@@ -185,10 +185,10 @@ abstract class BasePageMVVMDialogFra<VM : PagingViewModel, Binding> : BaseDialog
     }
 
     private fun loadMoreEnd() {
-        helper.g(LoadStatus.LoadMoreState(true))
+        helper.trailingLoadState = LoadState.NotLoading(true)
     }
 
     fun loadMoreComplete() {
-        helper.g(LoadStatus.LoadMoreState(false))
+        helper.trailingLoadState = LoadState.NotLoading(false)
     }
 }

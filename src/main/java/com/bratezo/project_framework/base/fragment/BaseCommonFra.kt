@@ -9,8 +9,8 @@ import android.provider.Settings
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.PermissionUtils
 import com.bratezo.project_framework.R
 import com.bratezo.project_framework.dialog.PermissionDialog
 import com.bratezo.project_framework.dialog.loading.LoadingDialog
@@ -19,10 +19,10 @@ import com.bratezo.project_framework.utils.showConfirmCancelDialog
 import com.bratezo.project_framework.widget.AppLoadingView
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
-import event.BindEventBus
-import immersion.ImmersionFragment
-import rc.b_2
-import se.c_2
+import eventbus.BindEventBus
+import com.gyf.immersionbar.components.ImmersionFragment
+import com.tbruyelle.rxpermissions3.RxPermissions
+import org.greenrobot.eventbus.EventBus
 import app.theme.ThemeConfig
 
 abstract class BaseCommonFra : ImmersionFragment() {
@@ -66,10 +66,10 @@ abstract class BaseCommonFra : ImmersionFragment() {
       }
       val b = "需要开启${name}权限才能使用"
 
-      b_2(this).n(permissionName).q { permission ->
-        if (permission.b) {
+      RxPermissions(this).requestEach(permissionName).subscribe { permission ->
+        if (permission.granted) {
           this.permissionCallback?.invoke(true)
-        } else if (permission.c) {
+        } else if (permission.shouldShowRequestPermissionRationale) {
           activity?.showConfirmCancelDialog(b, "取消", "开启", {
             this.permissionCallback?.invoke(false)
           }, {
@@ -83,7 +83,7 @@ abstract class BaseCommonFra : ImmersionFragment() {
             val intent = Intent(
               Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             )
-            val uri = Uri.fromParts("package", d_2.b(), null)
+            val uri = Uri.fromParts("package", AppUtils.getAppPackageName(), null)
             intent.data = uri
             // permissionCode tags this request so onActivityResult can tell the return from
             // settings apart from other results.
@@ -98,7 +98,7 @@ abstract class BaseCommonFra : ImmersionFragment() {
     this.permissionName = permissionName
     this.permissionEnum = permissionEnum
     if (null != permissionCallback) this.permissionCallback = permissionCallback
-    if (u_2.e(permissionName)) {
+    if (PermissionUtils.isGranted(permissionName)) {
       show(permissionName, isJump, permissionEnum)
     } else {
 
@@ -154,11 +154,11 @@ abstract class BaseCommonFra : ImmersionFragment() {
    * 返回景色配置
    */
   open fun getStatusBarColor(): Int {
-    return ThemeConfig.getErrorTextColor()
+    return ThemeConfig.errorTextColor
   }
 
   open fun getNavigationBarColor(): Int {
-    return ThemeConfig.getLoadTextColor()
+    return ThemeConfig.loadTextColor
   }
 
   /**
@@ -193,7 +193,7 @@ abstract class BaseCommonFra : ImmersionFragment() {
    * 取消注册事件订阅
    */
   private fun release() {
-    if (javaClass.isAnnotationPresent(BindEventBus::class.java)) c_2.c().q(this)
+    if (javaClass.isAnnotationPresent(BindEventBus::class.java)) EventBus.getDefault().unregister(this)
   }
 
   override fun onDestroy() {
@@ -253,7 +253,7 @@ abstract class BaseCommonFra : ImmersionFragment() {
   fun initBase() {
     // Registration happens only for classes carrying BindEventBus, matching the same check in
     // release during onDestroy.
-    if (javaClass.isAnnotationPresent(BindEventBus::class.java)) c_2.c().o(this)
+    if (javaClass.isAnnotationPresent(BindEventBus::class.java)) EventBus.getDefault().register(this)
     viewParent?.findViewById<RecyclerView>(R.id.rv_list)?.let {
       this.rvList = it
     }
@@ -263,7 +263,7 @@ abstract class BaseCommonFra : ImmersionFragment() {
     viewParent?.findViewById<AppLoadingView>(R.id.station_view)?.let {
       this.loadingView = it
     }
-    val color = activity?.getColor(ThemeConfig.getEmptyTextColor())
+    val color = activity?.getColor(ThemeConfig.emptyTextColor)
     color?.let {
       refreshLayout?.setColorSchemeColors(it)
     }

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewbinding.ViewBinding
-import loadmore.LoadMoreLoader
+import adapters.LoadMoreLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.c_2
+import com.chad.library.adapter.base.QuickAdapterHelper
 import com.bratezo.project_framework.helper.NoBugLinearLayoutManager
 import com.bratezo.project_framework.utils.ViewBindingUtils
 import com.bratezo.project_framework.utils.hideKeyboard
 import app.viewmodel.PagingViewModel
-import loadstate.LoadState.LoadMoreState
-import trailing.LoadMoreAdapter
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseLazyMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra() {
@@ -25,7 +25,7 @@ abstract class BaseLazyMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra() 
     lateinit var viewModel: VM
     private var binding: Binding? = null
     private var loaded: Boolean = false
-    lateinit var helper: c_2
+    lateinit var helper: QuickAdapterHelper
 
     val bind: Binding? get() = binding
 
@@ -59,12 +59,12 @@ abstract class BaseLazyMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra() 
 
         getAdapter()?.apply {
             val loadMoreLoader = LoadMoreLoader().apply {
-                setLoadMoreListener(object : LoadMoreAdapter.LoadMoreListener {
+                setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener {
                     // Load-more is blocked while the pull-to-refresh spinner shows, so page++
                     // cannot interleave with a refresh that just reset page to 1.
                     override fun isAllowLoading() = !(refreshLayout?.isRefreshing ?: false)
 
-                    override fun onLoadMore() {
+                    override fun onLoad() {
                         // The page is incremented before requestData so the next page is
                         // requested, whereas onRetry leaves page unchanged and asks for the same
                         // page again.
@@ -72,7 +72,7 @@ abstract class BaseLazyMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra() 
                         requestData()
                     }
 
-                    override fun onRetry() {
+                    override fun onFailRetry() {
                        requestData()
                     }
                 })
@@ -81,9 +81,9 @@ abstract class BaseLazyMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra() 
             // Inside apply, this is the adapter from getAdapter(), so helper is set only when that
             // is non-null. That is why loadMoreComplete and loadMoreEnd repeat the same null check
             // before touching helper.
-            helper = c_2.b_2(this)
-                .b(loadMoreLoader)
-                .a()
+            helper = QuickAdapterHelper.Builder(this)
+                .setTrailingLoadStateAdapter(loadMoreLoader)
+                .build()
 
             rvList?.apply {
                 // A span count of -1 gives a two-column staggered grid whatever the count, 1 gives
@@ -96,7 +96,7 @@ abstract class BaseLazyMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra() 
                 } else {
                     StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
                 }
-                adapter = helper.d()
+                adapter = helper.adapter
             }
         }
 
@@ -136,7 +136,7 @@ abstract class BaseLazyMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra() 
         }
 
         loadingView?.let {
-            it.setRetryListener {
+            it.setOnReLoadClick {
                 loadingView?.showLoading()
                 requestData()
             }
@@ -167,13 +167,13 @@ abstract class BaseLazyMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra() 
 
     fun loadMoreComplete() {
         if (getAdapter() != null) {
-            helper.g(LoadMoreState(false))
+            helper.trailingLoadState = LoadState.NotLoading(false)
         }
     }
 
     fun loadMoreEnd() {
         if (getAdapter() != null) {
-            helper.g(LoadMoreState(true))
+            helper.trailingLoadState = LoadState.NotLoading(true)
         }
     }
 

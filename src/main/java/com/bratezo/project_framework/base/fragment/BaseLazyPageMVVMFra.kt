@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewbinding.ViewBinding
-import loadmore.LoadMoreLoader
+import adapters.LoadMoreLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.c_2
+import com.chad.library.adapter.base.QuickAdapterHelper
 import com.bratezo.project_framework.helper.NoBugLinearLayoutManager
 import com.bratezo.project_framework.utils.ViewBindingUtils
 import com.bratezo.project_framework.utils.hideKeyboard
 import app.viewmodel.PagingViewModel
-import loadstate.LoadState.LoadMoreState
-import trailing.LoadMoreAdapter
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -30,7 +30,7 @@ abstract class BaseLazyPageMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFr
     lateinit var viewModel: VM
     private var binding: Binding? = null
     private var loaded: Boolean = false
-    lateinit var helper: c_2
+    lateinit var helper: QuickAdapterHelper
 
     val bind: Binding? get() = binding
 
@@ -67,7 +67,7 @@ abstract class BaseLazyPageMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFr
             // loadMoreEnd use it without a check. A layout without rvList must never reach those
             // calls.
             val loadMoreLoader = LoadMoreLoader().apply {
-                setLoadMoreListener(object : LoadMoreAdapter.LoadMoreListener {
+                setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener {
                     // Blocking load-more during pull-to-refresh keeps page++ from racing the reset
                     // of page to 1 in refresh.
                     override fun isAllowLoading(): Boolean {
@@ -75,14 +75,14 @@ abstract class BaseLazyPageMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFr
                         return !(refreshLayout?.isRefreshing ?: false)
                     }
 
-                    override fun onLoadMore() {
+                    override fun onLoad() {
                         // 增加页码并请求下一页数据
                         viewModel.page++
                         requestPage()
                     }
 
                     // The page is not changed, so the page that failed is fetched again.
-                    override fun onRetry() {
+                    override fun onFailRetry() {
                         // 请求当前页数据
                         requestPage()
                     }
@@ -90,9 +90,9 @@ abstract class BaseLazyPageMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFr
             }
 
             // 创建带有分页功能的适配器
-            helper = c_2.b_2(this@BaseLazyPageMVVMFra.getAdapter())
-                .b(loadMoreLoader)
-                .a()
+            helper = QuickAdapterHelper.Builder(this@BaseLazyPageMVVMFra.getAdapter())
+                .setTrailingLoadStateAdapter(loadMoreLoader)
+                .build()
 
             // 设置布局管理器
             (this.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -105,7 +105,7 @@ abstract class BaseLazyPageMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFr
             }
 
             // 绑定适配器到RecyclerView
-            this.adapter = helper.d()
+            this.adapter = helper.adapter
         }
 
         // Observer ViewModel的状态和数据
@@ -151,7 +151,7 @@ abstract class BaseLazyPageMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFr
         loadingView?.let {
             // Retry issues the same request pair as onResume and refresh. requestData defaults to
             // doing nothing, so paged-only screens need not override it.
-            it.setRetryListener {
+            it.setOnReLoadClick {
                 loadingView?.showLoading()
                 requestData()
                 requestPage()
@@ -211,12 +211,12 @@ abstract class BaseLazyPageMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFr
 
     // 加载更多完成的UI变化
     fun loadMoreComplete() {
-        helper.g(LoadMoreState(false))
+        helper.trailingLoadState = LoadState.NotLoading(false)
     }
 
     // 无更多数据的UI变化
     fun loadMoreEnd() {
-        helper.g(LoadMoreState(true))
+        helper.trailingLoadState = LoadState.NotLoading(true)
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.c_2
+import com.chad.library.adapter.base.QuickAdapterHelper
 import com.bratezo.project_framework.R
 import com.bratezo.project_framework.utils.ViewBindingUtils
 import com.bratezo.project_framework.utils.hideKeyboard
@@ -19,9 +19,10 @@ import com.bratezo.project_framework.utils.setupGridRecycler
 import com.bratezo.project_framework.utils.setupVerticalLinearRecycler
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import s6.d_2
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import app.viewmodel.PagingViewModel
 import java.lang.reflect.ParameterizedType
+import com.chad.library.adapter.base.loadState.LoadState
 
 /**
  * 懒加载版本(ViewPager2) MVVM Fragment 基类
@@ -35,7 +36,7 @@ abstract class BaseLazyVPMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra(
     /**
      * Stays null when adapter is null, which makes loadMoreComplete and loadMoreEnd do nothing.
      */
-    private var helper: c_2? = null
+    private var helper: QuickAdapterHelper? = null
 
     open val adapter: BaseQuickAdapter<*, *>?
         get() = null
@@ -53,8 +54,8 @@ abstract class BaseLazyVPMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra(
         get() = emptyList()
 
     fun setupTabs() {
-        val tabLayout = getViewParent()?.findViewById<TabLayout>(R.id.tabLayout)
-        val viewPager = getViewParent()?.findViewById<ViewPager2>(R.id.viewPager)
+        val tabLayout = viewParent?.findViewById<TabLayout>(R.id.tabLayout)
+        val viewPager = viewParent?.findViewById<ViewPager2>(R.id.viewPager)
         if (activity != null) {
             if (tabLayout != null && viewPager != null && tabTitles.isNotEmpty()) {
                 // ViewPager2 rejects a limit of 0, so a single tab still gets 1; with 4 titles the
@@ -76,42 +77,42 @@ abstract class BaseLazyVPMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra(
 
     // 加载更多完成，还有更多数据
     fun loadMoreComplete() {
-        helper?.g(q6.a_2.c_2(false))
+        helper?.trailingLoadState = LoadState.NotLoading(false)
     }
 
     // 加载更多没有更多数据，设置状态为加载完成
     fun loadMoreEnd() {
-        helper?.g(q6.a_2.c_2(true))
+        helper?.trailingLoadState = LoadState.NotLoading(true)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         initBase()
-        getRefreshLayout()?.setOnRefreshListener { refresh() }
+        refreshLayout?.setOnRefreshListener { refresh() }
         adapter?.let {
-            helper = c_2.b_2(it)
-                .b(LoadMoreLoader().apply {
-                    w(false)
-                    m()
-                    x(object : d_2.a_2 {
-                        override fun a(): Boolean {
-                            return !getRefreshLayout()?.h()!!
+            helper = QuickAdapterHelper.Builder(it)
+                .setTrailingLoadStateAdapter(LoadMoreLoader().apply {
+                    isAutoLoadMore = false
+                    checkDisableLoadMoreIfNotFullPage()
+                    setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener {
+                        override fun isAllowLoading(): Boolean {
+                            return !refreshLayout?.isRefreshing!!
                         }
 
-                        override fun b() {
+                        override fun onLoad() {
                             // The page is advanced before the request so the next page is fetched;
                             // refresh() sets it back to 1.
                             viewModel.page++
                             requestData()
                         }
 
-                        override fun c() {
+                        override fun onFailRetry() {
                             requestData()
                         }
                     })
                 })
-                .a()
-            getRvList()?.apply {
+                .build()
+            rvList?.apply {
                 if (spanCount == 1) setupVerticalLinearRecycler(it) else setupGridRecycler(
                     spanCount,
                     it
@@ -121,12 +122,12 @@ abstract class BaseLazyVPMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra(
         viewModel.apply {
             emptyCallback { isVisible ->
                 if (isVisible) {
-                    getLoadingView()?.showEmpty()
+                    loadingView?.showEmpty()
                 }
             }
             errorCallback { isVisible ->
                 if (isVisible) {
-                    getLoadingView()?.showError()
+                    loadingView?.showError()
                 }
             }
             // true means no further pages remain.
@@ -142,14 +143,14 @@ abstract class BaseLazyVPMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra(
                     showLoadingDialog()
                 } else {
                     hideLoadingDialog()
-                    if (getRefreshLayout()?.h() == true) {
-                        getRefreshLayout()?.setRefreshing(false)
+                    if (refreshLayout?.isRefreshing == true) {
+                        refreshLayout?.setRefreshing(false)
                     }
                 }
             }
         }
-        getLoadingView()?.setOnRetryListener {
-            getLoadingView()?.showLoading()
+        loadingView?.setOnReLoadClick {
+            loadingView?.showLoading()
             requestData()
         }
         observerValue()
@@ -168,8 +169,8 @@ abstract class BaseLazyVPMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra(
             (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>
         )
         bind = ViewBindingUtils.inflateWithGeneric(this, layoutInflater) as Binding
-        setViewParent((bind as ViewBinding).root)
-        return getViewParent()
+        viewParent = (bind as ViewBinding).root
+        return viewParent
     }
 
     /**
@@ -193,7 +194,7 @@ abstract class BaseLazyVPMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra(
     }
 
     fun refresh() {
-        activity?.let { hideKeyboard(it) }
+        activity?.hideKeyboard()
         // Reset before requestData so the request reads page 1; afterRefresh runs right after the
         // request is started.
         viewModel.page = 1

@@ -12,13 +12,14 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.c_2
+import com.chad.library.adapter.base.QuickAdapterHelper
 import com.bratezo.project_framework.helper.NoBugLinearLayoutManager
 import com.bratezo.project_framework.utils.ViewBindingUtils
 import com.bratezo.project_framework.utils.hideKeyboard
-import s6.d_2
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import app.viewmodel.PagingViewModel
 import java.lang.reflect.ParameterizedType
+import com.chad.library.adapter.base.loadState.LoadState
 
 /**
  * MVVM Fragment 基类
@@ -33,7 +34,7 @@ abstract class BaseMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra() {
      * Assigned only when adapter is non-null; without an adapter, loadMoreComplete and loadMoreEnd
      * throw because this is still uninitialized.
      */
-    lateinit var helper: c_2
+    lateinit var helper: QuickAdapterHelper
 
     open val adapter: BaseQuickAdapter<*, *>?
         get() = null
@@ -43,41 +44,41 @@ abstract class BaseMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra() {
 
     // 加载更多完成，还有更多数据
     fun loadMoreComplete() {
-        helper.g(q6.a_2.c_2(false))
+        helper.trailingLoadState = LoadState.NotLoading(false)
     }
 
     // 加载更多没有更多数据，设置状态为加载完成
     private fun loadMoreEnd() {
-        helper.g(q6.a_2.c_2(true))
+        helper.trailingLoadState = LoadState.NotLoading(true)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         initBase()
-        getRefreshLayout()?.setOnRefreshListener {
+        refreshLayout?.setOnRefreshListener {
             refresh()
         }
         adapter?.let {
-            helper = c_2.b_2(it)
-                .b(LoadMoreLoader().apply {
-                    x(object : d_2.a_2 {
-                        override fun a(): Boolean {
+            helper = QuickAdapterHelper.Builder(it)
+                .setTrailingLoadStateAdapter(LoadMoreLoader().apply {
+                    setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener {
+                        override fun isAllowLoading(): Boolean {
                             // Also true when there is no refresh layout.
-                            return getRefreshLayout()?.h() != true
+                            return refreshLayout?.isRefreshing != true
                         }
 
-                        override fun b() {
+                        override fun onLoad() {
                             viewModel.page += 1
                             requestData()
                         }
 
-                        override fun c() {
+                        override fun onFailRetry() {
                             requestData()
                         }
                     })
                 })
-                .a()
-            getRvList()?.apply {
+                .build()
+            rvList?.apply {
                 (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                 // -1 gives a two-column staggered grid, 1 a vertical list, and any other value a
                 // grid with that many columns, so other values below 1 are rejected by
@@ -90,18 +91,18 @@ abstract class BaseMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra() {
                     1 -> NoBugLinearLayoutManager(this@BaseMVVMFra.context, LinearLayoutManager.VERTICAL, false)
                     else -> GridLayoutManager(this@BaseMVVMFra.context, spanCount)
                 }
-                adapter = helper.d()
+                adapter = helper.adapter
             }
         }
         viewModel.apply {
             emptyCallback { isVisible ->
                 if (isVisible) {
-                    getLoadingView()?.showEmpty()
+                    loadingView?.showEmpty()
                 }
             }
             errorCallback { isVisible ->
                 if (isVisible) {
-                    getLoadingView()?.showError()
+                    loadingView?.showError()
                 }
             }
             loadCallback { isVisible ->
@@ -109,14 +110,14 @@ abstract class BaseMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra() {
                     showLoadingDialog()
                 } else {
                     hideLoadingDialog()
-                    if (getRefreshLayout()?.h() == true) {
-                        getRefreshLayout()?.setRefreshing(false)
+                    if (refreshLayout?.isRefreshing == true) {
+                        refreshLayout?.setRefreshing(false)
                     }
                 }
             }
         }
-        getLoadingView()?.setOnRetryListener {
-            getLoadingView()?.showLoading()
+        loadingView?.setOnReLoadClick {
+            loadingView?.showLoading()
             requestData()
         }
         // Unlike the lazy base class, data is requested every time this runs, and before
@@ -137,8 +138,8 @@ abstract class BaseMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra() {
             (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>
         )
         bind = ViewBindingUtils.inflateWithGeneric(this, layoutInflater) as Binding
-        setViewParent((bind as ViewBinding).root)
-        return getViewParent()
+        viewParent = (bind as ViewBinding).root
+        return viewParent
     }
 
     /**
@@ -149,7 +150,7 @@ abstract class BaseMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra() {
     abstract fun requestData()
 
     private fun refresh() {
-        activity?.let { hideKeyboard(it) }
+        activity?.hideKeyboard()
         viewModel.page = 1
         requestData()
     }
@@ -161,7 +162,7 @@ abstract class BaseMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra() {
     fun autoRefresh() {
         refresh()
         showLoadingDialog()
-        getRvList()?.apply {
+        rvList?.apply {
             scrollToPosition(0)
         }
     }

@@ -1,6 +1,6 @@
 package com.bratezo.project_framework.base.fragment
 
-import adapter.TabFragmentAdapter
+import adapters.TabFragmentAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,7 +35,7 @@ abstract class BaseVPMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra() {
      * continuing from the current page.
      */
     private fun refresh() {
-        activity?.let { hideKeyboard(it) }
+        activity?.hideKeyboard()
         viewModel.page = 1
         requestData()
     }
@@ -71,7 +71,7 @@ abstract class BaseVPMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra() {
         // class.
         val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
         viewModel = ViewModelProvider(this)[type as Class<VM>]
-        val binding = ViewBindingUtils.inflateWithGeneric(this, layoutInflater)
+        val binding = ViewBindingUtils.inflateWithGeneric<ViewBinding>(this, layoutInflater)
         bind = binding as Binding
         // viewParent is the root that initTabPager and the lookups below search.
         viewParent = (binding as ViewBinding).root
@@ -86,7 +86,7 @@ abstract class BaseVPMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra() {
         // and error states reach the views.
         viewModel.emptyCallback {
             if (it) {
-                loadingView?.initEmptyViews()
+                loadingView?.showEmpty()
             }
         }
         viewModel.errorCallback {
@@ -106,7 +106,7 @@ abstract class BaseVPMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra() {
             }
         }
         // Unlike refresh(), a retry keeps the current page.
-        loadingView?.setOnRetryListener {
+        loadingView?.setOnReLoadClick {
             loadingView?.showLoading()
             requestData()
         }

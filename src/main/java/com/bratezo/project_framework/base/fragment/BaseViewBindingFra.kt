@@ -19,7 +19,7 @@ open class BaseViewBindingFra<Binding> : BaseCommonFra() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding = ViewBindingUtils.inflateWithGeneric(this, layoutInflater)
+        val binding = ViewBindingUtils.inflateWithGeneric<ViewBinding>(this, layoutInflater)
         bind = binding as Binding
         // The root is kept in viewParent for later view lookups.
         viewParent = (binding as ViewBinding).root

@@ -1,0 +1,110 @@
+#!/usr/bin/env python3
+"""Pin resource ids to the values that the first commit's R files give them.
+
+Run from the repo root after adding or removing resources:   python3 build/pin-ids.py
+
+1. Reads the first commit's R files under src/main/java: `R$<type>.java` (one class per type)
+   and `R.java` (nested `class <type> { ... }`), into type -> name -> id. Left out: int[] arrays,
+   the `styleable` and `attr` types (aapt 1 can't pin attr; it must stay type 0x01) and any type
+   whose ids sit in type 0x01 (anim). Names whose ids disagree across files are printed and not
+   pinned.
+2. Scans src/main/res for what res/ defines: file-based resources (file name without extension),
+   values entries (<string>, <color>, <style>, <item type=..>, arrays ...) and @+id/x in layouts.
+   Its own outputs (values/public.xml, values/ids.xml) are not read.
+3. Writes src/main/res/values/public.xml (<public type= name= id=/> for each defined resource
+   that has an id in the map) and src/main/res/values/ids.xml (<item type="id"/> for each pinned
+   id: aapt 1 wants every public id defined in values). Both files are regenerated whole, sorted.
+   Ids that the code needs but the R files lack go in values/ids_extra.xml, kept by hand.
+"""
+import collections
+import os
+import re
+import xml.etree.ElementTree as ET
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+JAVA = os.path.join(ROOT, 'src/main/java')
+RES = os.path.join(ROOT, 'src/main/res')
+OUT_PUBLIC = os.path.join(RES, 'values/public.xml')
+OUT_IDS = os.path.join(RES, 'values/ids.xml')
+ALIAS = {'ViewId': 'id'}  # aliinteraction/uikit/R.java names its view-id class ViewId (0x7f09...)
+SKIP_TYPES = {'styleable', 'attr'}
+VALUE_TAGS = {'string': 'string', 'color': 'color', 'dimen': 'dimen', 'style': 'style',
+              'bool': 'bool', 'integer': 'integer', 'array': 'array', 'string-array': 'array',
+              'integer-array': 'array', 'plurals': 'plurals', 'fraction': 'fraction',
+              'drawable': 'drawable'}
+
+# 1. the R files: seen[type][name] = {id: [files]}
+seen = collections.defaultdict(lambda: collections.defaultdict(lambda: collections.defaultdict(list)))
+for d, _, files in os.walk(JAVA):
+    for f in sorted(files):
+        m = re.fullmatch(r'R(?:\$(\w+))?\.java', f)
+        if not m:
+            continue
+        path, rtype = os.path.join(d, f), m.group(1)   # R.java: type comes from the nested class
+        for line in open(path, encoding='utf-8'):
+            c = re.match(r'\s*(?:public\s+)?static\s+final\s+class\s+(\w+)', line)
+            if c:
+                rtype = ALIAS.get(c.group(1), c.group(1))
+                continue
+            v = re.match(r'\s*(?:public\s+)?static\s+final\s+int\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', line)
+            if v and rtype:
+                seen[rtype][v.group(1)][int(v.group(2), 0)].append(os.path.relpath(path, ROOT))
+
+ids = {}  # type -> name -> id
+for rtype in sorted(seen):
+    names = seen[rtype]
+    if rtype in SKIP_TYPES or any((i >> 16) & 0xff == 1 for n in names.values() for i in n):
+        continue
+    ids[rtype] = {}
+    for name in sorted(names):
+        if len(names[name]) > 1:
+            print('conflict %s/%s: %s' % (rtype, name, '; '.join(
+                '0x%08x in %s' % (i, ', '.join(fs)) for i, fs in sorted(names[name].items()))))
+        else:
+            ids[rtype][name] = next(iter(names[name]))
+
+# 2. what res/ defines: defined[type] = set of resource names (as written in res/)
+defined = collections.defaultdict(set)
+for sub in sorted(os.listdir(RES)) if os.path.isdir(RES) else []:
+    folder = os.path.join(RES, sub)
+    if not os.path.isdir(folder):
+        continue
+    base = sub.split('-')[0]
+    for f in sorted(os.listdir(folder)):
+        path = os.path.join(folder, f)
+        if base == 'values':
+            if not f.endswith('.xml') or path in (OUT_PUBLIC, OUT_IDS):
+                continue
+            for e in ET.parse(path).getroot():
+                name, tag = e.get('name'), e.tag
+                rtype = e.get('type') if tag == 'item' else VALUE_TAGS.get(tag)
+                if name and rtype:
+                    defined[rtype].add(name)
+        else:
+            defined[base].add(f.split('.')[0])
+            if f.endswith('.xml'):
+                text = open(path, encoding='utf-8').read()
+                defined['id'].update(re.findall(r'"@\+id/(\w+)"', text))
+
+# 3. pins for each defined resource that the R files know (R field: '.' -> '_')
+pins, used = [], collections.defaultdict(dict)
+for rtype in sorted(defined):
+    for name in sorted(defined[rtype]):
+        rid = ids.get(rtype, {}).get(name.replace('.', '_'))
+        if rid is None:
+            continue
+        if rid in used[rtype]:
+            print('skipped %s/%s: 0x%08x already pinned to %s' % (rtype, name, rid, used[rtype][rid]))
+            continue
+        used[rtype][rid] = name
+        pins.append((rtype, name, rid))
+
+HEAD = '<?xml version="1.0" encoding="utf-8"?>\n<!-- generated by build/pin-ids.py: do not edit -->\n<resources>\n'
+with open(OUT_PUBLIC, 'w', encoding='utf-8') as out:
+    out.write(HEAD + ''.join('    <public type="%s" name="%s" id="0x%08x"/>\n' % p for p in pins)
+              + '</resources>\n')
+with open(OUT_IDS, 'w', encoding='utf-8') as out:
+    out.write(HEAD + ''.join('    <item type="id" name="%s"/>\n' % n for t, n, _ in pins if t == 'id')
+              + '</resources>\n')
+print('pinned %d resources (%d ids) in %s' % (len(pins), sum(t == 'id' for t, _, _ in pins),
+                                              os.path.relpath(OUT_PUBLIC, ROOT)))

@@ -1,0 +1,26 @@
+/* Stand-in for Android-PickerView's ArrayWheelAdapter (com.bigkoo.pickerview.adapter), which the
+   registry doesn't serve: a WheelAdapter over a list (null counts as empty). */
+package com.bigkoo.pickerview.adapter;
+
+import com.contrarywind.adapter.WheelAdapter;
+
+import java.util.Collections;
+import java.util.List;
+
+public class ArrayWheelAdapter<T> implements WheelAdapter<T> {
+    private final List<T> items;
+
+    public ArrayWheelAdapter(List<T> items) {
+        this.items = items != null ? items : Collections.<T>emptyList();
+    }
+
+    @Override
+    public int getItemsCount() {
+        return items.size();
+    }
+
+    @Override
+    public T getItem(int index) {
+        return index >= 0 && index < items.size() ? items.get(index) : null;
+    }
+}
