@@ -14,4 +14,10 @@ object ApiConfig {
         val url = SPUtils.getInstance("dokit").getString("dokit_web").ifEmpty { DEFAULT_BASE_URL }
         return if (url.endsWith("/")) url else "$url/"
     }
+
+    /** Where uploaded files are served: the chosen server's "media/" when the switch is set. */
+    @JvmStatic
+    fun mediaBaseUrl(): String =
+        if (SPUtils.getInstance("dokit").getString("dokit_web").isEmpty()) "https://media.oss.example/"
+        else baseUrl() + "media/"
 }

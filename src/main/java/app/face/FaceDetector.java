@@ -3,7 +3,7 @@ package app.face;
 import android.content.Context;
 
 import engine.FaceEngine;
-import model.FaceResult;
+import facedata.FaceInfo;
 
 /**
  * Process-wide wrapper. Every call goes straight to the one FaceEngine built in the constructor.
@@ -28,7 +28,7 @@ public class FaceDetector {
     // 检测引擎
     public FaceEngine engine;
 
-    public FaceResult detectFace(int level, byte[] imgData, int width, int height, int rotation) {
+    public FaceInfo detectFace(int level, byte[] imgData, int width, int height, int rotation) {
         // The frame buffer, size and rotation are passed through unchecked.
         return engine.detect(level, imgData, width, height, rotation);
     }

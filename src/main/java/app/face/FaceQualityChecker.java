@@ -3,8 +3,8 @@ package app.face;
 import com.bratezo.lib_common.skin.quality.DetectQualityStatus;
 
 import camera.CameraConfig;
-import model.FaceResult;
-import model.QualityConfig;
+import facedata.FaceInfo;
+import facedata.FaceConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,9 +31,9 @@ public class FaceQualityChecker {
 
     public int frameCount = 0;
     public List<DetectQualityStatus> statusHistory = new ArrayList<DetectQualityStatus>();
-    public QualityConfig config = new QualityConfig();
+    public FaceConfig config = new FaceConfig();
 
-    public DetectQualityStatus detectStatus(FaceResult result) {
+    public DetectQualityStatus detectStatus(FaceInfo result) {
         // Finish is returned at once. Every other status is batched by smoothStatus, so the caller
         // sees None on nine of every ten non-finish frames.
         DetectQualityStatus detectStatus = checkFace(result);
@@ -45,7 +45,7 @@ public class FaceQualityChecker {
     }
 
 
-    public final DetectQualityStatus checkFace(FaceResult result) {
+    public final DetectQualityStatus checkFace(FaceInfo result) {
         if (result == null || result.getConfidence() < config.getMinConfidence()) {
             return DetectQualityStatus.MGFacePPSkinAICameraFaceNotFound;
         }
@@ -54,10 +54,10 @@ public class FaceQualityChecker {
         // Ratios of face size and centre to image size. centerYRatio is measured from the bottom
         // edge: height 100, top 20, bottom 60 give heightRatio 0.4 and centerYRatio 1 - 0.6 + 0.2
         // = 0.6. centerXRatio is measured from the left: left 30, right 70, width 100 give 0.5.
-        float heightRatio = (result.getFaceRect().bottom - result.getFaceRect().top) / (1.0f * result.getImageSize().y);
-        float widthRatio = (result.getFaceRect().right - result.getFaceRect().left) / (1.0f * result.getImageSize().x);
-        float centerYRatio = 1 - result.getFaceRect().bottom / (1.0f * result.getImageSize().y) + (heightRatio / 2);
-        float centerXRatio = result.getFaceRect().left / (1.0f * result.getImageSize().x) + (widthRatio / 2);
+        float heightRatio = (result.getRect().bottom - result.getRect().top) / (1.0f * result.getImageSize().y);
+        float widthRatio = (result.getRect().right - result.getRect().left) / (1.0f * result.getImageSize().x);
+        float centerYRatio = 1 - result.getRect().bottom / (1.0f * result.getImageSize().y) + (heightRatio / 2);
+        float centerXRatio = result.getRect().left / (1.0f * result.getImageSize().x) + (widthRatio / 2);
 
         // Checks run in sequence and each failing one overwrites status, so the last failure wins:
         // mouth occlusion beats eye occlusion, which beats pose, position and size.
@@ -151,11 +151,11 @@ public class FaceQualityChecker {
         return DetectQualityStatus.values()[maxStatusOrdinal];
     }
 
-    public QualityConfig getConfig() {
+    public FaceConfig getConfig() {
         return config;
     }
 
-    public int applyConfig(QualityConfig config) {
+    public int applyConfig(FaceConfig config) {
         // Copies every field into the existing config object instead of replacing it, so a
         // reference from getConfig stays current. Returns -1 only when no config object exists,
         // otherwise 0.

@@ -7,16 +7,15 @@ import com.bratezo.lib_common.ui.act.WebpageAct
 import com.bratezo.project_framework.utils.startActivityWithFlags
 import com.google.gson.Gson
 
-import bus.MessageBus
-import router.AccountNavigator
-import router.ExtraNavigator
-import router.FeatureNavigator
-import router.LoginNavigator
-import router.LogoutHandler
-import router.ServiceLoader
+import service.AccountNavigator
+import service.ExtraNavigator
+import service.FeatureNavigator
+import service.LoginNavigator
+import service.LogoutHandler
+import service.ServiceLoader
 
-import tuples.pairOf
-import bundles.toBundle
+import androidx.core.os.bundleOf
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Maps menu beans to pages. Unknown jump types and codes fall through with no action.
@@ -61,7 +60,7 @@ object MenuNavigator {
                 } else if (!needsLogin(data) || UserStore.ensureLoggedIn(context)) {
                     // This is reached only when no login is required or the user is already logged
                     // in. ensureLoggedIn opens the login page itself on failure.
-                    WebpageAct.start(context, bean.url)
+                    WebpageAct.openWebUrl(context, bean.url)
                 }
             }
 
@@ -105,7 +104,7 @@ object MenuNavigator {
             "115008", "115008001" -> {
                 // Both codes post the same event, so either may appear in menu data.
                 if (UserStore.ensureLoggedIn(context)) {
-                    MessageBus.getDefault().post(com.bratezo.project_framework.entity.EventBean(116))
+                    EventBus.getDefault().post(com.bratezo.project_framework.entity.EventBean(116))
                 }
             }
 
@@ -126,7 +125,7 @@ object MenuNavigator {
 
             "115013" -> {
                 if (UserStore.ensureLoggedIn(context)) {
-                    MessageBus.getDefault().post(com.bratezo.project_framework.entity.EventBean(119))
+                    EventBus.getDefault().post(com.bratezo.project_framework.entity.EventBean(119))
                 }
             }
 
@@ -136,29 +135,29 @@ object MenuNavigator {
 
             "115015" -> {
                 // The five codes from "115015" to "115019" differ only in the "tab" value passed
-                // to openMainTab.
+                // to the main screen.
                 ServiceLoader.load(LogoutHandler::class.java)
-                    ?.openMainTab(context, toBundle(pairOf("tab", "home")))
+                    ?.navigateToMainWithBundle(context, bundleOf("tab" to "home"))
             }
 
             "115016" -> {
                 ServiceLoader.load(LogoutHandler::class.java)
-                    ?.openMainTab(context, toBundle(pairOf("tab", "integral")))
+                    ?.navigateToMainWithBundle(context, bundleOf("tab" to "integral"))
             }
 
             "115017" -> {
                 ServiceLoader.load(LogoutHandler::class.java)
-                    ?.openMainTab(context, toBundle(pairOf("tab", "shop")))
+                    ?.navigateToMainWithBundle(context, bundleOf("tab" to "shop"))
             }
 
             "115018" -> {
                 ServiceLoader.load(LogoutHandler::class.java)
-                    ?.openMainTab(context, toBundle(pairOf("tab", "msg")))
+                    ?.navigateToMainWithBundle(context, bundleOf("tab" to "msg"))
             }
 
             "115019" -> {
                 ServiceLoader.load(LogoutHandler::class.java)
-                    ?.openMainTab(context, toBundle(pairOf("tab", "mine")))
+                    ?.navigateToMainWithBundle(context, bundleOf("tab" to "mine"))
             }
 
             "115020" -> {

@@ -8,8 +8,8 @@ import com.bratezo.project_framework.utils.getSpString
 import com.bratezo.project_framework.utils.putSpValue
 import com.google.gson.Gson
 
-import router.LoginNavigator
-import router.ServiceLoader
+import service.LoginNavigator
+import service.ServiceLoader
 
 /**
  * This is a view over the "user" preference file. Every property rereads storage on each access,

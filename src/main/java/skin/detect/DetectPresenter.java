@@ -20,7 +20,7 @@ import fenvodor.DebugLog;
 import fenvodor.ImageUtils;
 import fenvodor.RawResourceReader;
 
-import result.FaceResult;
+import model.DetectResult;
 
 import mvp.BasePresenter;
 
@@ -28,6 +28,8 @@ import facedata.FaceConfig;
 import facedata.FaceInfo;
 
 public class DetectPresenter extends BasePresenter<DetectView, DetectModel> implements CameraInterface.CameraCallback, CameraInterface.PreviewCallback {
+    public CameraController cameraController;
+    public java.util.concurrent.BlockingQueue<byte[]> frameQueue = new java.util.concurrent.ArrayBlockingQueue<>(2);
     public DetectThread detectThread;
     public boolean surfaceReady = false;
     /**
@@ -246,7 +248,7 @@ public class DetectPresenter extends BasePresenter<DetectView, DetectModel> impl
             faceFound = true;
 
             if (getView() != null) {
-                getView().onPictureCaptured(ErrorType.MGFacePPSkinAICameraErrorNone, new FaceResult(bitmap, faceInfo.getRect(), pictureData));
+                getView().onPictureCaptured(ErrorType.MGFacePPSkinAICameraErrorNone, new DetectResult(bitmap, faceInfo.getRect(), pictureData));
             }
         }
 

@@ -4,7 +4,7 @@ import android.graphics.SurfaceTexture;
 
 import com.bratezo.lib_common.skin.constant.ErrorType;
 
-import result.FaceResult;
+import model.DetectResult;
 
 import mvp.BaseView;
 
@@ -15,13 +15,13 @@ import mvp.BaseView;
 public interface DetectView extends BaseView {
     SurfaceTexture getSurfaceTexture();
 
-    void showError(ErrorType type, FaceResult faceResult);
+    void showError(ErrorType type, DetectResult faceResult);
 
     void showQuality(int statusCode);
 
     void onPreviewStarted();
 
-    void onPictureCaptured(ErrorType type, FaceResult faceResult);
+    void onPictureCaptured(ErrorType type, DetectResult faceResult);
 
     void onModelLoaded();
 }

@@ -15,5 +15,12 @@ data class PointParams (
     val entryCode: String = "1",
     val channel: String = "",
     val dataSource: String = "2",
-    val activityCode: String = ""
+    val activityCode: String = "",
+    // what the tracker reports with each event
+    var pointDataId: String = "",
+    var pointUrl: String = "",
+    var isOpen: String = "",
+    var productNum: String = "",
+    var towordType: String = "",
+    var towordUrl: String = ""
 )

@@ -18,7 +18,7 @@ import com.bratezo.lib_common.R;
 import com.bratezo.project_framework.widget.AppClearEditText;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.act_map. All ten child views are required, and the root must be a
@@ -107,31 +107,31 @@ public final class ActMapBinding implements ViewBinding {
     // reported, even if several are absent.
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBarView appTitleBar = (AppTitleBarView) ViewFinder.findView(rootView, id);
+      AppTitleBarView appTitleBar = (AppTitleBarView) ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      AppClearEditText etSearch = (AppClearEditText) ViewFinder.findView(rootView, id);
+      AppClearEditText etSearch = (AppClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.group_search;
-      Group groupSearch = (Group) ViewFinder.findView(rootView, id);
+      Group groupSearch = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_location;
-      ImageView ivLocation = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
       id = R.id.iv_pin;
-      ImageView ivPin = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivPin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPin == null) {
         break missingId;
       }
@@ -139,32 +139,32 @@ public final class ActMapBinding implements ViewBinding {
       id = R.id.map;
       // A view found under an id but of another class fails the cast with ClassCastException
       // rather than the missing-view message.
-      MapView map = (MapView) ViewFinder.findView(rootView, id);
+      MapView map = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.rv_search;
-      RecyclerView rvSearch = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rvSearch = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.v_search;
       // vSearch is kept as a plain View, so any view type under this id is accepted.
-      View vSearch = ViewFinder.findView(rootView, id);
+      View vSearch = ViewBindings.findChildViewById(rootView, id);
       if (vSearch == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.bratezo.lib_common.R;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 import com.king.zxing.ViewfinderView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.act_scan. Six children are required, and the root must be a
@@ -88,31 +88,31 @@ public final class ActScanBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBarView appTitleBar = (AppTitleBarView) ViewFinder.findView(rootView, id);
+      AppTitleBarView appTitleBar = (AppTitleBarView) ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_flashlight;
-      ImageView imgFlashlight = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgFlashlight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFlashlight == null) {
         break missingId;
       }
 
       id = R.id.img_photo;
-      ImageView imgPhoto = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPhoto == null) {
         break missingId;
       }
 
       id = R.id.previewView;
-      PreviewView previewView = (PreviewView) ViewFinder.findView(rootView, id);
+      PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class ActScanBinding implements ViewBinding {
       id = R.id.viewfinderView;
       // Ids are looked up in the order written. The first one absent ends the block and is the
       // only one reported.
-      ViewfinderView viewfinderView = (ViewfinderView) ViewFinder.findView(rootView, id);
+      ViewfinderView viewfinderView = (ViewfinderView) ViewBindings.findChildViewById(rootView, id);
       if (viewfinderView == null) {
         break missingId;
       }

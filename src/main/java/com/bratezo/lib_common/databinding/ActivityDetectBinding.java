@@ -19,7 +19,7 @@ import com.bratezo.project_framework.widget.AppTitleBarView;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.activity_detect. All twenty-one child views are required, and the root
@@ -163,55 +163,55 @@ public final class ActivityDetectBinding implements ViewBinding {
     // alphabetically first is reported, for example img_cover_three before img_cover_two.
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBarView appTitleBar = (AppTitleBarView) ViewFinder.findView(rootView, id);
+      AppTitleBarView appTitleBar = (AppTitleBarView) ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.img_cover_one;
-      ImageView imgCoverOne = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgCoverOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCoverOne == null) {
         break missingId;
       }
 
       id = R.id.img_cover_three;
-      ImageView imgCoverThree = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgCoverThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCoverThree == null) {
         break missingId;
       }
 
       id = R.id.img_cover_two;
-      ImageView imgCoverTwo = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgCoverTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCoverTwo == null) {
         break missingId;
       }
 
       id = R.id.img_face;
-      ImageView imgFace = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgFace = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFace == null) {
         break missingId;
       }
 
       id = R.id.iv_scan;
-      ImageView ivScan = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivScan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScan == null) {
         break missingId;
       }
 
       id = R.id.layout_textureview;
-      CameraTextureView layoutTextureview = (CameraTextureView) ViewFinder.findView(rootView, id);
+      CameraTextureView layoutTextureview = (CameraTextureView) ViewBindings.findChildViewById(rootView, id);
       if (layoutTextureview == null) {
         break missingId;
       }
 
       id = R.id.ll_ensure;
-      LinearLayout llEnsure = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout llEnsure = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEnsure == null) {
         break missingId;
       }
 
       id = R.id.ll_reset;
-      LinearLayout llReset = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout llReset = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReset == null) {
         break missingId;
       }
@@ -219,55 +219,55 @@ public final class ActivityDetectBinding implements ViewBinding {
       id = R.id.ll_scan;
       // llScan is cast to RelativeLayout. If the layout declares another class under this id, the
       // cast throws ClassCastException rather than the missing-view error.
-      RelativeLayout llScan = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout llScan = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llScan == null) {
         break missingId;
       }
 
       id = R.id.rv_progress;
-      RecyclerView rvProgress = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rvProgress = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_cover_one;
-      TextView tvCoverOne = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvCoverOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoverOne == null) {
         break missingId;
       }
 
       id = R.id.tv_cover_three;
-      TextView tvCoverThree = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvCoverThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoverThree == null) {
         break missingId;
       }
 
       id = R.id.tv_cover_two;
-      TextView tvCoverTwo = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvCoverTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoverTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      TextView tvProgress = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_statics;
-      TextView tvStatics = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvStatics = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatics == null) {
         break missingId;
       }
 
       id = R.id.tv_switch;
-      TextView tvSwitch = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvSwitch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSwitch == null) {
         break missingId;
       }
 
       id = R.id.tv_tips;
-      TextView tvTips = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
@@ -275,20 +275,20 @@ public final class ActivityDetectBinding implements ViewBinding {
       id = R.id.v_bottom;
       // vBottom and vProgress are cast to the BL view classes, so the layout must declare exactly
       // those classes under these ids.
-      BLConstraintLayout vBottom = (BLConstraintLayout) ViewFinder.findView(rootView, id);
+      BLConstraintLayout vBottom = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }
 
       id = R.id.v_progress;
-      BLView vProgress = (BLView) ViewFinder.findView(rootView, id);
+      BLView vProgress = (BLView) ViewBindings.findChildViewById(rootView, id);
       if (vProgress == null) {
         break missingId;
       }
 
       id = R.id.v_progress_bg;
       // vProgressBg is kept as a plain View, so any view type under this id passes.
-      View vProgressBg = ViewFinder.findView(rootView, id);
+      View vProgressBg = ViewBindings.findChildViewById(rootView, id);
       if (vProgressBg == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.bratezo.lib_common.R;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.dialog_bottom_double_wheel. The root itself must be a
@@ -84,31 +84,31 @@ public final class DialogBottomDoubleWheelBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_ensure;
-      BLButton btnEnsure = (BLButton) ViewFinder.findView(rootView, id);
+      BLButton btnEnsure = (BLButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEnsure == null) {
         break missingId;
       }
 
       id = R.id.img_delete;
-      ImageView imgDelete = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.wv_left;
-      WheelView wvLeft = (WheelView) ViewFinder.findView(rootView, id);
+      WheelView wvLeft = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (wvLeft == null) {
         break missingId;
       }
 
       id = R.id.wv_right;
-      WheelView wvRight = (WheelView) ViewFinder.findView(rootView, id);
+      WheelView wvRight = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (wvRight == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.bratezo.lib_common.R;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the title, close image, confirm button and wheel of dialog_bottom_wheel, all non-null
@@ -77,25 +77,25 @@ public final class DialogBottomWheelBinding implements ViewBinding {
     // wheelView are both absent, only btn_ensure is named.
     missingId: {
       id = R.id.btn_ensure;
-      BLButton btnEnsure = (BLButton) ViewFinder.find(rootView, id);
+      BLButton btnEnsure = (BLButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEnsure == null) {
         break missingId;
       }
 
       id = R.id.img_delete;
-      ImageView imgDelete = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.wheelView;
-      WheelView wheelView = (WheelView) ViewFinder.find(rootView, id);
+      WheelView wheelView = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (wheelView == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bratezo.lib_common.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import properties.PropertyIds;
 
 /**
@@ -274,7 +274,7 @@ public class DialogCitySelectBindingImpl extends DialogCitySelectBinding  {
         }
 
         if ((dirtyFlags & 0x21L) != 0) {
-            TextBindingAdapter.setText(this.tvCity, city);
+            TextViewBindingAdapter.setText(this.tvCity, city);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.tvCity.setTextColor(tvCityColor);
@@ -282,10 +282,10 @@ public class DialogCitySelectBindingImpl extends DialogCitySelectBinding  {
             this.tvProvince.setTextColor(tvProvinceColor);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextBindingAdapter.setText(this.tvCounty, county);
+            TextViewBindingAdapter.setText(this.tvCounty, county);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            TextBindingAdapter.setText(this.tvProvince, provinceText);
+            TextViewBindingAdapter.setText(this.tvProvince, provinceText);
         }
     }
     /**

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.lib_common.R;
 import com.bratezo.lib_common.widget.AppShadowLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the progress bar, shadow background and progress text of dialog_detect_load, all non-null
@@ -69,19 +69,19 @@ public final class DialogDetectLoadBinding implements ViewBinding {
     // The first missing id in progress, sl_bg, tv_progress order is the one reported.
     missingId: {
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewFinder.find(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.sl_bg;
-      AppShadowLayout slBg = (AppShadowLayout) ViewFinder.find(rootView, id);
+      AppShadowLayout slBg = (AppShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (slBg == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      TextView tvProgress = (TextView) ViewFinder.find(rootView, id);
+      TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.bratezo.lib_common.R;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_version_update. Instances come only from bind, so every
@@ -110,61 +110,61 @@ public final class DialogVersionUpdateBinding implements ViewBinding {
     // even when several are absent.
     missingId: {
       id = R.id.iv_head;
-      ImageView ivHead = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.rl_update;
-      RelativeLayout rlUpdate = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlUpdate = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlUpdate == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_update;
-      BLTextView tvUpdate = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvUpdate = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
-      TextView tvVersion = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
 
       id = R.id.update_download_number;
-      TextView updateDownloadNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView updateDownloadNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updateDownloadNumber == null) {
         break missingId;
       }
 
       id = R.id.update_download_progressbar;
-      ProgressBar updateDownloadProgressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar updateDownloadProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (updateDownloadProgressbar == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.bratezo.lib_common.R;
 import com.bratezo.project_framework.widget.webview.WebProgress;
 import com.noober.background.view.BLView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fra_webpage. Every public field is non-null once bind returns.
@@ -113,7 +113,7 @@ public final class FraWebpageBinding implements ViewBinding {
     // Views after it are not checked.
     missingId: {
       id = R.id.fl_video;
-      FrameLayout flVideo = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flVideo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flVideo == null) {
         break missingId;
       }
@@ -121,37 +121,37 @@ public final class FraWebpageBinding implements ViewBinding {
       id = R.id.group_finish;
       // The Group is looked up like any child. The cast throws ClassCastException if this id
       // belongs to another view type.
-      Group groupFinish = (Group) ViewFinder.findChildViewById(rootView, id);
+      Group groupFinish = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupFinish == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_refresh;
-      ImageView imgRefresh = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRefresh == null) {
         break missingId;
       }
 
       id = R.id.img_title_finish;
-      ImageView imgTitleFinish = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgTitleFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTitleFinish == null) {
         break missingId;
       }
 
       id = R.id.ll_web;
-      LinearLayout llWeb = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llWeb = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWeb == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -159,32 +159,32 @@ public final class FraWebpageBinding implements ViewBinding {
       id = R.id.v_bar;
       // vBar, vFinish and vFunctionLine stay plain View with no cast, so any view type with these
       // ids passes.
-      View vBar = ViewFinder.findChildViewById(rootView, id);
+      View vBar = ViewBindings.findChildViewById(rootView, id);
       if (vBar == null) {
         break missingId;
       }
 
       id = R.id.v_finish;
-      View vFinish = ViewFinder.findChildViewById(rootView, id);
+      View vFinish = ViewBindings.findChildViewById(rootView, id);
       if (vFinish == null) {
         break missingId;
       }
 
       id = R.id.v_function;
-      BLView vFunction = (BLView) ViewFinder.findChildViewById(rootView, id);
+      BLView vFunction = (BLView) ViewBindings.findChildViewById(rootView, id);
       if (vFunction == null) {
         break missingId;
       }
 
       id = R.id.v_function_line;
-      View vFunctionLine = ViewFinder.findChildViewById(rootView, id);
+      View vFunctionLine = ViewBindings.findChildViewById(rootView, id);
       if (vFunctionLine == null) {
         break missingId;
       }
 
       id = R.id.web_progress;
       // The view under this id must be a WebProgress or a subclass, or the cast fails.
-      WebProgress webProgress = (WebProgress) ViewFinder.findChildViewById(rootView, id);
+      WebProgress webProgress = (WebProgress) ViewBindings.findChildViewById(rootView, id);
       if (webProgress == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.bratezo.lib_common.R;
 import com.bratezo.project_framework.widget.AppClearEditText;
 import com.noober.background.view.BLTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout is inflated straight into a parent, so the root of this binding is that parent, not a
@@ -69,19 +69,19 @@ public final class ViewAppSearchBinding implements ViewBinding {
     // into the exception.
     missingId: {
       id = R.id.et_app_search_content;
-      AppClearEditText etAppSearchContent = ViewFinder.findView(rootView, id);
+      AppClearEditText etAppSearchContent = ViewBindings.findChildViewById(rootView, id);
       if (etAppSearchContent == null) {
         break missingId;
       }
 
       id = R.id.iv_app_search_bg;
-      ImageView ivAppSearchBg = ViewFinder.findView(rootView, id);
+      ImageView ivAppSearchBg = ViewBindings.findChildViewById(rootView, id);
       if (ivAppSearchBg == null) {
         break missingId;
       }
 
       id = R.id.tv_app_search_ensure;
-      BLTextView tvAppSearchEnsure = ViewFinder.findView(rootView, id);
+      BLTextView tvAppSearchEnsure = ViewBindings.findChildViewById(rootView, id);
       if (tvAppSearchEnsure == null) {
         break missingId;
       }

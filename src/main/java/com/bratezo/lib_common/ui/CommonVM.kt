@@ -7,8 +7,8 @@ import com.bratezo.lib_common.bean.BindSaleBean
 import com.bratezo.lib_common.bean.CitySelectBean
 import com.bratezo.lib_common.bean.CitySelectParam
 import com.bratezo.project_framework.net.ApiClient
-import com.bratezo.project_framework.net.requestFlow
-import com.bratezo.project_framework.net.requestFlowList
+import com.bratezo.project_framework.net.launchFlow
+import com.bratezo.project_framework.net.launchListFlow
 import com.bratezo.project_framework.utils.postEvent
 import com.bratezo.project_framework.utils.toJsonRequestBody
 import app.menu.UserStore
@@ -36,9 +36,9 @@ class CommonVM : PagingViewModel() {
                 county.ifEmpty { null }
             )
             // A null list result leaves the previous cityList value unchanged.
-            requestFlowList({
+            launchListFlow {
                 api.getAreasCascadeInfo(params)
-            })?.apply {
+            }?.apply {
                 // viewModelScope runs on the main thread, so value is set directly instead of
                 // through postValue.
                 cityList.value = this
@@ -52,9 +52,9 @@ class CommonVM : PagingViewModel() {
     fun requestIsEnsureBindSale(userId: String): Job {
         return viewModelScope.launch {
             val requestBody = mapOf("userId" to userId).toJsonRequestBody()
-            requestFlow({
+            launchFlow {
                 api.judgeUserConfirm(requestBody)
-            }).apply {
+            }.apply {
                 // Event 29 carries requestFlow's result as it stands; unlike citySelect, there is
                 // no null check.
                 postEvent(29, this)
@@ -84,9 +84,9 @@ class CommonVM : PagingViewModel() {
                     )
                 }
             }
-            requestFlow({
+            launchFlow {
                 api.dpAppLogin(params.toJsonRequestBody())
-            }).apply {
+            }.apply {
                 // The login result goes out as event 28.
                 postEvent(28, this)
             }

@@ -11,9 +11,9 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.bratezo.lib_common.bean.VersionUpdateBean;
 import com.bratezo.lib_common.ui.dialog.VersionUpdateDialog;
 import com.bratezo.project_framework.dialog.SelectHintDialog;
@@ -23,9 +23,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import helper.HomeLayoutHelper;
+import kotlin.Unit;
 
-import mainthread.MainThread;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -33,9 +33,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import rx.Flow;
+import io.reactivex.rxjava3.core.Observable;
 
-import threads.WorkerThreads;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 @SuppressLint("CheckResult")
 public class UpdateManager
@@ -80,12 +80,12 @@ public class UpdateManager
             @Override
             public void onFailure(Call call, IOException e)
             {
-                ToastUtils.o()
-                    .r("dark")
-                    .s(-1)
-                    .t(h_2.c(20.0F))
-                    .q(Gravity.CENTER, 0, 0)
-                    .v("下载失败，请确保网络正常");
+                ToastUtils.make()
+                    .setMode("dark")
+                    .setTextColor(-1)
+                    .setTextSize(ConvertUtils.dp2px(20.0F))
+                    .setGravity(Gravity.CENTER, 0, 0)
+                    .show("下载失败，请确保网络正常");
             }
 
             @Override
@@ -121,12 +121,12 @@ public class UpdateManager
                         int progress = (int)(sum * 1.0f / total * 100);
 
                         if (getVersionBean(UpdateManager.this).getMandatoryUpdate().equals("018002")) {
-                            Flow.just(progress).subscribeOn(WorkerThreads.scheduler()).observeOn(MainThread.scheduler()).subscribe(this::updateProgress);
+                            Observable.just(progress).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::updateProgress);
                         }
                     }
                     fos.flush();
 
-                    Flow.just(101).subscribeOn(WorkerThreads.scheduler()).observeOn(MainThread.scheduler()).subscribe(this::onDownloadFinished);
+                    Observable.just(101).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onDownloadFinished);
                 } catch (Exception ignored) {
                     dispatchUpdateFrom(UpdateManager.this);
                 } finally {
@@ -170,11 +170,11 @@ public class UpdateManager
 
     public final void dispatchUpdate()
     {
-        if ((c0_2.a("vivo", j_2.c()) && (versionBean.getAndroid().getVivoFlag() == 1)) ||
-            (c0_2.a("oppo", j_2.c()) && (versionBean.getAndroid().getOppoFlag() == 1)) ||
-            (c0_2.a("xiaomi", j_2.c()) && (versionBean.getAndroid().getXiaomiFlag() == 1)) ||
-            (c0_2.a("honor", j_2.c())) ||
-            (c0_2.a("huawei", j_2.c()) && (versionBean.getAndroid().getHuaweiFlag() == 1))) {
+        if ((StringUtils.equalsIgnoreCase("vivo", DeviceUtils.getManufacturer()) && (versionBean.getAndroid().getVivoFlag() == 1)) ||
+            (StringUtils.equalsIgnoreCase("oppo", DeviceUtils.getManufacturer()) && (versionBean.getAndroid().getOppoFlag() == 1)) ||
+            (StringUtils.equalsIgnoreCase("xiaomi", DeviceUtils.getManufacturer()) && (versionBean.getAndroid().getXiaomiFlag() == 1)) ||
+            (StringUtils.equalsIgnoreCase("honor", DeviceUtils.getManufacturer())) ||
+            (StringUtils.equalsIgnoreCase("huawei", DeviceUtils.getManufacturer()) && (versionBean.getAndroid().getHuaweiFlag() == 1))) {
             scheduleMarketDialog();
         } else {
             scheduleBrowserDialog();
@@ -211,7 +211,7 @@ public class UpdateManager
 
     public final void scheduleBrowserDialog()
     {
-        Flow.just(1).subscribeOn(WorkerThreads.scheduler()).observeOn(MainThread.scheduler()).subscribe(this::showBrowserDialog);
+        Observable.just(1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::showBrowserDialog);
     }
 
 
@@ -220,21 +220,21 @@ public class UpdateManager
         new SelectHintDialog(context).setContent("升级出现异常，即将跳转到浏览器进行下载程序").setConfirmCallback(this::openBrowser).show();
     }
 
-    private HomeLayoutHelper openBrowser()
+    private Unit openBrowser()
     {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
         Uri content_url = Uri.parse(versionBean.getUrl());
         intent.setData(content_url);
         context.startActivity(intent);
-        return null;
+        return Unit.INSTANCE;
     }
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="应用市场">
     public final void scheduleMarketDialog()
     {
-        Flow.just(1).subscribeOn(WorkerThreads.scheduler()).observeOn(MainThread.scheduler()).subscribe(this::showMarketDialog);
+        Observable.just(1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::showMarketDialog);
     }
 
     private void showMarketDialog(Integer integer) throws Throwable
@@ -242,21 +242,21 @@ public class UpdateManager
         new SelectHintDialog(context).setContent("升级出现异常，即将跳转到应用市场进行下载程序").setConfirmCallback(this::openMarket).show();
     }
 
-    private HomeLayoutHelper openMarket()
+    private Unit openMarket()
     {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("market://details?id=" + context.getPackageName()));
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(intent);
         } else {
-            ToastUtils.o()
-                .r("dark")
-                .s(-1).t(h_2.c(20.0F))
-                .q(Gravity.CENTER, 0, 0)
-                .v("您的系统中没有安装应用市场");
+            ToastUtils.make()
+                .setMode("dark")
+                .setTextColor(-1).setTextSize(ConvertUtils.dp2px(20.0F))
+                .setGravity(Gravity.CENTER, 0, 0)
+                .show("您的系统中没有安装应用市场");
         }
 
-        return null;
+        return Unit.INSTANCE;
     }
     // </editor-fold>
 
@@ -304,7 +304,7 @@ public class UpdateManager
         }
         if (dialog != null && dialog.isShowing()) {
             if (!versionBean.getMandatoryUpdate().equals("018002")) {
-                ToastUtils.y("后台静默升级中，请耐心等待");
+                ToastUtils.showShort("后台静默升级中，请耐心等待");
                 dialog.dismiss();
             }
         }

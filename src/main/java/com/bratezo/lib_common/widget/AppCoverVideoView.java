@@ -14,7 +14,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
-import f6.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Video player whose cover image survives every UI state change and is copied into the fullscreen
@@ -63,7 +63,7 @@ public class AppCoverVideoView extends StandardGSYVideoPlayer {
         mDefaultRes = res;
         mCoverOriginUrl = url;
         Glide.with(getContext().getApplicationContext())
-                .y(new e_2().j(1000000L).c().i(res).X(res))
+                .applyDefaultRequestOptions(new RequestOptions().frame(1000000L).centerCrop().error(res).placeholder(res))
                 .load(url)
                 .into(mCoverImage);
     }

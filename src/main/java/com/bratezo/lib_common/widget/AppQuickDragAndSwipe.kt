@@ -4,9 +4,9 @@ import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.bratezo.lib_common.R
-import n6.a_2
+import com.chad.library.adapter.base.dragswipe.QuickDragAndSwipe
 
-class AppQuickDragAndSwipe : a_2() {
+class AppQuickDragAndSwipe : QuickDragAndSwipe() {
 
     override fun getMovementFlags(
         recyclerView: RecyclerView,

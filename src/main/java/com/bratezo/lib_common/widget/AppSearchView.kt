@@ -19,7 +19,7 @@ class AppSearchView : ConstraintLayout {
      * for good.
      */
     private val etSearch by lazy { findViewById<EditText>(R.id.et_app_search_content) }
-    private val tvSearch by lazy { findViewById<TextView>(R.id.tv_app_search_ensure) }
+    private val tvSearch by lazy { findViewById<TextView>(R.id.tv_app_search_ensure)!! }
     /**
      * True by default; the one-argument constructor reads no attributes, so it keeps this default.
      */

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.lib_common.R
 
 class AppStartNumView : LinearLayout {
@@ -50,8 +50,8 @@ class AppStartNumView : LinearLayout {
         val paddingSize = 6f
         this.orientation = HORIZONTAL
         this.gravity = Gravity.CENTER_VERTICAL
-        val totalSizeInt = b0_2.a(totalSize)
-        val paddingSizeInt = b0_2.a(paddingSize)
+        val totalSizeInt = SizeUtils.dp2px(totalSize)
+        val paddingSizeInt = SizeUtils.dp2px(paddingSize)
         for (i in 0 until end) {
             //添加ImageView
             val imageView = ImageView(context)

@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import com.bratezo.lib_common.R
-import com.google.android.material.badge.a_2
+import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.tabs.TabLayout
 
 @SuppressLint("ResourceType")
-class AppTabLayout : TabLayout, TabLayout.d_2 {
+class AppTabLayout : TabLayout, TabLayout.OnTabSelectedListener {
     constructor(context: Context) : super(context) {
         init()
     }
@@ -42,16 +42,16 @@ class AppTabLayout : TabLayout, TabLayout.d_2 {
         setTabTextColors(-0xcccccd, textColorPrimary)
     }
 
-    override fun onTabSelected(tab: TabLayout.g_2?) {
-        val textSize = tab?.j()?.length ?: 0
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        val textSize = tab?.text?.length ?: 0
     }
 
-    override fun onTabUnselected(tab: TabLayout.g_2?) {
-        val textSize = tab?.j()?.length ?: 0
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
+        val textSize = tab?.text?.length ?: 0
 
     }
 
-    override fun onTabReselected(tab: TabLayout.g_2?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
 
     }
 
@@ -61,8 +61,8 @@ class AppTabLayout : TabLayout, TabLayout.d_2 {
     fun hideNum(position: Int) {
         val tab = getTabAt(position)
         if (tab != null) {
-            val badge: a_2? = tab.g()
-            badge?.D(false)
+            val badge: BadgeDrawable? = tab.orCreateBadge
+            badge?.isVisible = false
         }
     }
 
@@ -72,15 +72,15 @@ class AppTabLayout : TabLayout, TabLayout.d_2 {
     fun showNum(position: Int, num: Int) {
         val tab = getTabAt(position)
         if (tab != null) {
-            val badge: a_2? = tab.g()
-            badge?.A(num)
-            badge?.z(100000)
-            badge?.D(true)
+            val badge: BadgeDrawable? = tab.orCreateBadge
+            badge?.number = num
+            badge?.maxCharacterCount = 100000
+            badge?.isVisible = true
             // -0x1 is 0xFFFFFFFF and -0x9fa0 is 0xFFFF6060.
             val textColor = -0x1
             val backColor = -0x9fa0
-            badge?.y(textColor)
-            badge?.x(backColor)
+            badge?.badgeTextColor = textColor
+            badge?.backgroundColor = backColor
         }
     }
 }

@@ -12,6 +12,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.bratezo.project_framework.base.BaseApp
 import com.bratezo.project_framework.entity.ALiYunOSSBean
 import com.bratezo.project_framework.net.ApiClient
+import config.ApiConfig
 import retrofit2.http.POST
 import retrofit2.http.Url
 import retrofit2.Call
@@ -78,7 +79,7 @@ class OssUploader {
         // fails.
         businessType = type
         val service = ApiClient.createService(OssCredentialService::class.java)
-        service.getCredentials("https://api.shop.example/oss/getCredentials")
+        service.getCredentials(ApiConfig.baseUrl() + "oss/getCredentials")
             .enqueue(object : Callback<ALiYunOSSBean> {
                 override fun onResponse(
                     call: Call<ALiYunOSSBean>,
@@ -132,9 +133,9 @@ class OssUploader {
             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                 block.invoke(
                     "",
-                    "https://media.oss.example/" + request?.objectKey
+                    ApiConfig.mediaBaseUrl() + request?.objectKey
                 )
-                "https://media.oss.example/" + request?.objectKey
+                ApiConfig.mediaBaseUrl() + request?.objectKey
             }
         })
     }
@@ -174,9 +175,9 @@ class OssUploader {
             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                 block.invoke(
                     filePath,
-                    "https://media.oss.example/" + request?.objectKey
+                    ApiConfig.mediaBaseUrl() + request?.objectKey
                 )
-                "https://media.oss.example/" + request?.objectKey
+                ApiConfig.mediaBaseUrl() + request?.objectKey
             }
         })
     }

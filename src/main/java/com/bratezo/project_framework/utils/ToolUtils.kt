@@ -128,6 +128,15 @@ fun Context.startActivityWithFlags(clazz: Class<*>, flag: Int? = null) {
     startActivity(intent)
 }
 
+// the same two, with the context as their first argument
+@JvmName("startActivityWithBundleOf")
+fun startActivityWithBundle(context: Context, bundle: Bundle, clazz: Class<*>, flag: Int? = null) =
+    context.startActivityWithBundle(bundle, clazz, flag)
+
+@JvmName("startActivityWithFlagsOf")
+fun startActivityWithFlags(context: Context, clazz: Class<*>, flag: Int? = null) =
+    context.startActivityWithFlags(clazz, flag)
+
 /**
  * 移除字符串尾部的0
  * @return 移除尾部0后的字符串

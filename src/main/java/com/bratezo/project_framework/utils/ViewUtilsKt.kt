@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt")
+
 package com.bratezo.project_framework.utils
 
 import android.annotation.SuppressLint

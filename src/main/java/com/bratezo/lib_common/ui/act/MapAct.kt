@@ -31,7 +31,7 @@ import com.bratezo.project_framework.utils.addTextWatcher
 import com.bratezo.project_framework.utils.hideKeyboard
 import com.bratezo.project_framework.utils.postEvent
 import com.bratezo.project_framework.utils.setGone
-import com.bratezo.project_framework.utils.setOnClickThrottled
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.setupVerticalLinearRecycler
 import adapter.PoiAdapter
 
@@ -58,15 +58,15 @@ class MapAct : BaseAct<ActMapBinding>() {
         }
 
         bind?.etSearch?.addTextWatcher(
-            onTextChanged = { input ->
+            changeBlock = { input ->
                 if (input.isNotEmpty()) {
                     searchByKeyword(input)
                 }
             },
-            afterTextChanged = { }
+            afterChanged = { }
         )
 
-        bind?.tvCancel?.setOnClickThrottled {
+        bind?.tvCancel?.setOnThrottledClickListener {
             bind?.etSearch?.clearFocus()
             bind?.tvCancel?.setGone(true)
             hideKeyboard()
@@ -80,7 +80,7 @@ class MapAct : BaseAct<ActMapBinding>() {
             onSearchItemClick(adapter, view, position)
         }
 
-        bind?.ivLocation?.setOnClickThrottled {
+        bind?.ivLocation?.setOnThrottledClickListener {
             // Before the first location fix lastLocation is null and the camera goes to 0, 0.
             val lastLatLng = LatLng(
                 lastLocation?.latitude ?: 0.0,
@@ -279,7 +279,7 @@ class MapAct : BaseAct<ActMapBinding>() {
                         country = areaName,
                         province = provinceCode,
                         city = cityCode,
-                        district = districtCode,
+                        county = districtCode,
                         street = areaCode,
                         address = address
                     )

@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import service.FeatureNavigator
 import service.ServiceLoader
 import app.menu.UserStore
-import marker.BindEventBus
+import eventbus.BindEventBus
 import org.greenrobot.eventbus.Subscribe
 import retrofit2.Call
 import retrofit2.Callback
@@ -46,7 +46,7 @@ class OneKeyLoginAct : BaseMVVMAct<CommonVM, ActOneKeyLoginBinding>() {
 				}
 				loginBean.data?.let {
 					userBean = it
-					viewModel.checkEnsureBindSale(it.id)
+					viewModel.requestIsEnsureBindSale(it.id)
 				}
 			}
 
@@ -70,7 +70,7 @@ class OneKeyLoginAct : BaseMVVMAct<CommonVM, ActOneKeyLoginBinding>() {
 					postEvent(0)
 					putSpValue("user", "word_data", "")
 					OneClickLogin.instance?.dismissLoginPage()
-					showToastAndFinish(this, "登录成功")
+					showToastAndFinish("登录成功")
 				}
 			}
 		}
@@ -98,7 +98,7 @@ class OneKeyLoginAct : BaseMVVMAct<CommonVM, ActOneKeyLoginBinding>() {
 		OneClickLogin.instance?.requestLoginToken(this) { type, token ->
 			when (type) {
 				"login" -> {
-					viewModel.thirdLogin(token, bindSaleData)
+					viewModel.requestThirdLogin(token, bindSaleData)
 				}
 
 				"openH5" -> {

@@ -12,7 +12,7 @@ import com.bratezo.project_framework.R
 import com.bratezo.project_framework.base.activity.BaseAct
 import com.bratezo.project_framework.enum_.PermissionEnum
 import com.bratezo.project_framework.net.ApiClient
-import qrcode.ImageUtils
+import com.king.zxing.util.CodeUtils
 import com.bratezo.project_framework.utils.postEvent
 import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.showToast
@@ -34,7 +34,7 @@ class ScanAct : BaseAct<ActScanBinding>() {
 	// 相册选择二维码
 	private fun decodeImage(intent: Intent) {
 		try {
-			val result = ImageUtils.decodeQrCode(
+			val result = CodeUtils.parseQRCode(
 				MediaStore.Images.Media.getBitmap(
 					this.contentResolver, intent.data
 				)
@@ -55,15 +55,15 @@ class ScanAct : BaseAct<ActScanBinding>() {
 
 	override fun init() {
 		checkPermission(PermissionEnum.SCAN, Manifest.permission.CAMERA) {
-			startCamera()
+			if (it) startCamera()
 		}
 	}
 
 	override fun onClick() {
-		bind?.imgPhoto?.setOnThrottledClickListener(action = {
+		bind?.imgPhoto?.setOnThrottledClickListener(block = {
 			openGallery()
 		})
-		bind?.imgClose?.setOnThrottledClickListener(action = {
+		bind?.imgClose?.setOnThrottledClickListener(block = {
 			finish()
 		})
 		bind?.imgFlashlight?.setOnClickListener {
@@ -79,7 +79,7 @@ class ScanAct : BaseAct<ActScanBinding>() {
 	// 初始化相机扫描
 	private fun startCamera() {
 		capture = DefaultCameraScan(this, bind?.previewView!!).apply {
-			g(false)?.h(false)
+			setPlayBeep(false)?.setVibrate(false)
 		}
 		capture?.startCamera()
 		capture?.setOnScanResultCallback { result ->
@@ -154,8 +154,8 @@ class ScanAct : BaseAct<ActScanBinding>() {
 
 	private fun toggleFlashlight() {
 		capture?.apply {
-			val state = c()
-			a(!state)
+			val state = isTorchEnabled
+			enableTorch(!state)
 			bind?.imgFlashlight?.isSelected = !state
 		}
 	}

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
-import bus.BindEventBus
+import eventbus.BindEventBus
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.bratezo.lib_common.R
@@ -18,8 +18,8 @@ import com.bratezo.project_framework.entity.EventBean
 import com.bratezo.project_framework.enum_.PermissionEnum
 import com.bratezo.project_framework.utils.showToast
 import com.bratezo.project_framework.utils.startActivityWithBundle
-import n7.b_2
-import se.l_2
+import config.Threshold
+import org.greenrobot.eventbus.Subscribe
 
 @BindEventBus
 class WebpageAct : BaseAct<ActWebpageBinding>() {
@@ -91,19 +91,19 @@ class WebpageAct : BaseAct<ActWebpageBinding>() {
     }
 
     @SuppressLint("MissingPermission")
-    @l_2
+    @Subscribe
     fun acceptValue(eventBean: EventBean) {
         if (eventBean.code == 7) {
             checkPermission(PermissionEnum.SKIN, Manifest.permission.CAMERA) {
                 if (it) {
-                    if (!NetworkUtils.c()) {
+                    if (!NetworkUtils.isConnected()) {
                         showToast("")
                         return@checkPermission
                     }
-                    val thresholdConfig = b_2()
-                    thresholdConfig.I(true)
-                    thresholdConfig.H(false)
-                    thresholdConfig.J(true)
+                    val thresholdConfig = Threshold()
+                    thresholdConfig.setCheckLight(true)
+                    thresholdConfig.setCheckBlur(false)
+                    thresholdConfig.setCheckPose(true)
                     FaceStyleSkinApi.setThresHold(thresholdConfig)
                     FaceStyleSkinApi.startDetect(context) { _, _, _ -> }
                 } else showToast("")
@@ -114,8 +114,8 @@ class WebpageAct : BaseAct<ActWebpageBinding>() {
     override fun init() {
         fragment = WebpageFra.createInstance(resolveUrl())
         if (fragment != null)
-            supportFragmentManager.m().b(R.id.fl_parent, fragment!!,WebpageFra::class.java.simpleName)
-                .i()
+            supportFragmentManager.beginTransaction().add(R.id.fl_parent, fragment!!,WebpageFra::class.java.simpleName)
+                .commit()
         if (resolveUrl().contains("")){
             val textOfParams = bind?.flParent?.layoutParams as FrameLayout.LayoutParams
             // Shrink the container above the soft keyboard while it is shown

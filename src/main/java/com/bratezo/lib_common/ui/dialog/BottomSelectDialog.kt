@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bratezo.lib_common.R
 import com.bratezo.lib_common.databinding.DialogBottomSelectBinding
 import com.bratezo.project_framework.base.dialog.BaseBindingDialogFragment
-import com.bratezo.project_framework.utils.setOnClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.setupVerticalLinearRecyclerNoVerticalScroll
 
 /**
@@ -33,7 +33,7 @@ class BottomSelectDialog : BaseBindingDialogFragment<DialogBottomSelectBinding>(
     override fun getNavigationBarColor(): Int = R.color.white
 
     override fun onClick() {
-        bind?.tvCancel?.setOnClick {
+        bind?.tvCancel?.setOnThrottledClickListener {
             dismiss()
         }
         adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
@@ -52,7 +52,7 @@ class BottomSelectDialog : BaseBindingDialogFragment<DialogBottomSelectBinding>(
     class BottomSelectAdapter : BaseQuickAdapter<String, BottomSelectAdapter.ItemViewHolder>() {
 
         override fun onBindViewHolder(holder: ItemViewHolder, position: Int, item: String?) {
-            holder.itemView.findViewById<TextView>(R.id.tv_name).text = item
+            holder.itemView.findViewById<TextView>(R.id.tv_name)?.text = item
         }
 
         override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ItemViewHolder {

@@ -4,8 +4,8 @@ import com.bratezo.lib_common.R
 import com.bratezo.lib_common.databinding.DialogBottomWheelBinding
 import com.bratezo.project_framework.base.dialog.BaseBindingDialogFragment
 import com.bratezo.project_framework.utils.dpToPxInt
-import com.bratezo.project_framework.utils.setOnClick
-import d5.a_2
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 
 class BottomWheelDialog : BaseBindingDialogFragment<DialogBottomWheelBinding>() {
 
@@ -58,7 +58,7 @@ class BottomWheelDialog : BaseBindingDialogFragment<DialogBottomWheelBinding>() 
             // ARGB bits.
             setTextColorOut(0xff979797.toInt())
             setTextColorCenter(0xff333333.toInt())
-            this.setAdapter(a_2(items))
+            this.setAdapter(ArrayWheelAdapter(items))
             this.setOnItemSelectedListener {
                 selectedIndex = it
             }
@@ -66,10 +66,10 @@ class BottomWheelDialog : BaseBindingDialogFragment<DialogBottomWheelBinding>() 
     }
 
     override fun onClick() {
-        bind?.imgDelete?.setOnClick {
+        bind?.imgDelete?.setOnThrottledClickListener {
             dismiss()
         }
-        bind?.btnEnsure?.setOnClick {
+        bind?.btnEnsure?.setOnThrottledClickListener {
             dismiss()
             confirmCallback?.invoke(selectedIndex)
         }

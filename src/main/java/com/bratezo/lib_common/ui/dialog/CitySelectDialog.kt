@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import pager.TabFragmentAdapter
+import adapters.TabFragmentAdapter
 import com.bratezo.lib_common.databinding.DialogCitySelectBinding
 import com.bratezo.lib_common.ui.fra.CitySelectFra
 import com.bratezo.project_framework.base.dialog.BaseBindingDialogFragment
@@ -59,8 +59,7 @@ class CitySelectDialog(private val confirmCallback: (province: String, provinceC
         bind?.viewPager?.adapter?.notifyDataSetChanged()
     }
 
-    override val height: Int
-        get() = 500.dpToPxInt()
+    override fun getHeight(): Int = 500.dpToPxInt()
 
     override fun init() {
         bind?.index = 0

@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.widget.ProgressBar
 import android.widget.TextView
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.StringUtils
 import com.bratezo.lib_common.R
 import com.bratezo.project_framework.utils.setGone
 
@@ -25,22 +25,22 @@ class VersionUpdateDialog(context: Context) :
 
     @SuppressLint("WrongViewCast")
     fun findCancelView(): TextView {
-        return findViewById(R.id.tv_cancel)
+        return requireViewById(R.id.tv_cancel)
     }
 
     @SuppressLint("WrongViewCast")
     fun findUpdateView(): TextView {
-        return findViewById(R.id.tv_update)
+        return requireViewById(R.id.tv_update)
     }
 
     @SuppressLint("WrongViewCast")
     fun findDownloadNumberView(): TextView {
-        return findViewById(R.id.update_download_number)
+        return requireViewById(R.id.update_download_number)
     }
 
     @SuppressLint("WrongViewCast")
     fun findDownloadProgressBar(): ProgressBar {
-        return findViewById(R.id.update_download_progressbar)
+        return requireViewById(R.id.update_download_progressbar)
     }
 
     /**
@@ -70,7 +70,7 @@ class VersionUpdateDialog(context: Context) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_version_update)
-        findViewById<TextView>(R.id.tv_version).text = updateVersion
+        findViewById<TextView>(R.id.tv_version)?.text = updateVersion
         // A forced update offers closing the app instead of postponing.
         findViewById<TextView>(R.id.tv_cancel)?.text =
             if (forceUpdate) "关闭应用" else "暂不升级"
@@ -81,7 +81,7 @@ class VersionUpdateDialog(context: Context) :
         }
 
         findViewById<TextView>(R.id.tv_hint)?.apply {
-            setGone(!c0_2.a("honor", j_2.c()) && !c0_2.a("huawei", j_2.c()))
+            setGone(!StringUtils.equalsIgnoreCase("honor", DeviceUtils.getManufacturer()) && !StringUtils.equalsIgnoreCase("huawei", DeviceUtils.getManufacturer()))
         }
 
         // A forced update cannot be dismissed with back or an outside tap.

@@ -14,15 +14,14 @@ import android.text.InputType
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import annotation.BindEventBus
+import eventbus.BindEventBus
 import com.bratezo.lib_common.R
 import com.bratezo.lib_common.bean.LocationH5Bean
 import com.bratezo.lib_common.databinding.FraWebpageBinding
 import com.bratezo.lib_common.widget.webview.X5WebView
 import com.bratezo.project_framework.base.fragment.BaseViewBindingFra
 import com.bratezo.project_framework.entity.EventBean
-import com.bratezo.project_framework.utils.gone
-import com.bratezo.project_framework.utils.goneIf
+import com.bratezo.project_framework.utils.setGone
 import com.google.gson.Gson
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient
 import com.tencent.smtt.export.external.interfaces.JsPromptResult
@@ -39,7 +38,7 @@ import com.tencent.smtt.sdk.WebViewClient
 import config.UrlConfig
 import java.io.File
 import js.JsCaller
-import se.l_2
+import org.greenrobot.eventbus.Subscribe
 
 @BindEventBus
 class WebpageFra : BaseViewBindingFra<FraWebpageBinding>() {
@@ -74,7 +73,7 @@ class WebpageFra : BaseViewBindingFra<FraWebpageBinding>() {
         }
     }
 
-    @l_2
+    @Subscribe
     fun acceptValue(eventBean: EventBean) {
         when (eventBean.code) {
             // The reload is posted 100 ms later on the current thread's looper rather than run
@@ -99,14 +98,14 @@ class WebpageFra : BaseViewBindingFra<FraWebpageBinding>() {
     override fun init() {
         // The view is built and its clients are attached before loadUrl, so the first page's
         // progress and title callbacks are seen.
-        webView = X5WebView(activity)
+        webView = X5WebView(requireActivity())
         setupWebView()
         bind?.llWeb?.addView(webView)
         webView?.loadUrl(url)
 
         bind?.webProgress?.show()
         // The finish group is hidden only when hideFinish was passed as true.
-        bind?.groupFinish?.goneIf(arguments?.getBoolean("hideFinish") ?: false)
+        bind?.groupFinish?.setGone(arguments?.getBoolean("hideFinish") ?: false)
     }
 
     private val url: String
@@ -226,10 +225,10 @@ class WebpageFra : BaseViewBindingFra<FraWebpageBinding>() {
                 if (customView == null) {
                     return
                 } else {
-                    customView?.gone()
+                    customView?.setGone()
                     bind?.flVideo?.removeView(customView)
                     customView = null
-                    bind?.flVideo?.gone()
+                    bind?.flVideo?.setGone()
                     // Any exception from the callback is swallowed so teardown state stays reset.
                     try {
                         customViewCallback?.onCustomViewHidden()
@@ -246,11 +245,11 @@ class WebpageFra : BaseViewBindingFra<FraWebpageBinding>() {
             ): Boolean {
                 activity?.let {
                     AlertDialog.Builder(it)
-                        .l("弹窗")
-                        .g(message)
-                        .j("确定") { _, _ -> jsResult.confirm() }
-                        .d(false)
-                        .n()
+                        .setTitle("弹窗")
+                        .setMessage(message)
+                        .setPositiveButton("确定") { _, _ -> jsResult.confirm() }
+                        .setCancelable(false)
+                        .show()
                 }
                 // Returning true suppresses the WebView's own dialog. The JsResult is settled only
                 // from the button handler.
@@ -265,12 +264,12 @@ class WebpageFra : BaseViewBindingFra<FraWebpageBinding>() {
             ): Boolean {
                 activity?.let {
                     AlertDialog.Builder(it)
-                        .l("页面即将跳转")
-                        .g(message)
-                        .j("确定") { _, _ -> jsResult.confirm() }
-                        .h("取消") { _, _ -> jsResult.cancel() }
-                        .d(false)
-                        .n()
+                        .setTitle("页面即将跳转")
+                        .setMessage(message)
+                        .setPositiveButton("确定") { _, _ -> jsResult.confirm() }
+                        .setNegativeButton("取消") { _, _ -> jsResult.cancel() }
+                        .setCancelable(false)
+                        .show()
                 }
                 return true
             }
@@ -283,12 +282,12 @@ class WebpageFra : BaseViewBindingFra<FraWebpageBinding>() {
             ): Boolean {
                 activity?.let {
                     AlertDialog.Builder(it)
-                        .l("弹窗")
-                        .g(message)
-                        .j("确定") { _, _ -> jsResult.confirm() }
-                        .h("取消") { _, _ -> jsResult.cancel() }
-                        .d(false)
-                        .n()
+                        .setTitle("弹窗")
+                        .setMessage(message)
+                        .setPositiveButton("确定") { _, _ -> jsResult.confirm() }
+                        .setNegativeButton("取消") { _, _ -> jsResult.cancel() }
+                        .setCancelable(false)
+                        .show()
                 }
                 return true
             }
@@ -306,12 +305,12 @@ class WebpageFra : BaseViewBindingFra<FraWebpageBinding>() {
                 }
                 activity?.let {
                     AlertDialog.Builder(it)
-                        .l("弹窗")
-                        .g(message)
-                        .m(editText)
-                        .j("确定") { _, _ -> promptResult.confirm(editText.text.toString()) }
-                        .d(false)
-                        .n()
+                        .setTitle("弹窗")
+                        .setMessage(message)
+                        .setView(editText)
+                        .setPositiveButton("确定") { _, _ -> promptResult.confirm(editText.text.toString()) }
+                        .setCancelable(false)
+                        .show()
                 }
                 return true
             }
@@ -359,11 +358,11 @@ class WebpageFra : BaseViewBindingFra<FraWebpageBinding>() {
                 } else {
                     customView = view
                     customView?.let {
-                        it.goneIf(false)
+                        it.setGone(false)
                     }
                     customViewCallback = callback
                     bind?.flVideo?.addView(customView)
-                    bind?.flVideo?.goneIf(false)
+                    bind?.flVideo?.setGone(false)
                     bind?.flVideo?.bringToFront()
                 }
             }

@@ -10,7 +10,7 @@ import android.util.Base64
 import android.util.Log
 import android.webkit.JavascriptInterface
 import androidx.appcompat.app.AppCompatActivity
-import bridge.browser
+import js.JsCaller
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.PermissionUtils
@@ -26,7 +26,7 @@ import com.bratezo.project_framework.entity.EventBean
 import com.bratezo.project_framework.utils.DownLoadFileUtil
 import com.bratezo.project_framework.utils.postEvent
 import com.bratezo.project_framework.utils.scaleBitmap
-import com.bratezo.project_framework.utils.showMessageDialog
+import com.bratezo.project_framework.utils.showConfirmDialog
 import com.bratezo.project_framework.utils.showToast
 import com.google.gson.Gson
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
@@ -39,7 +39,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.menu.MenuNavigator
-import core.UserInfoUtils
+import app.menu.UserStore
 import java.io.ByteArrayOutputStream
 import kotlin.math.ceil
 import kotlin.math.floor
@@ -47,8 +47,8 @@ import kotlin.math.sqrt
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONArray
 import org.json.JSONObject
-import router.AppNavigator
-import router.ServiceLoader
+import service.AppNavigator
+import service.ServiceLoader
 
 class JsInterface(private val activity: Activity, private val webView: X5WebView,
                   private val callback: (String, String, JsInterface) -> Unit) {
@@ -66,7 +66,7 @@ class JsInterface(private val activity: Activity, private val webView: X5WebView
     @JavascriptInterface
     fun openKF(json: String) {
         activity.runOnUiThread {
-            if (!UserInfoUtils.ensureLoggedIn(activity)) return@runOnUiThread
+            if (!UserStore.ensureLoggedIn(activity)) return@runOnUiThread
             // 用户端客服页面
             WebpageAct.openBlank(activity)
         }
@@ -79,7 +79,7 @@ class JsInterface(private val activity: Activity, private val webView: X5WebView
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("${JSONObject(json).getString("scheme")}?param=$param"))
         val resolveInfoList = activity.packageManager.queryIntentActivities(intent, 0)
         if (resolveInfoList.isEmpty()) {
-            showMessageDialog(activity, "未检测到【示例应用】安装，请去应用市场安装")
+            activity.showConfirmDialog("未检测到【示例应用】安装，请去应用市场安装")
         } else {
             activity.startActivity(intent)
         }
@@ -130,8 +130,8 @@ class JsInterface(private val activity: Activity, private val webView: X5WebView
                     }
                 }
             } else if (fileType == "088003") {
-                DownLoadFileUtil.getInstance()
-                    .download(activity as AppCompatActivity, item.getString("fileUrl"), item.getString("name"), {
+                DownLoadFileUtil.instance
+                    .downLoadVideo(activity as AppCompatActivity, item.getString("fileUrl"), item.getString("name"), {
 
                     }, {
                         if (i == (JSONArray(json).length() - 1)) {
@@ -148,8 +148,8 @@ class JsInterface(private val activity: Activity, private val webView: X5WebView
     @JavascriptInterface
     fun getAuth(json: String) {
         val message =
-            "{\"token\":\"${UserInfoUtils.getToken()}\",\"config\":{\"recommend\":${UserInfoUtils.isSystemRecommend()},\"comment\":true},\"userInfo\":${UserInfoUtils.getDataJson()}}"
-        browser(webView).start("AppCallJS", "setAuth", message)
+            "{\"token\":\"${UserStore.token}\",\"config\":{\"recommend\":${UserStore.isSystemRecommend},\"comment\":true},\"userInfo\":${UserStore.dataJson}}"
+        JsCaller.of(webView).call("AppCallJS", "setAuth", message)
         Log.i("jsbridge", "getAuth()")
     }
 
@@ -251,7 +251,7 @@ class JsInterface(private val activity: Activity, private val webView: X5WebView
                     if (param.has("id")) {
                         val id = param.getString("id")
                         activity.runOnUiThread {
-                            ServiceLoader.getService(AppNavigator::class.java)?.openGoods(activity, id)
+                            ServiceLoader.load(AppNavigator::class.java)?.openGoods(activity, id)
                         }
                     }
                 }
@@ -263,7 +263,7 @@ class JsInterface(private val activity: Activity, private val webView: X5WebView
                     if (param.has("keywords")) {
                         val keywords = param.getString("keywords")
                         activity.runOnUiThread {
-                            ServiceLoader.getService(AppNavigator::class.java)?.openSearch(activity, keywords)
+                            ServiceLoader.load(AppNavigator::class.java)?.openSearch(activity, keywords)
                         }
                     }
                 }

@@ -18,13 +18,13 @@ import com.bratezo.project_framework.base.BaseApp
 import com.bratezo.project_framework.base.activity.BaseCommonAct
 import com.bratezo.project_framework.enum_.PermissionEnum
 import com.bratezo.project_framework.utils.showToast
-import com.bratezo.project_framework.utils.startActivity
+import com.bratezo.project_framework.utils.startActivityWithFlags
 import com.google.gson.Gson
 import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import service.LoginNavigator
 import service.ServiceLoader
-import bridge.WebViewHelper
+import js.JsCaller
 import org.json.JSONObject
 import java.lang.ref.WeakReference
 
@@ -127,8 +127,8 @@ class X5WebView : WebView {
             settings.databaseEnabled = true
             settings.allowFileAccess = true
             settings.domStorageEnabled = true
-            settings.allowUniversalAccessFromFileURLs = false
-            settings.allowFileAccessFromFileURLs = false
+            settings.setAllowUniversalAccessFromFileURLs(false)
+            settings.setAllowFileAccessFromFileURLs(false)
             settings.cacheMode = WebSettings.LOAD_NO_CACHE
         }
     }
@@ -150,7 +150,7 @@ class X5WebView : WebView {
 
     fun goToScan(act: BaseCommonAct) {
         if (act.isFinishing) return
-        startActivity(act, ScanAct::class.java)
+        startActivityWithFlags(act, ScanAct::class.java)
     }
 
     fun getLocation(act: BaseCommonAct) {
@@ -173,7 +173,7 @@ class X5WebView : WebView {
                         amapLocation.latitude
                     )
                 )
-                WebViewHelper.with(this).callHandler(
+                JsCaller.of(this).call(
                     "AppCallJS", "setLocation",json
                 )
             }

@@ -40,7 +40,8 @@ import camera.CameraConfig;
 import fenvodor.ScreenMetrics;
 import fenvodor.SoundPlayer;
 
-import hf.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import model.DetectResult;
 
@@ -50,7 +51,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import od.h_2;
+import kotlin.Unit;
 
 import retrofit2.Call;
 
@@ -75,7 +76,7 @@ public class DetectActivity extends BaseActivity<DetectPresenter> implements Det
     public boolean released = false;
     public int lastTipsRes = -1;
     public int scanCount = 0;
-    public io.reactivex.rxjava3.disposables.a_2 scanTimer = null;
+    public io.reactivex.rxjava3.disposables.Disposable scanTimer = null;
     public Boolean initialFlag = Boolean.TRUE;
     public RecyclerView progressList;
     public DetectLineAdapter progressAdapter;
@@ -305,7 +306,7 @@ public class DetectActivity extends BaseActivity<DetectPresenter> implements Det
         imageView.startAnimation(set);
         // Emits every 50 ms from the start. With the reset at 51 ticks, one pass of the progress
         // strip takes about 2.55 s.
-        this.scanTimer = cd.c_2.f(0L, 50L, TimeUnit.MILLISECONDS).j().h(bd.b_2.c()).p(bd.b_2.c()).e(l -> this.onScanTick(l)).l();
+        this.scanTimer = io.reactivex.rxjava3.core.Observable.interval(0L, 50L, TimeUnit.MILLISECONDS).onTerminateDetach().subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(l -> this.onScanTick(l)).subscribe();
         // Upload chain: fetch credentials, upload the image bytes, then submit the face style. The
         // result is handled by FaceStyleCallback.
         OssUploader.Companion.getInstance().fetchCredentials("skin", aLiYunOSSBean -> this.onOssCredentialsReady(result, status, type, aLiYunOSSBean));
@@ -410,13 +411,13 @@ public class DetectActivity extends BaseActivity<DetectPresenter> implements Det
         this.lastTipsRes = identifier;
     }
     
-    private Object cancelDetect() {
+    private Unit cancelDetect() {
         this.finishWithResult(ErrorType.MGFacePPSkinAICameraErrorUserCancel, null);
-        return null;
+        return Unit.INSTANCE;
     }
 
     private void switchCamera() {
-        this.getPresenter().switchCamera();
+        this.getPresenter().pausePreview();
     }
 
     private void onSwitchClick(final View view) {
@@ -575,23 +576,23 @@ public class DetectActivity extends BaseActivity<DetectPresenter> implements Det
      * Retrofit endpoint for the face style record. It is built in uploadFaceStyle.
      */
     public interface FaceStyleApi {
-        @o_2("evaskinFaceStyleRecord/evaskinAIFaceStyle")
-        Call<DetectBean> submitFaceStyle(@hf.a_2 DetectParams params);
+        @POST("evaskinFaceStyleRecord/evaskinAIFaceStyle")
+        Call<DetectBean> submitFaceStyle(@Body DetectParams params);
     }
 
-    private h_2 onOssCredentialsReady(final DetectResult result, final String status, final ErrorType type, final ALiYunOSSBean.ALiYunOSSDataBean aLiYunOSSBean) {
-        final byte[] bytes = com.blankj.utilcode.util.h_2.a(result.getImage());
+    private Unit onOssCredentialsReady(final DetectResult result, final String status, final ErrorType type, final ALiYunOSSBean.ALiYunOSSDataBean aLiYunOSSBean) {
+        final byte[] bytes = com.blankj.utilcode.util.ConvertUtils.bitmap2Bytes(result.getImage());
         // Only the returned url goes into the request. The key is not used.
         OssUploader.Companion.getInstance().uploadBytes(aLiYunOSSBean, bytes, (key, url) -> this.uploadFaceStyle(status, type, result, key, url));
-        return null;
+        return Unit.INSTANCE;
     }
 
-    private h_2 uploadFaceStyle(String status, ErrorType errorType, DetectResult result, String key, String url) {
+    private Unit uploadFaceStyle(String status, ErrorType errorType, DetectResult result, String key, String url) {
         DetectParams detectParams = new DetectParams();
         detectParams.setFaceStyleImageUrl(url);
         detectParams.setFaceStyleStatus(status);
         // FaceStyleCallback finishes this activity whatever the outcome.
-        ApiClient.INSTANCE.createService(FaceStyleApi.class, ThemeConfig.getEmptyText()).submitFaceStyle(detectParams).enqueue(new FaceStyleCallback(this, errorType, result));
-        return null;
+        ApiClient.INSTANCE.createService(FaceStyleApi.class, null).submitFaceStyle(detectParams).enqueue(new FaceStyleCallback(this, errorType, result));
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import com.noober.background.drawable.DrawableCreator;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewholder.ItemViewHolder;
+import app.holder.BaseViewHolder;
 
 public class DetectDialog extends BaseBindingDialogFragment<DialogDetectBinding>
 {
@@ -75,7 +75,7 @@ public class DetectDialog extends BaseBindingDialogFragment<DialogDetectBinding>
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="操作">
-    private void onClick()
+    public void onClick()
     {
         // 关闭弹窗
         getBind().flClose.setOnClickListener(this::onCloseClick);
@@ -124,7 +124,7 @@ public class DetectDialog extends BaseBindingDialogFragment<DialogDetectBinding>
         }
 
         @Override
-        public void onBindViewHolder(ItemViewHolder holder, int position, DetectListBean item)
+        public void onBindViewHolder(BaseViewHolder holder, int position, DetectListBean item)
         {
             Drawable selected = new DrawableCreator.Builder().setSolidColor(0xFF9EBFB9).setCornersRadius(ToolUtilsKt.dpToPxInt(6)).build();
             Drawable unSelected = new DrawableCreator.Builder().setSolidColor(0xFFF6F9F9).setCornersRadius(ToolUtilsKt.dpToPxInt(6)).build();

@@ -12,7 +12,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import se.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Success opens the result page for the request id, then reports the capture and finishes. Any
@@ -39,12 +39,12 @@ public class FaceStyleCallback implements Callback<DetectBean> {
         DetectBean body = response.body();
         // Needs an HTTP success, a body, and a body code equal to the string "200".
         if (response.isSuccessful() && body != null && body.getCode().equals("200")) {
-            c_2.c().k(new EventBean(8, 0));
-            WebpageAct.Companion.openForRequest(activity, body.getData().getRequestId());
+            EventBus.getDefault().post(new EventBean(8, 0));
+            WebpageAct.Companion.openSkinReport(activity, body.getData().getRequestId());
             DetectActivity.postError(activity, type, listener);
         } else {
             // Error responses carry no body, so fall back to the HTTP message
-            ToastUtils.y(body != null ? body.getMessage() : response.message());
+            ToastUtils.showShort(body != null ? body.getMessage() : response.message());
             activity.finish();
         }
     }

@@ -1,0 +1,5 @@
+package mvp;
+
+/** Base of the models that presenters use. */
+public class BaseModel {
+}
