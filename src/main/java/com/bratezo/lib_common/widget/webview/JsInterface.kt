@@ -148,7 +148,7 @@ class JsInterface(private val activity: Activity, private val webView: X5WebView
     @JavascriptInterface
     fun getAuth(json: String) {
         val message =
-            "{\"token\":\"${UserStore.token}\",\"config\":{\"recommend\":${UserStore.isSystemRecommend},\"comment\":true},\"userInfo\":${UserStore.dataJson}}"
+            "{\"token\":\"${UserStore.token}\",\"config\":{\"recommend\":${UserStore.isSystemRecommend},\"comment\":true},\"userInfo\":${UserStore.dataJson.ifEmpty { "null" }}}"
         JsCaller.of(webView).call("AppCallJS", "setAuth", message)
         Log.i("jsbridge", "getAuth()")
     }
