@@ -59,6 +59,7 @@ public final class ShopServer {
     private final Map<String, String> visitors = new HashMap<>();                   // visitorOnlyMark -> user id
     private final Map<String, String> deviceTokens = new HashMap<>();               // user id -> push device token
     private final List<Map<String, Object>> events = new ArrayList<>();
+    private final List<Map<String, Object>> skinRecords = new ArrayList<>();            // submitted skin photos
     private final Map<String, String> ossTokens = new HashMap<>();                  // STS security token -> access key id
     private final Map<String, byte[]> objects = new LinkedHashMap<>();              // "bucket/key" -> bytes
     private int nextUser = 5001;
@@ -95,6 +96,13 @@ public final class ShopServer {
         route("businessAreaCascade/getAreasCascadeInfo", false, this::areas);
         route("businessAppVersion/getLatestVersion", false, this::latestVersion);
         route("oss/getCredentials", false, this::ossCredentials);
+        route("evaskinFaceStyleRecord/evaskinAIFaceStyle", false, (b, user, ex) -> {
+            Map<String, Object> record = new LinkedHashMap<>(b);
+            record.put("requestId", "skin" + (skinRecords.size() + 1));
+            record.put("userId", user == null ? "" : str(user.get("id")));
+            skinRecords.add(record);
+            return map("requestId", record.get("requestId"));
+        });
 
         pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "shopserver");
@@ -138,6 +146,11 @@ public final class ShopServer {
     }
 
     /** The user id that a session token belongs to, or null. */
+    /** Skin records as submitted (faceStyleImageUrl, faceStyleStatus) with their request ids. */
+    public synchronized List<Map<String, Object>> skinRecords() {
+        return new ArrayList<>(skinRecords);
+    }
+
     public synchronized String userIdOfToken(String token) {
         return sessions.get(token);
     }
