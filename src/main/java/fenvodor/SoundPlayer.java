@@ -47,13 +47,8 @@ public class SoundPlayer {
             // on the previous instance do not carry over.
             player = MediaPlayer.create(context, resId);
             player.setLooping( false );
-            player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-                @Override
-                public void onPrepared(MediaPlayer mp) {
-                    // 准备完成后播放
-                    player.start();
-                }
-            });
+            // create() hands back a prepared player: it starts at once
+            player.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
