@@ -8,5 +8,5 @@ import app.theme.ThemeConfig
 data class DynamicReplyListParams(
     var pageNo: Int = 1,
     var commentId: String = "",
-    var pageSize: Int = ThemeConfig.getPageSize()
+    var pageSize: Int = ThemeConfig.pageSize
 )

@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.youth.banner.Banner;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of act_dynamic. Every field is filled in at construction and is
@@ -80,40 +80,40 @@ public final class ActDynamicBinding implements ViewBinding {
    */
   public static ActDynamicBinding bind(View view) {
     int id = R$id.appBar;
-    AppBarLayout appBarLayout = (AppBarLayout)ViewFinder.findChildViewById(view, id);
+    AppBarLayout appBarLayout = (AppBarLayout)ViewBindings.findChildViewById(view, id);
     if (appBarLayout != null) {
       id = R$id.app_title_bar;
-      AppTitleBarView appTitleBarView = (AppTitleBarView)ViewFinder.findChildViewById(view, id);
+      AppTitleBarView appTitleBarView = (AppTitleBarView)ViewBindings.findChildViewById(view, id);
       if (appTitleBarView != null) {
         id = R$id.banner;
-        Banner banner = (Banner)ViewFinder.findChildViewById(view, id);
+        Banner banner = (Banner)ViewBindings.findChildViewById(view, id);
         if (banner != null) {
           id = R$id.coordinator_layout;
-          AppCoordinatorLayout appCoordinatorLayout = (AppCoordinatorLayout)ViewFinder.findChildViewById(view, id);
+          AppCoordinatorLayout appCoordinatorLayout = (AppCoordinatorLayout)ViewBindings.findChildViewById(view, id);
           if (appCoordinatorLayout != null) {
             id = R$id.img_post;
-            ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, id);
+            ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
               id = R$id.ll_topic;
-              LinearLayout linearLayout = (LinearLayout)ViewFinder.findChildViewById(view, id);
+              LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
               if (linearLayout != null) {
                 id = R$id.sv_topic;
-                HorizontalScrollView horizontalScrollView = (HorizontalScrollView)ViewFinder.findChildViewById(view, id);
+                HorizontalScrollView horizontalScrollView = (HorizontalScrollView)ViewBindings.findChildViewById(view, id);
                 if (horizontalScrollView != null) {
                   id = R$id.tabLayout;
-                  AppTabLayout appTabLayout = (AppTabLayout)ViewFinder.findChildViewById(view, id);
+                  AppTabLayout appTabLayout = (AppTabLayout)ViewBindings.findChildViewById(view, id);
                   if (appTabLayout != null) {
                     id = R$id.toolbar;
-                    CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout)ViewFinder.findChildViewById(view, id);
+                    CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout)ViewBindings.findChildViewById(view, id);
                     if (collapsingToolbarLayout != null) {
                       id = R$id.tv_topic;
-                      TextView topicView = (TextView)ViewFinder.findChildViewById(view, id);
+                      TextView topicView = (TextView)ViewBindings.findChildViewById(view, id);
                       if (topicView != null) {
                         id = R$id.tv_topic_more;
-                        TextView topicMoreView = (TextView)ViewFinder.findChildViewById(view, id);
+                        TextView topicMoreView = (TextView)ViewBindings.findChildViewById(view, id);
                         if (topicMoreView != null) {
                           id = R$id.viewPager;
-                          ViewPager2 viewPager2 = (ViewPager2)ViewFinder.findChildViewById(view, id);
+                          ViewPager2 viewPager2 = (ViewPager2)ViewBindings.findChildViewById(view, id);
                           // The root is cast only here, after all children have been found. A root
                           // that is not a ConstraintLayout therefore fails with
                           // ClassCastException, but only when every child is present.

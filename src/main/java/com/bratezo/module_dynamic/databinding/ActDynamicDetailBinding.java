@@ -12,7 +12,7 @@ import com.bratezo.module_dynamic.R$id;
 import com.bratezo.module_dynamic.R$layout;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for act_dynamic_detail. The root view itself is exposed twice, as rootView and as
@@ -41,10 +41,10 @@ public final class ActDynamicDetailBinding implements ViewBinding {
   public static ActDynamicDetailBinding bind(View view) {
     ConstraintLayout constraintLayout = (ConstraintLayout)view;
     int id = R$id.app_title_bar;
-    AppTitleBarView appTitleBarView = (AppTitleBarView)ViewFinder.findChildViewById(view, id);
+    AppTitleBarView appTitleBarView = (AppTitleBarView)ViewBindings.findChildViewById(view, id);
     if (appTitleBarView != null) {
       id = R$id.fragment;
-      FragmentContainerView fragmentContainerView = (FragmentContainerView)ViewFinder.findChildViewById(view, id);
+      FragmentContainerView fragmentContainerView = (FragmentContainerView)ViewBindings.findChildViewById(view, id);
       if (fragmentContainerView != null)
         return new ActDynamicDetailBinding(constraintLayout, constraintLayout, appTitleBarView, fragmentContainerView); 
     } 

@@ -13,7 +13,7 @@ import com.bratezo.module_dynamic.R$layout;
 import com.bratezo.project_framework.widget.AppSwipeRefreshLayout;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for act_dynamic_focus_like: a title bar, a refresh layout and a list. All three are
@@ -41,13 +41,13 @@ public final class ActDynamicFocusLikeBinding implements ViewBinding {
    */
   public static ActDynamicFocusLikeBinding bind(View view) {
     int id = R$id.app_title_bar;
-    AppTitleBarView appTitleBarView = (AppTitleBarView)ViewFinder.findChildViewById(view, id);
+    AppTitleBarView appTitleBarView = (AppTitleBarView)ViewBindings.findChildViewById(view, id);
     if (appTitleBarView != null) {
       id = R$id.refreshView;
-      AppSwipeRefreshLayout appSwipeRefreshLayout = (AppSwipeRefreshLayout)ViewFinder.findChildViewById(view, id);
+      AppSwipeRefreshLayout appSwipeRefreshLayout = (AppSwipeRefreshLayout)ViewBindings.findChildViewById(view, id);
       if (appSwipeRefreshLayout != null) {
         id = R$id.rv_list;
-        RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, id);
+        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, id);
         if (recyclerView != null)
           return new ActDynamicFocusLikeBinding((ConstraintLayout)view, appTitleBarView, appSwipeRefreshLayout, recyclerView); 
       } 

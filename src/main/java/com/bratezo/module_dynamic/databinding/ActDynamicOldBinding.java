@@ -18,7 +18,7 @@ import com.bratezo.module_dynamic.R$layout;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 import com.youth.banner.Banner;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for act_dynamic_old. Unlike ActDynamicBinding, it has no appBar, coordinator_layout or
@@ -68,31 +68,31 @@ public final class ActDynamicOldBinding implements ViewBinding {
    */
   public static ActDynamicOldBinding bind(View view) {
     int id = R$id.app_title_bar;
-    AppTitleBarView appTitleBarView = (AppTitleBarView)ViewFinder.findChildViewById(view, id);
+    AppTitleBarView appTitleBarView = (AppTitleBarView)ViewBindings.findChildViewById(view, id);
     if (appTitleBarView != null) {
       id = R$id.banner;
-      Banner banner = (Banner)ViewFinder.findChildViewById(view, id);
+      Banner banner = (Banner)ViewBindings.findChildViewById(view, id);
       if (banner != null) {
         id = R$id.img_post;
-        ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, id);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
           id = R$id.ll_topic;
-          LinearLayout linearLayout = (LinearLayout)ViewFinder.findChildViewById(view, id);
+          LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
           if (linearLayout != null) {
             id = R$id.sv_topic;
-            HorizontalScrollView horizontalScrollView = (HorizontalScrollView)ViewFinder.findChildViewById(view, id);
+            HorizontalScrollView horizontalScrollView = (HorizontalScrollView)ViewBindings.findChildViewById(view, id);
             if (horizontalScrollView != null) {
               id = R$id.tabLayout;
-              AppTabLayout appTabLayout = (AppTabLayout)ViewFinder.findChildViewById(view, id);
+              AppTabLayout appTabLayout = (AppTabLayout)ViewBindings.findChildViewById(view, id);
               if (appTabLayout != null) {
                 id = R$id.tv_topic;
-                TextView topicView = (TextView)ViewFinder.findChildViewById(view, id);
+                TextView topicView = (TextView)ViewBindings.findChildViewById(view, id);
                 if (topicView != null) {
                   id = R$id.tv_topic_more;
-                  TextView topicMoreView = (TextView)ViewFinder.findChildViewById(view, id);
+                  TextView topicMoreView = (TextView)ViewBindings.findChildViewById(view, id);
                   if (topicMoreView != null) {
                     id = R$id.viewPager;
-                    ViewPager2 viewPager2 = (ViewPager2)ViewFinder.findChildViewById(view, id);
+                    ViewPager2 viewPager2 = (ViewPager2)ViewBindings.findChildViewById(view, id);
                     if (viewPager2 != null)
                       return new ActDynamicOldBinding((ConstraintLayout)view, appTitleBarView, banner, imageView, linearLayout, horizontalScrollView, appTabLayout, topicView, topicMoreView, viewPager2); 
                   } 

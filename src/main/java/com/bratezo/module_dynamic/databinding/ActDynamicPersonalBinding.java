@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_dynamic.R;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for act_dynamic_personal. It holds the root FrameLayout and the two child views
@@ -65,13 +65,13 @@ public final class ActDynamicPersonalBinding implements ViewBinding {
         // the exception message reports it.
         missingId: {
           id = R.id.app_title_bar;
-          AppTitleBarView appTitleBar = (AppTitleBarView) ViewFinder.findChildViewById(rootView, id);
+          AppTitleBarView appTitleBar = (AppTitleBarView) ViewBindings.findChildViewById(rootView, id);
           if (appTitleBar == null) {
             break missingId;
           }
 
           id = R.id.fragment;
-          FrameLayout fragment = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+          FrameLayout fragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
           if (fragment == null) {
             break missingId;
           }

@@ -251,10 +251,10 @@ public void executeBindings() {
     // Text is pushed only when data changed or a full refresh is pending.
     if ((dirtyFlags & 0x5L) != 0) {
 
-        adapters.TextBindingAdapter.setText(this.etContent, dataContentTvContentNumAndroidStringEmptyTextData);
-        adapters.TextBindingAdapter.setText(this.etTitle, dataTitleTvTitleNumAndroidStringEmptyTextData);
-        adapters.TextBindingAdapter.setText(this.tvNum, dataContentStringValueOfDataContentLengthTvContentNumAndroidStringEmptyTextData);
-        adapters.TextBindingAdapter.setText(this.tvTitleNum, dataContentStringValueOfDataContentLengthTvContentNumAndroidStringEmptyTextData);
+        adapters.TextViewBindingAdapter.setText(this.etContent, dataContentTvContentNumAndroidStringEmptyTextData);
+        adapters.TextViewBindingAdapter.setText(this.etTitle, dataTitleTvTitleNumAndroidStringEmptyTextData);
+        adapters.TextViewBindingAdapter.setText(this.tvNum, dataContentStringValueOfDataContentLengthTvContentNumAndroidStringEmptyTextData);
+        adapters.TextViewBindingAdapter.setText(this.tvTitleNum, dataContentStringValueOfDataContentLengthTvContentNumAndroidStringEmptyTextData);
     }
 }
 // dirty flag

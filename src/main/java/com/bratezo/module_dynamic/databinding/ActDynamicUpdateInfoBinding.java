@@ -17,7 +17,7 @@ import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to every view with an id in act_dynamic_update_info. Once an instance exists, none
@@ -110,61 +110,61 @@ public final class ActDynamicUpdateInfoBinding implements ViewBinding {
     // which id is named when several are absent.
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBarView appTitleBar = ViewFinder.find(rootView, id);
+      AppTitleBarView appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.ed_nick_name;
-      BLEditText edNickName = ViewFinder.find(rootView, id);
+      BLEditText edNickName = ViewBindings.findChildViewById(rootView, id);
       if (edNickName == null) {
         break missingId;
       }
 
       id = R.id.ed_phone;
-      BLEditText edPhone = ViewFinder.find(rootView, id);
+      BLEditText edPhone = ViewBindings.findChildViewById(rootView, id);
       if (edPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_header;
-      ImageView ivHeader = ViewFinder.find(rootView, id);
+      ImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name_hint;
-      TextView tvNickNameHint = ViewFinder.find(rootView, id);
+      TextView tvNickNameHint = ViewBindings.findChildViewById(rootView, id);
       if (tvNickNameHint == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_hint;
-      TextView tvPhoneHint = ViewFinder.find(rootView, id);
+      TextView tvPhoneHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneHint == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      BLTextView tvSubmit = ViewFinder.find(rootView, id);
+      BLTextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_update;
-      BLTextView tvUpdate = ViewFinder.find(rootView, id);
+      BLTextView tvUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }
 
       id = R.id.v_nick_name_line;
-      View vNickNameLine = ViewFinder.find(rootView, id);
+      View vNickNameLine = ViewBindings.findChildViewById(rootView, id);
       if (vNickNameLine == null) {
         break missingId;
       }
 
       id = R.id.v_top;
-      BLView vTop = ViewFinder.find(rootView, id);
+      BLView vTop = ViewBindings.findChildViewById(rootView, id);
       if (vTop == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.noober.background.view.BLTextView;
 import com.youth.banner.Banner;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the nine id-bearing views of act_topic_details. The root itself is held
@@ -107,55 +107,55 @@ public final class ActTopicDetailsBinding implements ViewBinding {
     // id. Reordering the lookups changes which view is named when more than one is absent.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = ViewFinder.find(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.app_title_bar;
-      AppTitleBarView appTitleBar = ViewFinder.find(rootView, id);
+      AppTitleBarView appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      Banner banner = ViewFinder.find(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      AppTabLayout tabLayout = ViewFinder.find(rootView, id);
+      AppTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CollapsingToolbarLayout toolbar = ViewFinder.find(rootView, id);
+      CollapsingToolbarLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_dynamic_num;
-      TextView tvDynamicNum = ViewFinder.find(rootView, id);
+      TextView tvDynamicNum = ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicNum == null) {
         break missingId;
       }
 
       id = R.id.tv_topic_content;
-      TextView tvTopicContent = ViewFinder.find(rootView, id);
+      TextView tvTopicContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicContent == null) {
         break missingId;
       }
 
       id = R.id.tv_topic_name;
-      BLTextView tvTopicName = ViewFinder.find(rootView, id);
+      BLTextView tvTopicName = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicName == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = ViewFinder.find(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.bratezo.module_dynamic.R;
 import com.bratezo.project_framework.widget.AppSwipeRefreshLayout;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the title bar, refresh layout and list in act_topic_list. The root must be a
@@ -73,19 +73,19 @@ public final class ActTopicListBinding implements ViewBinding {
     // Setting id before each lookup lets the break carry the first missing view's id.
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBarView appTitleBar = ViewFinder.find(rootView, id);
+      AppTitleBarView appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.refreshView;
-      AppSwipeRefreshLayout refreshView = ViewFinder.find(rootView, id);
+      AppSwipeRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = ViewFinder.find(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.bratezo.module_dynamic.R;
 import com.bratezo.project_framework.widget.AppClearEditText;
 import com.noober.background.view.BLTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for dialog_dynamic_comment. clParent and the private root refer to the same
@@ -81,19 +81,19 @@ public final class DialogDynamicCommentBinding implements ViewBinding {
 
       // From here, each id is set before its lookup so a break names that view.
       id = R.id.et_comment;
-      AppClearEditText etComment = ViewFinder.find(rootView, id);
+      AppClearEditText etComment = ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
       id = R.id.tv_send;
-      BLTextView tvSend = ViewFinder.find(rootView, id);
+      BLTextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
       id = R.id.v_bottom;
-      View vBottom = ViewFinder.find(rootView, id);
+      View vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.bratezo.lib_common.widget.AppSearchView;
 import com.bratezo.module_dynamic.R;
 import com.noober.background.view.BLFrameLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for dialog_dynamic_post_goods. Here rlParent is a child found by id, not the root,
@@ -90,37 +90,37 @@ public final class DialogDynamicPostGoodsBinding implements ViewBinding {
     // lookup order decides which one is named.
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = ViewFinder.find(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_expend;
-      ImageView ivExpend = ViewFinder.find(rootView, id);
+      ImageView ivExpend = ViewBindings.findChildViewById(rootView, id);
       if (ivExpend == null) {
         break missingId;
       }
 
       id = R.id.rl_parent;
-      RelativeLayout rlParent = ViewFinder.find(rootView, id);
+      RelativeLayout rlParent = ViewBindings.findChildViewById(rootView, id);
       if (rlParent == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = ViewFinder.find(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.searchView;
-      AppSearchView searchView = ViewFinder.find(rootView, id);
+      AppSearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.find(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

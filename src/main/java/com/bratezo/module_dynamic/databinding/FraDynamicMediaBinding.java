@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bratezo.module_dynamic.R;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fra_dynamic_media, whose root is itself the ConstraintLayout exposed as
@@ -77,19 +77,19 @@ public final class FraDynamicMediaBinding implements ViewBinding {
             ConstraintLayout activityDetailPlayer = (ConstraintLayout) rootView;
 
             id = R.id.app_title_bar;
-            AppTitleBarView appTitleBar = ViewFinder.findRequiredView(rootView, id);
+            AppTitleBarView appTitleBar = ViewBindings.findChildViewById(rootView, id);
             if (appTitleBar == null) {
                 break missingId;
             }
 
             id = R.id.img_close;
-            ImageView imgClose = ViewFinder.findRequiredView(rootView, id);
+            ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = ViewFinder.findRequiredView(rootView, id);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

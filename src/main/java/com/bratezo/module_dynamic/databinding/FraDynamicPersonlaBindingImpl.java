@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.bratezo.module_dynamic.R;
 
-import binding.BindingVariables;
+import variables.BindingVariables;
 
 public class FraDynamicPersonlaBindingImpl extends FraDynamicPersonlaBinding {
 
@@ -193,15 +193,15 @@ public class FraDynamicPersonlaBindingImpl extends FraDynamicPersonlaBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.bratezo.project_framework.utils.ImageBindingAdapter.loadImage(this.ivHeader, dataSocialIpHeadPhotoUrl);
-            adapters.TextBindingAdapter.setText(this.tvFocus, dataRelationTypeStr);
-            adapters.TextBindingAdapter.setText(this.tvFollow, dataConcernsNum);
-            adapters.TextBindingAdapter.setText(this.tvLike, dataLikeAndCommentNum);
-            adapters.TextBindingAdapter.setText(this.tvMemberCode, memberCodeText);
+            adapters.TextViewBindingAdapter.setText(this.tvFocus, dataRelationTypeStr);
+            adapters.TextViewBindingAdapter.setText(this.tvFollow, dataConcernsNum);
+            adapters.TextViewBindingAdapter.setText(this.tvLike, dataLikeAndCommentNum);
+            adapters.TextViewBindingAdapter.setText(this.tvMemberCode, memberCodeText);
             // The int from needShowMemberCode goes straight to setVisibility, so it must be
             // View.VISIBLE, INVISIBLE or GONE.
             this.tvMemberCode.setVisibility(dataNeedShowMemberCode);
-            adapters.TextBindingAdapter.setText(this.tvName, dataSocialIpNiceName);
-            adapters.TextBindingAdapter.setText(this.tvVermicelli, dataBeConcernsNum);
+            adapters.TextViewBindingAdapter.setText(this.tvName, dataSocialIpNiceName);
+            adapters.TextViewBindingAdapter.setText(this.tvVermicelli, dataBeConcernsNum);
         }
     }
     // dirty flag

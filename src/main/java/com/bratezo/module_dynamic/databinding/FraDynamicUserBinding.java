@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.module_dynamic.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fra_dynamic_user: a LinearLayout root holding the two RecyclerViews rv_list and rv_tag.
@@ -65,13 +65,13 @@ public final class FraDynamicUserBinding implements ViewBinding {
         // id.
         missingId: {
             id = R.id.rv_list;
-            RecyclerView rvList = ViewFinder.findRequiredView(rootView, id);
+            RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
             id = R.id.rv_tag;
-            RecyclerView rvTag = ViewFinder.findRequiredView(rootView, id);
+            RecyclerView rvTag = ViewBindings.findChildViewById(rootView, id);
             if (rvTag == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.bratezo.module_dynamic.R;
 
-import binding.BindingVariables;
+import variables.BindingVariables;
 
 public class ItemDyanmicBindingImpl extends ItemDyanmicBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratezo.module_dynamic.R;
 import com.bratezo.module_dynamic.bean.DynamicCommentListBean;
 
-import variables.BR;
+import variables.BindingVariables;
 
 /**
  * Binds one comment row from a DynamicCommentListBean. The comment text falls back to the reply
@@ -86,9 +86,9 @@ public class ItemDynamicCommentsBindingImpl extends ItemDynamicCommentsBinding  
         @Override
         public boolean setVariable(int variableId, @Nullable Object variable)  {
             boolean variableSet = true;
-            // Only BR.data is handled here. Any other id returns false and leaves the binding
+            // Only BindingVariables.data is handled here. Any other id returns false and leaves the binding
             // unchanged.
-            if (BR.data == variableId) {
+            if (BindingVariables.data == variableId) {
                 setData((com.bratezo.module_dynamic.bean.DynamicCommentListBean) variable);
             }
             else {
@@ -105,7 +105,7 @@ public class ItemDynamicCommentsBindingImpl extends ItemDynamicCommentsBinding  
                 // executeBindings.
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(BR.data);
+            notifyPropertyChanged(BindingVariables.data);
             super.requestRebind();
         }
 
@@ -180,9 +180,9 @@ public class ItemDynamicCommentsBindingImpl extends ItemDynamicCommentsBinding  
 
                 // When data is null, all four views receive null.
                 com.bratezo.project_framework.utils.ImageBindingAdapter.loadImage(this.imgAvatar, dataImageUrl);
-                adapters.TextBindingAdapter.setText(this.tvName, dataNiceName);
-                adapters.TextBindingAdapter.setText(this.tvTime, dataCommentTime);
-                adapters.TextBindingAdapter.setText(this.tvComment, dataCommentContent);
+                adapters.TextViewBindingAdapter.setText(this.tvName, dataNiceName);
+                adapters.TextViewBindingAdapter.setText(this.tvTime, dataCommentTime);
+                adapters.TextViewBindingAdapter.setText(this.tvComment, dataCommentContent);
             }
         }
         // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratezo.module_dynamic.R;
 import com.bratezo.module_dynamic.bean.DynamicCommentListBean;
 
-import variables.BR;
+import variables.BindingVariables;
 
 /**
  * Binds one reply row. Unlike the comment row, it always shows the reply time and reply content,
@@ -74,8 +74,8 @@ public class ItemDynamicCommentsReplayBindingImpl extends ItemDynamicCommentsRep
         @Override
         public boolean setVariable(int variableId, @Nullable Object variable)  {
             boolean variableSet = true;
-            // Only BR.data is recognised. Other ids return false.
-            if (BR.data == variableId) {
+            // Only BindingVariables.data is recognised. Other ids return false.
+            if (BindingVariables.data == variableId) {
                 setData((com.bratezo.module_dynamic.bean.DynamicCommentListBean) variable);
             }
             else {
@@ -91,7 +91,7 @@ public class ItemDynamicCommentsReplayBindingImpl extends ItemDynamicCommentsRep
                 // 0x1 marks data changed and passes the 0x3 mask below.
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(BR.data);
+            notifyPropertyChanged(BindingVariables.data);
             super.requestRebind();
         }
 
@@ -133,9 +133,9 @@ public class ItemDynamicCommentsReplayBindingImpl extends ItemDynamicCommentsRep
 
                 // When data is null, the avatar and all three texts receive null.
                 com.bratezo.project_framework.utils.ImageBindingAdapter.loadImage(this.imgAvatar, dataImageUrl);
-                adapters.TextBindingAdapter.setText(this.tvName, dataNiceName);
-                adapters.TextBindingAdapter.setText(this.tvTime, dataReplyTime);
-                adapters.TextBindingAdapter.setText(this.tvComment, dataReplyContent);
+                adapters.TextViewBindingAdapter.setText(this.tvName, dataNiceName);
+                adapters.TextViewBindingAdapter.setText(this.tvTime, dataReplyTime);
+                adapters.TextViewBindingAdapter.setText(this.tvComment, dataReplyContent);
             }
         }
         // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratezo.module_dynamic.R;
 import com.bratezo.module_dynamic.bean.DynamicBean;
 
-import variables.BR;
+import variables.BindingVariables;
 
 /**
  * Binds a post detail. The banner gets true for type "0", the player gets true for type "1", and
@@ -96,8 +96,8 @@ public class ItemDynamicDetailBindingImpl extends ItemDynamicDetailBinding  {
         @Override
         public boolean setVariable(int variableId, @Nullable Object variable)  {
             boolean variableSet = true;
-            // Only BR.data is recognised. Other ids return false.
-            if (BR.data == variableId) {
+            // Only BindingVariables.data is recognised. Other ids return false.
+            if (BindingVariables.data == variableId) {
                 setData((com.bratezo.module_dynamic.bean.DynamicBean) variable);
             }
             else {
@@ -112,7 +112,7 @@ public class ItemDynamicDetailBindingImpl extends ItemDynamicDetailBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(BR.data);
+            notifyPropertyChanged(BindingVariables.data);
             super.requestRebind();
         }
 
@@ -250,12 +250,12 @@ public class ItemDynamicDetailBindingImpl extends ItemDynamicDetailBinding  {
                 com.bratezo.project_framework.utils.ImageBindingAdapter.loadAvatar(this.ivAvatar, dataImageUrl);
                 com.bratezo.project_framework.utils.ImageBindingAdapter.setVisible(this.player, dataTypeEqualsTypeVide);
                 com.bratezo.project_framework.utils.ImageBindingAdapter.setVisible(this.tvAttention, showAttention);
-                adapters.TextBindingAdapter.setText(this.tvCollect, dataFocusNumDataInteger);
-                adapters.TextBindingAdapter.setText(this.tvComment, dataCommentNumDataInteger);
-                adapters.TextBindingAdapter.setText(this.tvContent, dataContentData);
-                adapters.TextBindingAdapter.setText(this.tvNickname, dataMasterName);
-                adapters.TextBindingAdapter.setText(this.tvPraise, dataLikeNumData);
-                adapters.TextBindingAdapter.setText(this.tvShare, dataShareNumData);
+                adapters.TextViewBindingAdapter.setText(this.tvCollect, dataFocusNumDataInteger);
+                adapters.TextViewBindingAdapter.setText(this.tvComment, dataCommentNumDataInteger);
+                adapters.TextViewBindingAdapter.setText(this.tvContent, dataContentData);
+                adapters.TextViewBindingAdapter.setText(this.tvNickname, dataMasterName);
+                adapters.TextViewBindingAdapter.setText(this.tvPraise, dataLikeNumData);
+                adapters.TextViewBindingAdapter.setText(this.tvShare, dataShareNumData);
             }
         }
         // dirty flag

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_dynamic.R;
 import com.noober.background.view.BLConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_dynamic_label: a BLConstraintLayout root with one required TextView,
@@ -60,7 +60,7 @@ public final class ItemDynamicLabelBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_topic;
-      TextView tvTopic = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvTopic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopic == null) {
         break missingId;
       }

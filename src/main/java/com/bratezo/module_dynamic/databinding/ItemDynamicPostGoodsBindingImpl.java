@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bratezo.lib_common.R;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import variables.BindingVariables;
 
 /**
@@ -175,7 +175,7 @@ public class ItemDynamicPostGoodsBindingImpl extends ItemDynamicPostGoodsBinding
 
 
                 // read data.select ? R.drawable.ic_select : R.drawable.ic_un_select_empty
-                imgSelectDataSelectDataSelectDataSelectDataSelectDataSelectDataSelectDataSelectImgSelectAndroidDrawableIcSelectImgSelectAndroidDrawableIcUnSelectEmptyDataSelect = DrawableLoader.getDrawable(imgSelect.getContext(), (dataSelect) ? (R.drawable.ic_select) : (R.drawable.ic_un_select_empty));
+                imgSelectDataSelectDataSelectDataSelectDataSelectDataSelectDataSelectDataSelectImgSelectAndroidDrawableIcSelectImgSelectAndroidDrawableIcUnSelectEmptyDataSelect = AppCompatResources.getDrawable(imgSelect.getContext(), (dataSelect) ? (R.drawable.ic_select) : (R.drawable.ic_un_select_empty));
         }
         // The drawables come from lib_common's R, not this module's R.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -185,13 +185,13 @@ public class ItemDynamicPostGoodsBindingImpl extends ItemDynamicPostGoodsBinding
             // an unselected or null bean passes true.
             com.bratezo.project_framework.utils.ImageBindingAdapter.setSelected(this.imgSelect, dataSelectMDataNull);
             // The drawable is ic_select when select is true and ic_un_select_empty otherwise.
-            adapters.ImageDrawableBindingAdapter.setImageDrawable(this.imgSelect, imgSelectDataSelectDataSelectDataSelectDataSelectDataSelectDataSelectDataSelectImgSelectAndroidDrawableIcSelectImgSelectAndroidDrawableIcUnSelectEmptyDataSelect);
+            adapters.ImageViewBindingAdapter.setImageDrawable(this.imgSelect, imgSelectDataSelectDataSelectDataSelectDataSelectDataSelectDataSelectDataSelectImgSelectAndroidDrawableIcSelectImgSelectAndroidDrawableIcUnSelectEmptyDataSelect);
             // The original price shows retailPrice and the price shows memberPrice, both prefixed
             // with ¥.
-            adapters.TextBindingAdapter.setText(this.tvOriginalPrice, stringRetailPriceJavaLangString);
-            adapters.TextBindingAdapter.setText(this.tvPrice, stringMemberPriceJavaLangString);
+            adapters.TextViewBindingAdapter.setText(this.tvOriginalPrice, stringRetailPriceJavaLangString);
+            adapters.TextViewBindingAdapter.setText(this.tvPrice, stringMemberPriceJavaLangString);
             com.bratezo.project_framework.utils.ImageBindingAdapter.setSelected(this.tvSelect, dataSelectMDataNull);
-            adapters.TextBindingAdapter.setText(this.tvTitle, dataName);
+            adapters.TextViewBindingAdapter.setText(this.tvTitle, dataName);
         }
     }
 }

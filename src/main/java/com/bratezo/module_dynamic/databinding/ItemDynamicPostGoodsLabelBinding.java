@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_dynamic.R;
 import com.noober.background.view.BLTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_dynamic_post_goods_label: a ConstraintLayout root with a required cover
@@ -67,14 +67,14 @@ public final class ItemDynamicPostGoodsLabelBinding implements ViewBinding {
       // Views are looked up in order. id always holds the one being checked, so the error names
       // the first view that is missing.
       id = R.id.img_cover;
-      ImageView imgCover = (ImageView) ViewFinder.findRequiredView(rootView, id);
+      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
       // The view with this id must be a BLTextView, or the cast throws.
-      BLTextView tvDelete = (BLTextView) ViewFinder.findRequiredView(rootView, id);
+      BLTextView tvDelete = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.module_dynamic.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_dynamic_post_media: a ConstraintLayout root with a required cover image
@@ -66,13 +66,13 @@ public final class ItemDynamicPostMediaBinding implements ViewBinding {
       // Views are looked up in order. id always holds the one being checked, so the error names
       // the first view that is missing.
       id = R.id.img_cover;
-      ImageView imgCover = (ImageView) ViewFinder.findRequiredView(rootView, id);
+      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.img_delete;
-      ImageView imgDelete = (ImageView) ViewFinder.findRequiredView(rootView, id);
+      ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.bratezo.lib_common.R;
 import com.bratezo.module_dynamic.bean.DynamicPostTopicBean;
 
-import adapters.ImageDrawableBindingAdapter;
-import adapters.TextBindingAdapter;
-import resources.DrawableUtils;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import variables.BindingVariables;
 
 /**
@@ -162,9 +162,9 @@ public class ItemDynamicPostTopicBindingImpl extends ItemDynamicPostTopicBinding
         if ((dirtyFlags & 0x3L) != 0) {
                 com.bratezo.project_framework.utils.ImageBindingAdapter.loadImage(this.imgCover, dataPic);
                 com.bratezo.project_framework.utils.ImageBindingAdapter.setImageSelected(this.imgSelect, dataNotSelect);
-                ImageDrawableBindingAdapter.setImageDrawable(this.imgSelect, DrawableUtils.getDrawable(imgSelect.getContext(), dataSelectIcon));
-                TextBindingAdapter.setText(this.tvNum, dataQuoteNumText);
-                TextBindingAdapter.setText(this.tvTitle, dataTitleText);
+                ImageViewBindingAdapter.setImageDrawable(this.imgSelect, AppCompatResources.getDrawable(imgSelect.getContext(), dataSelectIcon));
+                TextViewBindingAdapter.setText(this.tvNum, dataQuoteNumText);
+                TextViewBindingAdapter.setText(this.tvTitle, dataTitleText);
         }
     }
 }

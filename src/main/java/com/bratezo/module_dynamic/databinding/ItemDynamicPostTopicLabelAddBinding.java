@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_dynamic.R;
 import com.noober.background.view.BLConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the topic label with a close view. Binding fails if either child is missing.
@@ -64,13 +64,13 @@ public final class ItemDynamicPostTopicLabelAddBinding implements ViewBinding {
         // found.
         missingId: {
             id = R.id.tv_topic;
-            TextView tvTopic = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTopic = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTopic == null) {
                 break missingId;
             }
 
             id = R.id.v_close;
-            View vClose = ViewFinder.findChildViewById(rootView, id);
+            View vClose = ViewBindings.findChildViewById(rootView, id);
             if (vClose == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_dynamic.R;
 import com.noober.background.view.BLConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the topic label with a delete view. Both children are required.
@@ -63,13 +63,13 @@ public final class ItemDynamicPostTopicLabelBinding implements ViewBinding {
         // Lookups run in order, tv_topic then v_delete. The exception names the first id missing.
         missingId: {
             id = R.id.tv_topic;
-            TextView tvTopic = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTopic = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTopic == null) {
                 break missingId;
             }
 
             id = R.id.v_delete;
-            View vDelete = ViewFinder.findChildViewById(rootView, id);
+            View vDelete = ViewBindings.findChildViewById(rootView, id);
             if (vDelete == null) {
                 break missingId;
             }

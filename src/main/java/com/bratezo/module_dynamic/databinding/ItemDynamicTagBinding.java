@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.module_dynamic.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a single tag whose root is a LinearLayout. tv_tag is the only required child.
@@ -57,7 +57,7 @@ public final class ItemDynamicTagBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_tag;
-            TextView tvTag = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTag == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_dynamic.R;
 import com.noober.background.view.BLConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a topic list row. All four child views are required.
@@ -73,25 +73,25 @@ public final class ItemTopicListBinding implements ViewBinding {
         // reported.
         missingId: {
             id = R.id.iv_pic;
-            ImageView ivPic = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPic == null) {
                 break missingId;
             }
 
             id = R.id.iv_rank;
-            ImageView ivRank = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivRank = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRank == null) {
                 break missingId;
             }
 
             id = R.id.tv_rank_info;
-            TextView tvRankInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvRankInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRankInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_topic_name;
-            TextView tvTopicName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTopicName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTopicName == null) {
                 break missingId;
             }

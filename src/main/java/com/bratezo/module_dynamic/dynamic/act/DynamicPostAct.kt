@@ -75,7 +75,7 @@ class DynamicPostAct : BaseMVVMAct<DynamicVM, ActDynamicPostBinding>() {
         if (isPhoto) {
             bind?.rvPhoto?.layoutManager = GridLayoutManager(context, 3)
             helper = QuickAdapterHelper.Builder(photoAdapter).build()
-            bind?.rvPhoto?.adapter = helper.d()
+            bind?.rvPhoto?.adapter = helper.adapter
             helper.a(photoAddAdapter)
             photoAdapter.submitList(photoList)
             bind?.rvPhoto?.let { dragAndSwipe.attachToRecyclerView(it).setDataCallback(photoAdapter) }

@@ -1,7 +1,7 @@
 package com.bratezo.module_dynamic.dynamic.fra
 
 import android.os.Bundle
-import annotation.BindEventBus
+import eventbus.BindEventBus
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bratezo.lib_common.databinding.IncludeListNoRefreshBinding
 import com.bratezo.module_dynamic.bean.DynamicBean

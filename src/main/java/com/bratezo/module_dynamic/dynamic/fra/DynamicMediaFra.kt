@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.a0_2
 import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.LogUtils
 import com.bratezo.lib_common.R.drawable
 import com.bratezo.module_dynamic.R
 import com.bratezo.module_dynamic.bean.DynamicCommentListBean
@@ -152,7 +152,7 @@ class DynamicMediaFra : BaseMVVMFra<DynamicVM, FraDynamicMediaBinding>() {
         }
         viewModel.commentBean.observe(this) {
             // A new comment is inserted at the top and the comment paging is reset to page 1.
-            viewModel.setPage(1)
+            viewModel.page = 1
             commentAdapterLazy.add(0, it)
             updateCommentNum(false)
         }

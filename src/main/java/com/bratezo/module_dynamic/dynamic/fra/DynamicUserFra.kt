@@ -2,7 +2,7 @@ package com.bratezo.module_dynamic.dynamic.fra
 
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import event.BindEventBus
+import eventbus.BindEventBus
 import app.menu.UserStore
 import com.bratezo.module_dynamic.R
 import com.bratezo.module_dynamic.bean.DynamicBean
@@ -18,7 +18,7 @@ import com.bratezo.project_framework.helper.NoBugLinearLayoutManager
 import com.bratezo.project_framework.utils.postEvent
 import com.bratezo.project_framework.utils.showConfirmCancelDialog
 import com.bratezo.project_framework.utils.showToast
-import se.l_2
+import org.greenrobot.eventbus.Subscribe
 
 @BindEventBus
 class DynamicUserFra :
