@@ -4,6 +4,10 @@
  * APK downloads and the H5 pages. A small working replacement: in-memory, seeded from
  * shop-data.json beside this file, each endpoint computing its answer from the request and its
  * store. It listens on 127.0.0.1 only.
+ *
+ * Routes (POST, JSON bodies, answers {code, message, data}): see the route(...) calls in the
+ * constructor and in communityRoutes() (the community's dynamic/* endpoints: feed, post viewer,
+ * likes, collects, follows, comments and replies, posting and drafts, topics, profiles).
  */
 package shopserver;
 
@@ -63,6 +67,13 @@ public final class ShopServer {
     private final Map<String, String> ossTokens = new HashMap<>();                  // STS security token -> access key id
     private final Map<String, byte[]> objects = new LinkedHashMap<>();              // "bucket/key" -> bytes
     private int nextUser = 5001;
+    // the community: posts, comments and replies by id; likes, collects by post id -> social ids
+    private final List<Map<String, Object>> banners, topics;
+    private final Map<String, Map<String, Object>> posts = new LinkedHashMap<>(), comments = new LinkedHashMap<>(), replies = new LinkedHashMap<>();
+    private final Map<String, java.util.Set<String>> likes = new HashMap<>(), collects = new HashMap<>();
+    private final Map<String, java.util.Set<String>> follows = new HashMap<>();       // social id -> the social ids it follows
+    private final Map<String, Integer> shares = new HashMap<>();
+    private int nextCommunityId = 100;
 
     private ShopServer(int port) throws IOException {
         Map<String, List<Map<String, Object>>> seed;
@@ -79,6 +90,18 @@ public final class ShopServer {
             users.put(str(u.get("id")), u);
             if (guide != null) guides.put(str(u.get("id")), guide);
         }
+
+        banners = seed.get("banners");
+        topics = seed.get("topics");
+        for (Map<String, Object> p : seed.get("posts")) {
+            String id = str(p.get("id"));
+            for (Object ip : (List<?>) p.remove("likedBy")) mark(likes, id, str(ip), true);
+            for (Object ip : (List<?>) p.remove("collectedBy")) mark(collects, id, str(ip), true);
+            posts.put(id, p);
+        }
+        for (Map<String, Object> c : seed.get("comments")) (c.containsKey("commentId") ? replies : comments).put(str(c.get("id")), c);
+        for (Map<String, Object> f : seed.get("follows")) follows.computeIfAbsent(str(f.get("from")), k -> new java.util.LinkedHashSet<>()).add(str(f.get("to")));
+        communityRoutes();
 
         route("businessProduct/postBarCode", false, this::postBarCode);
         route("loginDpApp/dpApplogin", false, this::phoneLogin);
@@ -145,12 +168,32 @@ public final class ShopServer {
         return new ArrayList<>(events);
     }
 
-    /** The user id that a session token belongs to, or null. */
+    /** A community post as an anonymous reader sees it (DynamicBean fields) plus its state, or null. */
+    public synchronized Map<String, Object> dynamic(String id) {
+        Map<String, Object> p = posts.get(id);
+        if (p == null) return null;
+        Map<String, Object> bean = dynamicBean(p, "");
+        bean.put("state", p.get("state"));
+        return bean;
+    }
+
+    /** The ids of a user's posts (by social id), newest first. */
+    public synchronized List<String> postsOf(String userIp) {
+        return newestFirst(posts.values().stream().filter(p -> userIp.equals(p.get("userIp"))).toList()).stream()
+                .map(p -> str(p.get("id"))).toList();
+    }
+
+    /** The back office's review of a post under review: state "3" puts it online, "4" rejects it. */
+    public synchronized void review(String id, String state) {
+        posts.get(id).put("state", state);
+    }
+
     /** Skin records as submitted (faceStyleImageUrl, faceStyleStatus) with their request ids. */
     public synchronized List<Map<String, Object>> skinRecords() {
         return new ArrayList<>(skinRecords);
     }
 
+    /** The user id that a session token belongs to, or null. */
     public synchronized String userIdOfToken(String token) {
         return sessions.get(token);
     }
@@ -272,6 +315,379 @@ public final class ShopServer {
         ossTokens.put(token, keyId);
         return map("ossEndpoint", baseUrl() + "oss", "accessKeyId", keyId, "accessKeySecret", randomHex(16),
                 "securityToken", token, "ossBucket", BUCKET);
+    }
+
+    // ---- community (module_dynamic) ------------------------------------------------------------
+    // Posts carry their author's userIp (the social id that logins hand out as UserBean.userIp),
+    // state "1" draft, "2" under review, "3" online, "4" rejected; only online posts are public.
+    // Counts are computed from the likes, collects, shares, comments and replies kept here.
+
+    private void communityRoutes() {
+        route("dynamic/banner", false, (b, user, ex) -> banners.stream()
+                .filter(x -> str(x.get("type")).equals(str(b.get("type"))) && str(x.get("appType")).equals(str(b.get("appType"))))
+                .map(x -> map("httpUrl", mediaUrl(str(x.get("pic"))))).toList());
+        route("dynamic/list", false, (b, user, ex) -> {
+            String keyword = str(b.get("title"));
+            List<Map<String, Object>> found = keyword.isEmpty() ? feed(str(b.get("contentType")))
+                    : newestFirst(posts.values().stream().filter(p -> "3".equals(p.get("state"))
+                    && (str(p.get("title")).contains(keyword) || str(p.get("content")).contains(keyword))).toList());
+            return page(dynamicBeans(found, str(b.get("isLikeUserIp"))), b);
+        });
+        route("dynamic/topicDetailList", false, (b, user, ex) ->
+                page(dynamicBeans(topicFeed(str(b.get("topicId")), str(b.get("contentType"))), str(b.get("isLikeUserIp"))), b));
+        route("dynamic/detail", false, this::dynamicDetail);
+        route("dynamic/operation", true, (b, user, ex) -> operate(b, user, true));
+        route("dynamic/cancelOperation", true, (b, user, ex) -> operate(b, user, false));
+        route("dynamic/addFocus", true, (b, user, ex) -> follow(b, user, true));
+        route("dynamic/cancelFocus", true, (b, user, ex) -> follow(b, user, false));
+        route("dynamic/comments", false, (b, user, ex) -> page(reverse(comments.values().stream()
+                .filter(c -> str(b.get("contentId")).equals(c.get("contentId"))).map(this::commentBean).toList()), b));
+        route("dynamic/comment", true, this::addComment);
+        route("dynamic/reply", true, this::addReply);
+        route("dynamic/replyList", false, (b, user, ex) -> page(reverse(replies.values().stream()
+                .filter(r -> str(b.get("commentId")).equals(r.get("commentId"))).map(this::replyBean).toList()), b));
+        route("dynamic/deleteComment", true, (b, user, ex) -> {
+            Map<String, Object> c = comments.get(str(b.get("id")));
+            if (c == null || !ipOf(user).equals(c.get("userIp"))) return new Fail("500", "only your own comment can be deleted");
+            comments.remove(str(b.get("id")));
+            replies.values().removeIf(r -> c.get("id").equals(r.get("commentId")));
+            return "ok";
+        });
+        route("dynamic/deleteReply", true, (b, user, ex) -> {
+            Map<String, Object> r = replies.get(str(b.get("id")));
+            if (r == null || !ipOf(user).equals(r.get("userIp"))) return new Fail("500", "only your own reply can be deleted");
+            replies.remove(str(b.get("id")));
+            return "ok";
+        });
+        route("dynamic/deleteDynamic", true, (b, user, ex) -> {
+            String id = str(b.get("id"));
+            Map<String, Object> p = posts.get(id);
+            if (p == null || !ipOf(user).equals(p.get("userIp"))) return new Fail("500", "only your own post can be deleted");
+            posts.remove(id);
+            likes.remove(id);
+            collects.remove(id);
+            comments.values().removeIf(c -> id.equals(c.get("contentId")));
+            replies.values().removeIf(r -> id.equals(r.get("contentId")));
+            return "ok";
+        });
+        route("dynamic/post", true, this::savePost);
+        route("dynamic/postInfo", true, (b, user, ex) -> {
+            Map<String, Object> p = posts.get(str(b.get("id")));
+            if (p == null || !ipOf(user).equals(p.get("userIp"))) return new Fail("500", "no such post of yours");
+            return postBean(p);
+        });
+        route("dynamic/postGoods", false, (b, user, ex) -> page(products.stream()
+                .filter(p -> str(p.get("name")).toLowerCase().contains(str(b.get("name")).toLowerCase()))
+                .map(p -> map("pic", mediaUrl(str(p.get("pic"))), "name", p.get("name"), "issingle", p.get("issingle"),
+                        "memberPrice", p.get("price"), "retailPrice", p.get("price"), "productId", p.get("id"))).toList(), b));
+        route("dynamic/postTopic", false, (b, user, ex) -> ((List<?>) page(topics.stream().map(t -> map("id", t.get("id"),
+                "title", t.get("title"), "quoteNum", String.valueOf(topicFeed(str(t.get("id")), "1").size()),
+                "pic", mediaUrl(str(t.get("pic"))))).toList(), b).get("data")));
+        route("dynamic/topicList", false, (b, user, ex) -> {
+            List<Map<String, Object>> list = new ArrayList<>(topics);
+            // sort type "1": the ranking, by the number of people taking part
+            if ("1".equals(str(b.get("sortType")))) list.sort((x, y) -> participants(y).size() - participants(x).size());
+            return page(list.stream().map(t -> map("title", t.get("title"), "content", t.get("content"),
+                    "pic", mediaUrl(str(t.get("pic"))), "commentNum", String.valueOf(participants(t).size()), "id", t.get("id"))).toList(), b);
+        });
+        route("dynamic/getTopicDetail", false, (b, user, ex) -> {
+            Map<String, Object> t = topics.stream().filter(x -> str(b.get("id")).equals(x.get("id"))).findFirst().orElse(null);
+            if (t == null) return new Fail("500", "no such topic");
+            List<Map<String, Object>> list = topicFeed(str(t.get("id")), "1");
+            long commenters = list.stream().flatMap(p -> commentsOf(str(p.get("id"))).stream()).map(c -> c.get("userIp")).distinct().count();
+            return map("title", t.get("title"), "pic", mediaUrl(str(t.get("pic"))), "content", t.get("content"),
+                    "quoteNum", String.valueOf(list.size()), "commentNum", String.valueOf(commenters));
+        });
+        route("dynamic/getUserInfo", false, this::socialUserInfo);
+        route("dynamic/updateInfo", true, (b, user, ex) -> {
+            if (str(b.get("niceName")).isEmpty()) return new Fail("500", "the nickname is empty");
+            user.put("nickName", str(b.get("niceName")));
+            user.put("imageUrl", str(b.get("headPhotoUrl")));
+            return "ok";
+        });
+        route("dynamic/userDynamicList", false, (b, user, ex) -> {
+            String owner = str(b.get("userIp")), state = str(b.get("state"));
+            boolean self = owner.equals(str(b.get("isLikeUserIp")));
+            return page(dynamicBeans(newestFirst(posts.values().stream().filter(p -> owner.equals(p.get("userIp"))
+                    && (self ? state.isEmpty() || state.equals(p.get("state")) : "3".equals(p.get("state")))).toList()),
+                    str(b.get("isLikeUserIp"))), b);
+        });
+        route("dynamic/userFocusLikeList", false, (b, user, ex) -> {
+            Map<String, java.util.Set<String>> marks = "0".equals(str(b.get("type"))) ? collects : likes;
+            return page(dynamicBeans(newestFirst(posts.values().stream().filter(p -> "3".equals(p.get("state"))
+                    && marks.getOrDefault(str(p.get("id")), java.util.Set.of()).contains(str(b.get("ip")))).toList()),
+                    str(b.get("isLikeUserIp"))), b);
+        });
+        route("dynamic/userFocusList", false, (b, user, ex) ->
+                page(follows.getOrDefault(str(b.get("userIp")), new java.util.LinkedHashSet<>()).stream().map(this::socialRow).toList(), b));
+        route("dynamic/vermicelliList", false, (b, user, ex) -> page(follows.entrySet().stream()
+                .filter(e -> e.getValue().contains(str(b.get("userIp")))).map(e -> socialRow(e.getKey())).toList(), b));
+    }
+
+    /** The post viewer's pages: the sequence the post was opened from, from frontNum before it to afterNum after it. */
+    private Object dynamicDetail(Map<String, Object> b, Map<String, Object> user, HttpExchange ex) {
+        String current = str(b.get("currentContentId")), viewer = str(b.get("isLikeUserIp"));
+        List<Map<String, Object>> list = switch (str(b.get("querySourceType"))) {
+            case "0" -> feed(str(b.get("contentType")));
+            case "1" -> topicFeed(str(b.get("topicId")), str(b.get("contentType")));
+            default -> List.of();
+        };
+        int i = list.indexOf(posts.get(current));
+        if (i >= 0) {
+            list = list.subList(Math.max(0, i - num(b.get("frontNum"), 0)), Math.min(list.size(), i + 1 + num(b.get("afterNum"), 20)));
+        } else {
+            Map<String, Object> p = posts.get(current);
+            if (p == null || !("3".equals(p.get("state")) || viewer.equals(p.get("userIp")))) return new Fail("500", "no such post");
+            list = List.of(p);
+        }
+        return dynamicBeans(list, viewer);
+    }
+
+    /** type "0" collect, "1" share, "3" like; done or undone by the logged-in user. */
+    private Object operate(Map<String, Object> b, Map<String, Object> user, boolean add) {
+        String id = str(b.get("contentId")), ip = ipOf(user);
+        Map<String, Object> p = posts.get(id);
+        if (p == null) return new Fail("500", "no such post");
+        switch (str(b.get("type"))) {
+            case "0" -> mark(collects, id, ip, add);
+            case "3" -> mark(likes, id, ip, add);
+            case "1" -> shares.merge(id, add ? 1 : -1, Integer::sum);
+            default -> { return new Fail("500", "unknown operation type " + b.get("type")); }
+        }
+        return dynamicBean(p, ip);
+    }
+
+    private static void mark(Map<String, java.util.Set<String>> marks, String id, String ip, boolean add) {
+        java.util.Set<String> set = marks.computeIfAbsent(id, k -> new java.util.LinkedHashSet<>());
+        if (add) set.add(ip); else set.remove(ip);
+    }
+
+    private Object follow(Map<String, Object> b, Map<String, Object> user, boolean add) {
+        String target = str(b.get("userIp")), me = ipOf(user);
+        if (userByIp(target) == null || target.equals(me)) return new Fail("500", "this user can't be followed");
+        java.util.Set<String> set = follows.computeIfAbsent(me, k -> new java.util.LinkedHashSet<>());
+        if (add) set.add(target); else set.remove(target);
+        return "ok";
+    }
+
+    private Object addComment(Map<String, Object> b, Map<String, Object> user, HttpExchange ex) {
+        if (!posts.containsKey(str(b.get("contentId")))) return new Fail("500", "no such post");
+        if (str(b.get("commentContent")).isBlank()) return new Fail("500", "the comment is empty");
+        Map<String, Object> c = map("id", "c" + nextCommunityId++, "contentId", str(b.get("contentId")), "userIp", ipOf(user),
+                "commentContent", str(b.get("commentContent")), "commentTime", now());
+        comments.put(str(c.get("id")), c);
+        return map("flag", true, "successData", commentBean(c));
+    }
+
+    private Object addReply(Map<String, Object> b, Map<String, Object> user, HttpExchange ex) {
+        Map<String, Object> c = comments.get(str(b.get("commentId")));
+        if (c == null) return new Fail("500", "no such comment");
+        if (str(b.get("replyContent")).isBlank()) return new Fail("500", "the reply is empty");
+        Map<String, Object> r = map("id", "r" + nextCommunityId++, "commentId", c.get("id"), "contentId", c.get("contentId"),
+                "userIp", ipOf(user), "toUser", str(b.get("toUser")), "parentId", str(b.get("parentId")),
+                "replyContent", str(b.get("replyContent")), "replyTime", now());
+        replies.put(str(r.get("id")), r);
+        return map("flag", true, "successData", replyBean(r));
+    }
+
+    /** Creates a post, or updates the author's own post that the id names; a post needs a topic. */
+    @SuppressWarnings("unchecked")
+    private Object savePost(Map<String, Object> b, Map<String, Object> user, HttpExchange ex) {
+        List<Map<String, Object>> topicList = (List<Map<String, Object>>) b.getOrDefault("socialTopicContentList", List.of());
+        if (topicList == null || topicList.isEmpty()) return new Fail("500", "please choose a topic");
+        if (!List.of("1", "2").contains(str(b.get("state")))) return new Fail("500", "a post is saved as a draft (1) or sent for review (2)");
+        String id = str(b.get("id"));
+        Map<String, Object> p;
+        if (id.isEmpty()) {
+            p = map("id", "d" + nextCommunityId++, "userIp", ipOf(user), "time", nextCommunityId, "selectionState", "0");
+        } else {
+            p = posts.get(id);
+            if (p == null || !ipOf(user).equals(p.get("userIp"))) return new Fail("500", "no such post of yours");
+        }
+        boolean photo = "1".equals(str(b.get("type")));
+        List<Map<String, Object>> media = new ArrayList<>();
+        if (photo) {
+            for (Map<String, Object> m : (List<Map<String, Object>>) b.getOrDefault("socialContenDataList", List.of()))
+                media.add(map("url", str(m.get("url")), "type", "1", "playUrl", ""));
+        } else {
+            media.add(map("url", str(b.get("pic")), "type", "0", "playUrl", str(b.get("videoId"))));
+        }
+        List<Map<String, Object>> goodsList = (List<Map<String, Object>>) b.getOrDefault("businessProductOrSetList", List.of());
+        p.putAll(map("type", photo ? "1" : "0", "title", str(b.get("title")), "content", str(b.get("content")),
+                "state", str(b.get("state")), "pic", str(b.get("pic")), "media", media,
+                "goods", goodsList == null ? List.of() : goodsList.stream().map(g -> str(g.get("productId"))).toList(),
+                "topics", topicList.stream().map(t -> str(t.get("topicId"))).toList(),
+                "videoId", photo ? "" : str(b.get("videoId")), "duration", photo ? "" : str(b.get("duration"))));
+        posts.put(str(p.get("id")), p);
+        return "ok";
+    }
+
+    private Object socialUserInfo(Map<String, Object> b, Map<String, Object> user, HttpExchange ex) {
+        String ip = str(b.get("userIp")), viewer = str(b.get("fromIp"));
+        Map<String, Object> u = userByIp(ip);
+        if (u == null) return new Fail("500", "no such user");
+        boolean self = ip.equals(viewer), iFollow = followsOf(viewer).contains(ip), followsMe = followsOf(ip).contains(viewer);
+        long fans = follows.values().stream().filter(s -> s.contains(ip)).count();
+        long received = posts.values().stream().filter(p -> ip.equals(p.get("userIp")) && "3".equals(p.get("state")))
+                .mapToLong(p -> likes.getOrDefault(str(p.get("id")), java.util.Set.of()).size() + commentsOf(str(p.get("id"))).size()).sum();
+        List<Map<String, Object>> contentNum = new ArrayList<>();
+        if (self) for (String state : List.of("1", "2", "3", "4")) {
+            contentNum.add(map("state", state, "num", posts.values().stream().filter(p -> ip.equals(p.get("userIp")) && state.equals(p.get("state"))).count()));
+        }
+        Map<String, Object> social = socialRow(ip);
+        social.putAll(map("userId", u.get("id"), "userPhone", self ? str(u.get("phone")) : ""));
+        return map("beConcernsNum", String.valueOf(fans), "concernsNum", String.valueOf(followsOf(ip).size()),
+                "likeAndCommentNum", String.valueOf(received), "isSelf", self ? "1" : "0",
+                "socialRelationIp", map("id", "", "masterIp", ip, "slaveIp", viewer), "socialIp", social, "contentNum", contentNum,
+                "relationType", iFollow && followsMe ? "3" : iFollow ? "1" : followsMe ? "2" : "");
+    }
+
+    /** The public feed of a tab: "0" recommended (selected posts first), "1" newest, "2" most liked, "3" skin-care tutorials. */
+    private List<Map<String, Object>> feed(String contentType) {
+        List<Map<String, Object>> list = new ArrayList<>(newestFirst(posts.values().stream()
+                .filter(p -> "3".equals(p.get("state"))
+                        && (!"3".equals(contentType) || topicIds(p).stream().anyMatch(t -> Boolean.TRUE.equals(topic(t).get("tutorial")))))
+                .toList()));
+        if ("0".equals(contentType)) list.sort((x, y) -> str(y.get("selectionState")).compareTo(str(x.get("selectionState"))));
+        if ("2".equals(contentType)) list.sort((x, y) -> likeCount(y) - likeCount(x));
+        return list;
+    }
+
+    /** A topic's online posts, "1" newest first or "2" most liked first. */
+    private List<Map<String, Object>> topicFeed(String topicId, String contentType) {
+        List<Map<String, Object>> list = new ArrayList<>(newestFirst(posts.values().stream()
+                .filter(p -> "3".equals(p.get("state")) && topicIds(p).contains(topicId)).toList()));
+        if ("2".equals(contentType)) list.sort((x, y) -> likeCount(y) - likeCount(x));
+        return list;
+    }
+
+    private static List<Map<String, Object>> newestFirst(List<Map<String, Object>> list) {
+        List<Map<String, Object>> out = new ArrayList<>(list);
+        out.sort((x, y) -> num(y.get("time"), 0) - num(x.get("time"), 0));
+        return out;
+    }
+
+    private java.util.Set<Object> participants(Map<String, Object> topic) {
+        java.util.Set<Object> people = new java.util.HashSet<>();
+        for (Map<String, Object> p : topicFeed(str(topic.get("id")), "1")) {
+            people.add(p.get("userIp"));
+            commentsOf(str(p.get("id"))).forEach(c -> people.add(c.get("userIp")));
+        }
+        return people;
+    }
+
+    /** The comments and replies of a post. */
+    private List<Map<String, Object>> commentsOf(String postId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        comments.values().stream().filter(c -> postId.equals(c.get("contentId"))).forEach(out::add);
+        replies.values().stream().filter(r -> postId.equals(r.get("contentId"))).forEach(out::add);
+        return out;
+    }
+
+    private int likeCount(Map<String, Object> p) {
+        return likes.getOrDefault(str(p.get("id")), java.util.Set.of()).size();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> topicIds(Map<String, Object> p) {
+        return (List<String>) p.getOrDefault("topics", List.of());
+    }
+
+    private Map<String, Object> topic(String id) {
+        return topics.stream().filter(t -> id.equals(t.get("id"))).findFirst().orElse(map("id", id, "title", ""));
+    }
+
+    private List<Map<String, Object>> dynamicBeans(List<Map<String, Object>> list, String viewer) {
+        return list.stream().map(p -> dynamicBean(p, viewer)).toList();
+    }
+
+    /** A post as DynamicBean, seen by the user whose social id is viewer ("" = nobody). */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> dynamicBean(Map<String, Object> p, String viewer) {
+        String id = str(p.get("id")), author = str(p.get("userIp"));
+        Map<String, Object> u = userByIp(author);
+        List<Map<String, Object>> media = ((List<Map<String, Object>>) p.getOrDefault("media", List.of())).stream()
+                .map(m -> map("url", mediaUrl(str(m.get("url"))), "type", m.get("type"), "playUrl", mediaUrl(str(m.get("playUrl"))))).toList();
+        return map("id", id, "pic", mediaUrl(str(p.get("pic"))), "title", p.get("title"), "userId", u == null ? "" : u.get("id"),
+                "masterName", u == null ? "" : str(u.get("nickName")), "imageUrl", u == null ? "" : mediaUrl(str(u.get("imageUrl"))),
+                "content", p.get("content"), "focusNum", collects.getOrDefault(id, java.util.Set.of()).size(),
+                "commentNum", commentsOf(id).size(), "shareNum", shares.getOrDefault(id, 0), "likeNum", likeCount(p),
+                "isSelf", author.equals(viewer) ? "1" : "0",
+                "isLike", likes.getOrDefault(id, java.util.Set.of()).contains(viewer) ? "1" : "0",
+                "isCollection", collects.getOrDefault(id, java.util.Set.of()).contains(viewer) ? "1" : "0",
+                "isFocus", followsOf(viewer).contains(author) ? "1" : "0", "type", p.get("type"), "userIp", author,
+                "businessProductOrSetList", ((List<String>) p.getOrDefault("goods", List.of())).stream().map(this::product).filter(x -> x != null)
+                        .map(g -> map("pic", mediaUrl(str(g.get("pic"))), "issingle", g.get("issingle"), "productId", g.get("id"), "productName", g.get("name"))).toList(),
+                "socialContentDataList", media,
+                "socialTopicContentList", topicIds(p).stream().map(t -> map("topicId", t, "topicTitle", topic(t).get("title"))).toList());
+    }
+
+    /** A post as DynamicPostBean, for its author's editing. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> postBean(Map<String, Object> p) {
+        return map("id", p.get("id"), "type", p.get("type"), "title", p.get("title"), "content", p.get("content"), "state", p.get("state"),
+                "pic", mediaUrl(str(p.get("pic"))),
+                "socialContenDataList", "1".equals(p.get("type")) ? ((List<Map<String, Object>>) p.get("media")).stream()
+                        .map(m -> map("url", mediaUrl(str(m.get("url"))), "type", "1", "playUrl", "")).toList() : List.of(),
+                "businessProductOrSetList", ((List<String>) p.getOrDefault("goods", List.of())).stream().map(this::product).filter(x -> x != null)
+                        .map(g -> map("pic", mediaUrl(str(g.get("pic"))), "name", g.get("name"), "issingle", g.get("issingle"),
+                                "memberPrice", g.get("price"), "retailPrice", g.get("price"), "productId", g.get("id"))).toList(),
+                "socialTopicContentList", topicIds(p).stream().map(t -> map("topicId", t, "topicTitle", topic(t).get("title"))).toList(),
+                "userIp", p.get("userIp"), "videoId", mediaUrl(str(p.get("videoId"))), "duration", str(p.get("duration")));
+    }
+
+    private Map<String, Object> commentBean(Map<String, Object> c) {
+        Map<String, Object> u = userByIp(str(c.get("userIp")));
+        int replyCount = (int) replies.values().stream().filter(r -> c.get("id").equals(r.get("commentId"))).count();
+        return map("id", c.get("id"), "userIp", c.get("userIp"), "imageUrl", u == null ? "" : mediaUrl(str(u.get("imageUrl"))),
+                "niceName", u == null ? "" : str(u.get("nickName")), "commentContent", c.get("commentContent"),
+                "commentTime", c.get("commentTime"), "replyListCount", replyCount, "replyList", List.of());
+    }
+
+    private Map<String, Object> replyBean(Map<String, Object> r) {
+        Map<String, Object> u = userByIp(str(r.get("userIp")));
+        return map("id", r.get("id"), "userIp", r.get("userIp"), "imageUrl", u == null ? "" : mediaUrl(str(u.get("imageUrl"))),
+                "niceName", u == null ? "" : str(u.get("nickName")), "replyContent", r.get("replyContent"),
+                "replyTime", r.get("replyTime"), "replyList", List.of());
+    }
+
+    /** A user in the following and fans lists (DynamicFocusLikeListBean), also the base of UserInfoSocialIp. */
+    private Map<String, Object> socialRow(String ip) {
+        Map<String, Object> u = userByIp(ip);
+        return map("id", ip, "niceName", u == null ? "" : str(u.get("nickName")),
+                "headPhotoUrl", u == null ? "" : mediaUrl(str(u.get("imageUrl"))), "userIp", ip);
+    }
+
+    private java.util.Set<String> followsOf(String ip) {
+        return follows.getOrDefault(ip, new java.util.LinkedHashSet<>());
+    }
+
+    private Map<String, Object> userByIp(String ip) {
+        return ip.isEmpty() ? null : users.values().stream().filter(u -> ip.equals(u.get("userIp"))).findFirst().orElse(null);
+    }
+
+    private static String ipOf(Map<String, Object> user) {
+        return str(user.get("userIp"));
+    }
+
+    private Map<String, Object> product(String id) {
+        return products.stream().filter(p -> id.equals(p.get("id"))).findFirst().orElse(null);
+    }
+
+    /** A stored media key as the URL the media route serves it under; full URLs stay as they are. */
+    private String mediaUrl(String key) {
+        return key.isEmpty() || key.contains("://") ? key : baseUrl() + "media/" + key;
+    }
+
+    /** Newest first: the store keeps comments and replies in the order they came. */
+    private static <T> List<T> reverse(List<T> list) {
+        List<T> out = new ArrayList<>(list);
+        java.util.Collections.reverse(out);
+        return out;
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
     }
 
     // ---- HTTP --------------------------------------------------------------------------------
@@ -436,7 +852,7 @@ public final class ShopServer {
     // ---- helpers -----------------------------------------------------------------------------
 
     private Map<String, Object> newUser(String id, String type) {
-        return map("id", id, "userType", type, "isnewuser", "1", "points", "0",
+        return map("id", id, "userType", type, "isnewuser", "1", "points", "0", "userIp", "ip" + id,
                 "createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
     }
 
@@ -444,6 +860,7 @@ public final class ShopServer {
     private Map<String, Object> userBean(Map<String, Object> u) {
         Map<String, Object> bean = new LinkedHashMap<>(u);
         bean.remove("points");
+        bean.put("imageUrl", mediaUrl(str(u.get("imageUrl"))));
         if (!str(u.get("memberCode")).isEmpty()) {
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("memberId", str(u.get("memberId")));

@@ -31,6 +31,7 @@ interface AccountNavigator {
     fun openMenu115002(context: Context)
     fun openMenu115010(context: Context)
     fun openMenu115014(context: Context)
+    fun openSearch(context: Context?)
 }
 
 /** The remaining menu screens. */

@@ -4,5 +4,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.bratezo.lib_common.DataBinderMapperImpl());
+        addMapper(new com.bratezo.module_dynamic.DataBinderMapperImpl());
     }
 }

@@ -1,7 +1,7 @@
 package app.topic
 
 import app.holder.BaseViewHolder
-import app.adapter.BaseAdapter2
+import adapter.BaseAdapter2
 import com.bratezo.lib_common.R as CommonR
 import com.bratezo.module_dynamic.R
 import com.bratezo.module_dynamic.bean.TopicBean
@@ -18,7 +18,7 @@ class TopicAdapter :
         // Ranking follows holder.layoutPosition, not the position argument, so it tracks where the
         // row is laid out.
         holder.setText2(R.id.tv_topic_name, "#${bean?.title}")
-            .setText2(R.id.tv_rank_info, bean?.commentNumStr)
+            .setText2(R.id.tv_rank_info, bean?.getCommentNumStr())
             .setGone(R.id.iv_rank, holder.layoutPosition !in 0..2)
             .setImageResource2(
                 R.id.iv_rank, when (holder.layoutPosition) {

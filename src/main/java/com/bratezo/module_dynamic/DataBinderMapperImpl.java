@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bratezo.module_dynamic.databinding.ActDynamicPostBindingImpl;
-import com.bratezo.module_dynamic.databinding.ActDynamicPostOldBindingImpl;
 import com.bratezo.module_dynamic.databinding.FraDynamicPersonlaBindingImpl;
 import com.bratezo.module_dynamic.databinding.ItemDyanmicBindingImpl;
 import com.bratezo.module_dynamic.databinding.ItemDynamicCommentsBindingImpl;
@@ -36,8 +35,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static final int LAYOUT_ACTDYNAMICPOST = 1;
 
-    private static final int LAYOUT_ACTDYNAMICPOSTOLD = 2;
-
     private static final int LAYOUT_FRADYNAMICPERSONLA = 3;
 
     private static final int LAYOUT_ITEMDYANMIC = 4;
@@ -57,13 +54,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMDYNAMICUSER = 11;
 
     /**
-     * Capacity 11 matches the entries below. Each R.layout id maps to exactly one LAYOUT_ index.
+     * Capacity 10 matches the entries below. Each R.layout id maps to exactly one LAYOUT_ index.
      */
-    public static final SparseIntArray layoutIdMap = new SparseIntArray(11);
+    public static final SparseIntArray layoutIdMap = new SparseIntArray(10);
 
     static {
         layoutIdMap.put(R.layout.act_dynamic_post, LAYOUT_ACTDYNAMICPOST);
-        layoutIdMap.put(R.layout.act_dynamic_post_old, LAYOUT_ACTDYNAMICPOSTOLD);
         layoutIdMap.put(R.layout.fra_dynamic_personla, LAYOUT_FRADYNAMICPERSONLA);
         layoutIdMap.put(R.layout.item_dyanmic, LAYOUT_ITEMDYANMIC);
         layoutIdMap.put(R.layout.item_dynamic_comments, LAYOUT_ITEMDYNAMICCOMMENTS);
@@ -95,12 +91,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new ActDynamicPostBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for act_dynamic_post is invalid. Received: " + tag);
-                    }
-                    case  LAYOUT_ACTDYNAMICPOSTOLD: {
-                        if ("layout/act_dynamic_post_old_0".equals(tag)) {
-                            return new ActDynamicPostOldBindingImpl(bindingComponent, view);
-                        }
-                        throw new IllegalArgumentException("The tag for act_dynamic_post_old is invalid. Received: " + tag);
                     }
                     case  LAYOUT_FRADYNAMICPERSONLA: {
                         if ("layout/fra_dynamic_personla_0".equals(tag)) {
@@ -224,14 +214,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static class DynamicLayoutIds {
         /**
-         * This map holds the same 11 layouts as layoutIdMap, keyed by the exact tags getDataBinder
+         * This map holds the same 10 layouts as layoutIdMap, keyed by the exact tags getDataBinder
          * accepts. An entry added to one without the other makes getLayoutId and getDataBinder
          * disagree.
          */
-        public static final HashMap<String, Integer> layoutIdByTag = new HashMap<String, Integer>(11);
+        public static final HashMap<String, Integer> layoutIdByTag = new HashMap<String, Integer>(10);
         static {
             layoutIdByTag.put("layout/act_dynamic_post_0", R.layout.act_dynamic_post);
-            layoutIdByTag.put("layout/act_dynamic_post_old_0", R.layout.act_dynamic_post_old);
             layoutIdByTag.put("layout/fra_dynamic_personla_0", R.layout.fra_dynamic_personla);
             layoutIdByTag.put("layout/item_dyanmic_0", R.layout.item_dyanmic);
             layoutIdByTag.put("layout/item_dynamic_comments_0", R.layout.item_dynamic_comments);

@@ -3,7 +3,7 @@ package com.bratezo.module_dynamic.bean
 import app.menu.UserStore
 
 /**
- * isLikeUserIp reads UserStore.getIp() once, each time an instance is constructed.
+ * isLikeUserIp reads UserStore.ip once, each time an instance is constructed.
  */
 data class DynamicDetailParams(
     var querySourceType: String = "0",
@@ -12,6 +12,6 @@ data class DynamicDetailParams(
     var state: String = "",
     var afterNum: String = "20",
     var frontNum: String = "0",
-    var isLikeUserIp: String = UserStore.getIp(),
+    var isLikeUserIp: String = UserStore.ip,
     var topicId: String = "",
 )

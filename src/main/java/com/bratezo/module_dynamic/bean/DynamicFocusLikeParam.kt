@@ -9,6 +9,6 @@ data class DynamicFocusLikeParam(
     var pageNo: Int = 1,
     var type: String = "0",
     var ip: String = "",
-    var isLikeUserIp: String = UserStore.getIp(),
+    var isLikeUserIp: String = UserStore.ip,
     var pageSize: Int = 20
 )

@@ -7,5 +7,5 @@ import app.menu.UserStore
  */
 data class DynamicPostInfoParams(
     var id: String = "",
-    var userIp: String = UserStore.getIp(),
+    var userIp: String = UserStore.ip,
 )

@@ -3,7 +3,7 @@ package com.bratezo.module_dynamic.bean
 import app.menu.UserStore
 
 /**
- * fromUser is read from UserStore.getIp() at construction unless passed explicitly.
+ * fromUser is read from UserStore.ip at construction unless passed explicitly.
  */
 data class DynamicReplyCommentParams(
     var replyContent: String = "",
@@ -11,5 +11,5 @@ data class DynamicReplyCommentParams(
     var commentId: String = "",
     var toUser:String = "",
     var parentId:String = "",
-    var fromUser:String = UserStore.getIp()
+    var fromUser:String = UserStore.ip
 )

@@ -10,5 +10,5 @@ data class DynamicTypeParams(
     var pageSize: Int = 20,
     var userIp: String = "",
     var state:String="",
-    var isLikeUserIp: String = UserStore.getIp()
+    var isLikeUserIp: String = UserStore.ip
 )

@@ -14,8 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bratezo.lib_common.widget.AppCoordinatorLayout;
 import com.bratezo.lib_common.widget.AppTabLayout;
-import com.bratezo.module_dynamic.R$id;
-import com.bratezo.module_dynamic.R$layout;
+import com.bratezo.module_dynamic.R;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -79,40 +78,40 @@ public final class ActDynamicBinding implements ViewBinding {
    * and none of the views after it are searched.
    */
   public static ActDynamicBinding bind(View view) {
-    int id = R$id.appBar;
+    int id = R.id.appBar;
     AppBarLayout appBarLayout = (AppBarLayout)ViewBindings.findChildViewById(view, id);
     if (appBarLayout != null) {
-      id = R$id.app_title_bar;
+      id = R.id.app_title_bar;
       AppTitleBarView appTitleBarView = (AppTitleBarView)ViewBindings.findChildViewById(view, id);
       if (appTitleBarView != null) {
-        id = R$id.banner;
+        id = R.id.banner;
         Banner banner = (Banner)ViewBindings.findChildViewById(view, id);
         if (banner != null) {
-          id = R$id.coordinator_layout;
+          id = R.id.coordinator_layout;
           AppCoordinatorLayout appCoordinatorLayout = (AppCoordinatorLayout)ViewBindings.findChildViewById(view, id);
           if (appCoordinatorLayout != null) {
-            id = R$id.img_post;
+            id = R.id.img_post;
             ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
-              id = R$id.ll_topic;
+              id = R.id.ll_topic;
               LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
               if (linearLayout != null) {
-                id = R$id.sv_topic;
+                id = R.id.sv_topic;
                 HorizontalScrollView horizontalScrollView = (HorizontalScrollView)ViewBindings.findChildViewById(view, id);
                 if (horizontalScrollView != null) {
-                  id = R$id.tabLayout;
+                  id = R.id.tabLayout;
                   AppTabLayout appTabLayout = (AppTabLayout)ViewBindings.findChildViewById(view, id);
                   if (appTabLayout != null) {
-                    id = R$id.toolbar;
+                    id = R.id.toolbar;
                     CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout)ViewBindings.findChildViewById(view, id);
                     if (collapsingToolbarLayout != null) {
-                      id = R$id.tv_topic;
+                      id = R.id.tv_topic;
                       TextView topicView = (TextView)ViewBindings.findChildViewById(view, id);
                       if (topicView != null) {
-                        id = R$id.tv_topic_more;
+                        id = R.id.tv_topic_more;
                         TextView topicMoreView = (TextView)ViewBindings.findChildViewById(view, id);
                         if (topicMoreView != null) {
-                          id = R$id.viewPager;
+                          id = R.id.viewPager;
                           ViewPager2 viewPager2 = (ViewPager2)ViewBindings.findChildViewById(view, id);
                           // The root is cast only here, after all children have been found. A root
                           // that is not a ConstraintLayout therefore fails with
@@ -149,7 +148,7 @@ public final class ActDynamicBinding implements ViewBinding {
     // The root is inflated with attach set to false and added by hand. With attach set to true,
     // inflate would return the parent instead of the root, and bind would then search the wrong
     // view.
-    View root = inflater.inflate(R$layout.act_dynamic, parent, false);
+    View root = inflater.inflate(R.layout.act_dynamic, parent, false);
     if (attachToParent)
       parent.addView(root); 
     return bind(root);

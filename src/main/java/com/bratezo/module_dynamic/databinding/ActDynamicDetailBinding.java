@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.module_dynamic.R$id;
-import com.bratezo.module_dynamic.R$layout;
+import com.bratezo.module_dynamic.R;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 
 import androidx.viewbinding.ViewBindings;
@@ -40,10 +39,10 @@ public final class ActDynamicDetailBinding implements ViewBinding {
    */
   public static ActDynamicDetailBinding bind(View view) {
     ConstraintLayout constraintLayout = (ConstraintLayout)view;
-    int id = R$id.app_title_bar;
+    int id = R.id.app_title_bar;
     AppTitleBarView appTitleBarView = (AppTitleBarView)ViewBindings.findChildViewById(view, id);
     if (appTitleBarView != null) {
-      id = R$id.fragment;
+      id = R.id.fragment;
       FragmentContainerView fragmentContainerView = (FragmentContainerView)ViewBindings.findChildViewById(view, id);
       if (fragmentContainerView != null)
         return new ActDynamicDetailBinding(constraintLayout, constraintLayout, appTitleBarView, fragmentContainerView); 
@@ -60,7 +59,7 @@ public final class ActDynamicDetailBinding implements ViewBinding {
   public static ActDynamicDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching, then add by hand, so that bind receives the layout root rather
     // than the parent.
-    View root = inflater.inflate(R$layout.act_dynamic_detail, parent, false);
+    View root = inflater.inflate(R.layout.act_dynamic_detail, parent, false);
     if (attachToParent)
       parent.addView(root); 
     return bind(root);

@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.module_dynamic.R$id;
-import com.bratezo.module_dynamic.R$layout;
+import com.bratezo.module_dynamic.R;
 import com.bratezo.project_framework.widget.AppSwipeRefreshLayout;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 
@@ -40,13 +39,13 @@ public final class ActDynamicFocusLikeBinding implements ViewBinding {
    * that returned null. The root is cast to ConstraintLayout only after all three are found.
    */
   public static ActDynamicFocusLikeBinding bind(View view) {
-    int id = R$id.app_title_bar;
+    int id = R.id.app_title_bar;
     AppTitleBarView appTitleBarView = (AppTitleBarView)ViewBindings.findChildViewById(view, id);
     if (appTitleBarView != null) {
-      id = R$id.refreshView;
+      id = R.id.refreshView;
       AppSwipeRefreshLayout appSwipeRefreshLayout = (AppSwipeRefreshLayout)ViewBindings.findChildViewById(view, id);
       if (appSwipeRefreshLayout != null) {
-        id = R$id.rv_list;
+        id = R.id.rv_list;
         RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, id);
         if (recyclerView != null)
           return new ActDynamicFocusLikeBinding((ConstraintLayout)view, appTitleBarView, appSwipeRefreshLayout, recyclerView); 
@@ -68,7 +67,7 @@ public final class ActDynamicFocusLikeBinding implements ViewBinding {
   public static ActDynamicFocusLikeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // The root is added manually after inflation, so the return value is the inflated root and not
     // the parent.
-    View root = inflater.inflate(R$layout.act_dynamic_focus_like, parent, false);
+    View root = inflater.inflate(R.layout.act_dynamic_focus_like, parent, false);
     if (attachToParent)
       parent.addView(root); 
     return bind(root);

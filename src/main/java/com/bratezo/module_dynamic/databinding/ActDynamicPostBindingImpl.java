@@ -253,10 +253,10 @@ public void executeBindings() {
     // Text is pushed only when data changed or a full refresh is pending.
     if ((dirtyFlags & 0x5L) != 0) {
 
-        adapters.TextViewBindingAdapter.setText(this.etContent, dataContentTvContentNumAndroidStringEmptyTextData);
-        adapters.TextViewBindingAdapter.setText(this.etTitle, dataTitleTvTitleNumAndroidStringEmptyTextData);
-        adapters.TextViewBindingAdapter.setText(this.tvContentNum, dataContentStringValueOfDataContentLengthTvContentNumAndroidStringEmptyTextData);
-        adapters.TextViewBindingAdapter.setText(this.tvTitleNum, dataContentStringValueOfDataContentLengthTvContentNumAndroidStringEmptyTextData);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etContent, dataContentTvContentNumAndroidStringEmptyTextData);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTitle, dataTitleTvTitleNumAndroidStringEmptyTextData);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentNum, dataContentStringValueOfDataContentLengthTvContentNumAndroidStringEmptyTextData);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleNum, dataContentStringValueOfDataContentLengthTvContentNumAndroidStringEmptyTextData);
     }
 }
 // dirty flag

@@ -193,15 +193,15 @@ public class FraDynamicPersonlaBindingImpl extends FraDynamicPersonlaBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.bratezo.project_framework.utils.ImageBindingAdapter.loadImage(this.ivHeader, dataSocialIpHeadPhotoUrl);
-            adapters.TextViewBindingAdapter.setText(this.tvFocus, dataRelationTypeStr);
-            adapters.TextViewBindingAdapter.setText(this.tvFollow, dataConcernsNum);
-            adapters.TextViewBindingAdapter.setText(this.tvLike, dataLikeAndCommentNum);
-            adapters.TextViewBindingAdapter.setText(this.tvMemberCode, memberCodeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFocus, dataRelationTypeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollow, dataConcernsNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLike, dataLikeAndCommentNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMemberCode, memberCodeText);
             // The int from needShowMemberCode goes straight to setVisibility, so it must be
             // View.VISIBLE, INVISIBLE or GONE.
             this.tvMemberCode.setVisibility(dataNeedShowMemberCode);
-            adapters.TextViewBindingAdapter.setText(this.tvName, dataSocialIpNiceName);
-            adapters.TextViewBindingAdapter.setText(this.tvVermicelli, dataBeConcernsNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataSocialIpNiceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVermicelli, dataBeConcernsNum);
         }
     }
     // dirty flag

@@ -180,9 +180,9 @@ public class ItemDynamicCommentsBindingImpl extends ItemDynamicCommentsBinding  
 
                 // When data is null, all four views receive null.
                 com.bratezo.project_framework.utils.ImageBindingAdapter.loadImage(this.imgAvatar, dataImageUrl);
-                adapters.TextViewBindingAdapter.setText(this.tvName, dataNiceName);
-                adapters.TextViewBindingAdapter.setText(this.tvTime, dataCommentTime);
-                adapters.TextViewBindingAdapter.setText(this.tvComment, dataCommentContent);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataNiceName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, dataCommentTime);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvComment, dataCommentContent);
             }
         }
         // dirty flag

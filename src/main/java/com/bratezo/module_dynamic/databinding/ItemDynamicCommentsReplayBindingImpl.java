@@ -133,9 +133,9 @@ public class ItemDynamicCommentsReplayBindingImpl extends ItemDynamicCommentsRep
 
                 // When data is null, the avatar and all three texts receive null.
                 com.bratezo.project_framework.utils.ImageBindingAdapter.loadImage(this.imgAvatar, dataImageUrl);
-                adapters.TextViewBindingAdapter.setText(this.tvName, dataNiceName);
-                adapters.TextViewBindingAdapter.setText(this.tvTime, dataReplyTime);
-                adapters.TextViewBindingAdapter.setText(this.tvComment, dataReplyContent);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataNiceName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, dataReplyTime);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvComment, dataReplyContent);
             }
         }
         // dirty flag

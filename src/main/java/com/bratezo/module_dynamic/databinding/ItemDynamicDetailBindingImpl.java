@@ -250,12 +250,12 @@ public class ItemDynamicDetailBindingImpl extends ItemDynamicDetailBinding  {
                 com.bratezo.project_framework.utils.ImageBindingAdapter.loadAvatar(this.ivAvatar, dataImageUrl);
                 com.bratezo.project_framework.utils.ImageBindingAdapter.setVisible(this.player, dataTypeEqualsTypeVide);
                 com.bratezo.project_framework.utils.ImageBindingAdapter.setVisible(this.tvAttention, showAttention);
-                adapters.TextViewBindingAdapter.setText(this.tvCollect, dataFocusNumDataInteger);
-                adapters.TextViewBindingAdapter.setText(this.tvComment, dataCommentNumDataInteger);
-                adapters.TextViewBindingAdapter.setText(this.tvContent, dataContentData);
-                adapters.TextViewBindingAdapter.setText(this.tvNickname, dataMasterName);
-                adapters.TextViewBindingAdapter.setText(this.tvPraise, dataLikeNumData);
-                adapters.TextViewBindingAdapter.setText(this.tvShare, dataShareNumData);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCollect, dataFocusNumDataInteger);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvComment, dataCommentNumDataInteger);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, dataContentData);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, dataMasterName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPraise, dataLikeNumData);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShare, dataShareNumData);
             }
         }
         // dirty flag

@@ -130,7 +130,7 @@ public class ItemDynamicFocusLikeBindingImpl extends ItemDynamicFocusLikeBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.bratezo.project_framework.utils.ImageBindingAdapter.loadImage(this.ivHeader, dataHeadPhotoUrl);
-            adapters.TextViewBindingAdapter.setText(this.tvName, dataNiceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataNiceName);
         }
     }
 }

@@ -185,13 +185,13 @@ public class ItemDynamicPostGoodsBindingImpl extends ItemDynamicPostGoodsBinding
             // an unselected or null bean passes true.
             com.bratezo.project_framework.utils.ImageBindingAdapter.setSelected(this.imgSelect, dataSelectMDataNull);
             // The drawable is ic_select when select is true and ic_un_select_empty otherwise.
-            adapters.ImageViewBindingAdapter.setImageDrawable(this.imgSelect, imgSelectDataSelectDataSelectDataSelectDataSelectDataSelectDataSelectDataSelectImgSelectAndroidDrawableIcSelectImgSelectAndroidDrawableIcUnSelectEmptyDataSelect);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgSelect, imgSelectDataSelectDataSelectDataSelectDataSelectDataSelectDataSelectDataSelectImgSelectAndroidDrawableIcSelectImgSelectAndroidDrawableIcUnSelectEmptyDataSelect);
             // The original price shows retailPrice and the price shows memberPrice, both prefixed
             // with ¥.
-            adapters.TextViewBindingAdapter.setText(this.tvOriginalPrice, stringRetailPriceJavaLangString);
-            adapters.TextViewBindingAdapter.setText(this.tvPrice, stringMemberPriceJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalPrice, stringRetailPriceJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, stringMemberPriceJavaLangString);
             com.bratezo.project_framework.utils.ImageBindingAdapter.setSelected(this.tvSelect, dataSelectMDataNull);
-            adapters.TextViewBindingAdapter.setText(this.tvTitle, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataName);
         }
     }
 }

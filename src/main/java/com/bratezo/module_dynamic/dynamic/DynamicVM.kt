@@ -8,21 +8,33 @@ import com.bratezo.module_dynamic.bean.DynamicBean
 import com.bratezo.module_dynamic.bean.DynamicCommentBean
 import com.bratezo.module_dynamic.bean.DynamicCommentListBean
 import com.bratezo.module_dynamic.bean.DynamicCommentListParams
+import com.bratezo.module_dynamic.bean.DynamicCommentParams
+import com.bratezo.module_dynamic.bean.DynamicDetailParams
+import com.bratezo.module_dynamic.bean.DynamicFocusLikeListParams
+import com.bratezo.module_dynamic.bean.DynamicFocusLikeParam
 import com.bratezo.module_dynamic.bean.DynamicFocusLikeListBean
 import com.bratezo.module_dynamic.bean.DynamicParams
 import com.bratezo.module_dynamic.bean.DynamicPostBean
 import com.bratezo.module_dynamic.bean.DynamicPostGoodsBean
+import com.bratezo.module_dynamic.bean.DynamicPostGoodsParams
+import com.bratezo.module_dynamic.bean.DynamicPostInfoParams
 import com.bratezo.module_dynamic.bean.DynamicPostTopicBean
+import com.bratezo.module_dynamic.bean.DynamicReplyCommentParams
+import com.bratezo.module_dynamic.bean.DynamicReplyListParams
 import com.bratezo.module_dynamic.bean.DynamicTypeParams
 import com.bratezo.module_dynamic.bean.DynamicUpdateInfoParams
 import com.bratezo.module_dynamic.bean.DynamicUserInfoBean
+import com.bratezo.module_dynamic.bean.DynamicUserInfoParams
 import com.bratezo.module_dynamic.bean.TopicBean
+import com.bratezo.module_dynamic.bean.TopicDetailListParams
+import com.bratezo.module_dynamic.bean.TopicParams
 import com.bratezo.project_framework.net.ApiClient
-import com.bratezo.project_framework.net.flowBean
-import com.bratezo.project_framework.net.flowList
-import com.bratezo.project_framework.net.flowRawList
-import com.bratezo.project_framework.net.flowString
+import com.bratezo.project_framework.net.launchFlow
+import com.bratezo.project_framework.net.launchListFlow
+import com.bratezo.project_framework.net.launchNullFlow
+import com.bratezo.project_framework.net.launchPageFlow
 import com.bratezo.project_framework.utils.showToast
+import com.bratezo.project_framework.utils.toJsonRequestBody
 
 import app.viewmodel.PagingViewModel
 import service.DynamicApiService
@@ -39,7 +51,7 @@ class DynamicVM : PagingViewModel() {
      * The service is created lazily on first use, so a view model that never makes a request never
      * builds it.
      */
-    private val api by lazy { ApiClient.create(DynamicApiService::class.java) }
+    private val api by lazy { ApiClient.createService(DynamicApiService::class.java) }
 
     ///banner列表
     val bannerList = MutableLiveData<List<DynamicBannerBean>>()
@@ -81,10 +93,10 @@ class DynamicVM : PagingViewModel() {
     val deleteReplyResult = MutableLiveData<String>()
 
     ///发帖获取商品列表
-    val postGoodsList = MutableLiveData<List<DynamicPostGoodsBean?>>()
+    val postGoodsList = MutableLiveData<List<DynamicPostGoodsBean>>()
 
     ///发帖获取话题列表
-    val postTopicList = MutableLiveData<List<DynamicPostTopicBean>?>()
+    val postTopicList = MutableLiveData<List<DynamicPostTopicBean>>()
 
     ///发帖结果
     val postResult = MutableLiveData<String>()
@@ -114,7 +126,7 @@ class DynamicVM : PagingViewModel() {
     val cancelFocusResult = MutableLiveData<String>()
 
     ///用户的动态列表
-    val userDynamicList = MutableLiveData<MutableList<DynamicBean>>()
+    val userDynamicList = MutableLiveData<List<DynamicBean>?>()
 
     ///动态参数
     var typeParams = DynamicTypeParams()
@@ -129,12 +141,12 @@ class DynamicVM : PagingViewModel() {
     val updateInfoResult = MutableLiveData<String>()
 
     /**
-     * The success text is posted only when flowString returns a non-null result. Otherwise nothing
+     * The success text is posted only when launchNullFlow returns a non-null result. Otherwise nothing
      * is posted.
      */
     fun requestAddFocus(userIp: String) = viewModelScope.launch {
-        flowString {
-            api.addFocus(userIp)
+        launchNullFlow {
+            api.addFocus(mapOf("userIp" to userIp, "fromIp" to UserStore.ip).toJsonRequestBody())
         }?.also {
             addFocusResult.postValue("关注成功")
         }
@@ -142,39 +154,36 @@ class DynamicVM : PagingViewModel() {
 
     fun requestBanner() = viewModelScope.launch {
         // Both display flags are off here, unlike the list requests that keep the defaults.
-        flowRawList(showEmpty = false, showError = false) {
-            api.banner(getParams(0,null, null, null, null))
+        launchListFlow(isShowEmpty = false, isShowError = false) {
+            api.banner(mapOf("type" to "031032", "appType" to "012004").toJsonRequestBody())
         }?.let {
             bannerList.postValue(it)
         }
     }
 
     fun requestCancelFocus(userIp: String) = viewModelScope.launch {
-        flowString {
-            api.cancelFocus(userIp)
+        launchNullFlow {
+            api.cancelFocus(mapOf("userIp" to userIp, "fromIp" to UserStore.ip).toJsonRequestBody())
         }?.also {
             cancelFocusResult.postValue("取消成功")
         }
     }
 
     /**
-     * The result is discarded. This call only sends the request and updates no LiveData.
+     * An empty commentMessage tells the screens that the cancel went through.
      */
     fun requestCancelOperation(type: String, contentId: String) = viewModelScope.launch {
-        flowBean {
-            // `type` goes both to the endpoint argument and into the params.
-            api.cancelOperation(type, getParams(null, null, contentId, type))
+        launchFlow {
+            api.cancelOperation(mapOf("type" to type, "contentId" to contentId, "ip" to UserStore.ip).toJsonRequestBody())
+        }?.also {
+            commentMessage.postValue("")
         }
     }
 
     fun requestComment(content: String, dynamicId: String) =
         viewModelScope.launch {
-            flowBean(true) {
-                api.comment(
-                    getParams(
-                        DynamicComment(content, dynamicId, "0")
-                    )
-                )
+            launchFlow(true) {
+                api.comment(DynamicCommentParams(dynamicId, content).toJsonRequestBody())
             }?.also {
                 // A non-null bean can still carry flag false. Only flagged results reach
                 // commentBean, and the rest show a toast.
@@ -188,12 +197,8 @@ class DynamicVM : PagingViewModel() {
     fun requestComments(dynamicId: String) = viewModelScope.launch {
         // `page` is captured at launch, so a later page change does not affect this request.
         val params = DynamicCommentListParams(page,dynamicId)
-        flowList(showEmpty = false) {
-            api.comments(
-                getParams(
-                    params
-                )
-            )
+        launchPageFlow(isShowEmpty = false) {
+            api.comments(params.toJsonRequestBody())
         }?.also {
             // Reply lists from the response are cleared, so every comment reaches observers with
             // no replies. Replies are loaded through requestReplyList.
@@ -206,8 +211,8 @@ class DynamicVM : PagingViewModel() {
 
     fun requestDeleteComment(id: String) =
         viewModelScope.launch {
-             flowString {
-                 api.deleteComment(getParams(DynamicDeleteComment(id = id)))
+             launchNullFlow {
+                 api.deleteComment(mapOf("id" to id).toJsonRequestBody())
             }?.let {
                 // Only an empty result string counts as success. Any other text posts nothing and
                 // shows no toast.
@@ -222,8 +227,8 @@ class DynamicVM : PagingViewModel() {
 
     fun requestDeleteDynamic(dynamicId: String) =
         viewModelScope.launch {
-            flowString {
-                api.deleteDynamic(getParams(CommonRequestParams(dynamicId)))
+            launchNullFlow {
+                api.deleteDynamic(mapOf("id" to dynamicId).toJsonRequestBody())
             }?.also {
                 // The deleted id is posted so the observer knows which item was removed.
                 deleteDynamicResult.postValue(dynamicId)
@@ -232,10 +237,8 @@ class DynamicVM : PagingViewModel() {
         }
     fun requestDeleteReply(id: String) =
         viewModelScope.launch {
-            flowString {
-                api.deleteReply(getParams(
-                    DynamicDeleteReplyParams(id)
-                ))
+            launchNullFlow {
+                api.deleteReply(mapOf("id" to id).toJsonRequestBody())
             }?.let {
                 if (it.isEmpty()) {
                     // Same rule as comment deletion: only an empty result posts, and the empty
@@ -252,13 +255,9 @@ class DynamicVM : PagingViewModel() {
         mState: String,
         mTopicId:String
     ) = viewModelScope.launch {
-        flowRawList {
+        launchListFlow {
             api.detail(
-                getParams(
-                    DynamicDetailParams(
-                        page,queryType,mContentType,currentId,mState,mTopicId
-                    )
-                )
+                DynamicDetailParams(queryType, mContentType, currentId, mState, topicId = mTopicId).toJsonRequestBody()
             )
         }?.let {
             detailList.postValue(it)
@@ -266,9 +265,9 @@ class DynamicVM : PagingViewModel() {
     }
 
     fun requestDynamicUpdateInfo(load:Boolean = true) = viewModelScope.launch {
-        // `load` is forwarded to flowString, so callers can run the save with it set to false.
-        flowString(load) {
-            api.updateInfo(getParams(updateInfoParams))
+        // `load` is forwarded to launchNullFlow, so callers can run the save with it set to false.
+        launchNullFlow(load) {
+            api.updateInfo(updateInfoParams.toJsonRequestBody())
         }?.also {
             updateInfoResult.postValue("保存成功")
         }
@@ -281,57 +280,62 @@ class DynamicVM : PagingViewModel() {
         // The keyword is sent even when empty. Type and ip are the fields that become null.
         val params = DynamicParams(page, dynamicType, keyword, ip)
 
-        flowList {
-            api.list(getParams(params))
+        launchPageFlow {
+            api.list(params.toJsonRequestBody())
         }?.let {
             dynamicList.postValue(it)
         }
     }
 
+    /**
+     * An empty statusMessage tells the screens that the operation went through.
+     */
     fun requestOperation(type: String, contentId: String) = viewModelScope.launch {
-        flowBean {
-            api.operation(type, getParams(null, null, contentId, type))
+        launchFlow {
+            api.operation(mapOf("type" to type, "contentId" to contentId, "ip" to UserStore.ip).toJsonRequestBody())
+        }?.also {
+            statusMessage.postValue("")
         }
     }
 
     fun requestPost(params: DynamicPostBean)= viewModelScope.launch {
         // This shares api.post with requestPostUpdate. Here only an empty signal is posted.
-        flowString(){
-            api.post(getParams(params))
+        launchNullFlow {
+            api.post(params.toJsonRequestBody())
         }?.also {
             postResult.postValue("")
         }
     }
 
     fun requestPostGoods(name: String) = viewModelScope.launch {
-        flowList {
-            api.postGoods(getParams(DynamicPostGoodsBean(name)))
+        launchPageFlow {
+            api.postGoods(DynamicPostGoodsParams(page, name).toJsonRequestBody())
         }?.let {
             postGoodsList.postValue(it)
         }
     }
 
     fun requestPostInfo(id:String) = viewModelScope.launch {
-        flowBean(true) {
-            api.postInfo(getParams(DynamicPostParams(id)))
+        launchFlow(true) {
+            api.postInfo(DynamicPostInfoParams(id).toJsonRequestBody())
         }?.let {
             postDetail.postValue(it)
         }
     }
 
     fun requestPostTopic() = viewModelScope.launch {
-        flowRawList {
+        launchListFlow {
             // The arguments are fixed and do not use `page`, so repeated calls fetch the same
             // request.
-            api.postTopic(getParams(null, 1, "10"))
+            api.postTopic(TopicParams(pageNo = 1, pageSize = 10).toJsonRequestBody())
         }?.let {
             postTopicList.postValue(it)
         }
     }
 
     fun requestPostUpdate(params: DynamicPostBean) = viewModelScope.launch {
-        flowString(){
-            api.post(getParams(params))
+        launchNullFlow {
+            api.post(params.toJsonRequestBody())
         }?.let{
             // The state from the submitted params is posted, not anything from the response.
             postUpdateState.postValue(params.state)
@@ -346,17 +350,9 @@ class DynamicVM : PagingViewModel() {
         parentId: String = "",
     ) =
         viewModelScope.launch {
-            flowBean(true) {
+            launchFlow(true) {
                 api.reply(
-                    getParams(
-                        DynamicReply(
-                            content,
-                            commentId,
-                            dynamicId,
-                            userIp,
-                            parentId
-                        )
-                    )
+                    DynamicReplyCommentParams(content, dynamicId, commentId, userIp, parentId).toJsonRequestBody()
                 )
             }?.also {
                 // As with comments, only a result with flag true is posted, and a false flag shows
@@ -369,31 +365,28 @@ class DynamicVM : PagingViewModel() {
             }
         }
 
-    fun requestReplyList(commentId: String) =
+    /** replyPage: the page of this comment's replies (each comment pages its own). */
+    fun requestReplyList(commentId: String, replyPage: Int) =
         viewModelScope.launch {
-            flowList(showEmpty = false) {
-                api.replyList(
-                    getParams(
-                        DynamicReplyList(page, commentId)
-                    )
-                )
+            launchPageFlow(isShowEmpty = false) {
+                api.replyList(DynamicReplyListParams(replyPage, commentId).toJsonRequestBody())
             }?.also {
                 replyList.postValue(it)
             }
         }
 
     fun requestTopicDetailList(id: String, type: String, likeIp: String) = viewModelScope.launch {
-        flowList {
-            api.topicDetailList(getParams(TopicDetailParams(page, id, type, likeIp)))
+        launchPageFlow {
+            api.topicDetailList(TopicDetailListParams(id, type, likeIp, page).toJsonRequestBody())
         }?.let {
             topicDetailList.postValue(it)
         }
     }
 
     fun requestTopicList() = viewModelScope.launch {
-        flowList() {
+        launchPageFlow {
             // The arguments are fixed like requestPostTopic and do not follow `page`.
-            api.topicList(getParams(null, 1, "10"))
+            api.topicList(TopicParams(pageNo = 1, pageSize = 10).toJsonRequestBody())
         }?.let {
             topicList.postValue(it)
         }
@@ -408,15 +401,15 @@ class DynamicVM : PagingViewModel() {
         // Unlike the other requests, this posts even a null result, so observers of
         // userDynamicList must handle null.
         userDynamicList.postValue(
-            flowList {
-                api.userDynamicList(getParams(typeParams))
+            launchPageFlow {
+                api.userDynamicList(typeParams.toJsonRequestBody())
             }
         )
     }
 
     fun requestUserFocus(ip: String) = viewModelScope.launch {
-        flowList {
-            api.userFocusList(getParams(UserInfoParams(ip)))
+        launchPageFlow {
+            api.userFocusList(DynamicFocusLikeListParams(page, ip).toJsonRequestBody())
         }?.also {
             focusList.postValue(it)
         }
@@ -424,25 +417,24 @@ class DynamicVM : PagingViewModel() {
 
     fun requestUserFocusLike(mType: String, mIp: String) =
         viewModelScope.launch {
-            flowList {
-                // `page` is passed, so this list pages, unlike the focus and fan lists.
-                api.userFocusLikeList(getParams(UserFocusLikeParams(page, mIp, mType)))
+            launchPageFlow {
+                api.userFocusLikeList(DynamicFocusLikeParam(page, mType, mIp).toJsonRequestBody())
             }?.also {
                 likeDynamicList.postValue(it)
             }
         }
 
     fun requestUserInfo(userId: String) = viewModelScope.launch {
-        flowBean() {
-            api.getUserInfo(getParams(UserInfoParams(userId)))
+        launchFlow {
+            api.getUserInfo(DynamicUserInfoParams(userId, UserStore.ip).toJsonRequestBody())
         }?.also {
             userInfo.postValue(it)
         }
     }
 
     fun requestUserVermicelli(ip: String) = viewModelScope.launch {
-        flowList {
-            api.vermicelliList(getParams(FocusListParams(ip)))
+        launchPageFlow {
+            api.vermicelliList(DynamicFocusLikeListParams(page, ip).toJsonRequestBody())
         }?.also {
             vermicelliList.postValue(it)
         }

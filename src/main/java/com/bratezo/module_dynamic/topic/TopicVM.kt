@@ -8,8 +8,9 @@ import com.bratezo.module_dynamic.bean.TopicBean
 import com.bratezo.module_dynamic.bean.TopicDetailBean
 import com.bratezo.module_dynamic.bean.TopicParams
 import com.bratezo.project_framework.net.ApiClient
-import com.bratezo.project_framework.net.executePageRequest
-import com.bratezo.project_framework.net.executeRequest
+import com.bratezo.project_framework.net.launchFlow
+import com.bratezo.project_framework.net.launchPageFlow
+import com.bratezo.project_framework.utils.toJsonRequestBody
 import kotlinx.coroutines.launch
 
 /**
@@ -34,13 +35,8 @@ class TopicVM : PagingViewModel() {
    */
   fun requestList() = viewModelScope.launch {
     // A null page result leaves listLiveData at its last value and observers get no update.
-    executePageRequest {
-      api.getTopicList(
-        TopicParams(
-          pageSize = "1",
-          currentPage = page
-        )
-      )
+    launchPageFlow {
+      api.getTopicList(TopicParams("1", page).toJsonRequestBody())
     }?.let {
       // Assigning value directly works because viewModelScope runs on the main dispatcher.
       listLiveData.value = it
@@ -54,10 +50,8 @@ class TopicVM : PagingViewModel() {
    */
   fun requestTopicDetailInfo(id : String) = viewModelScope.launch {
     // A null result leaves detailLiveData unchanged, so the screen keeps what it showed before.
-    executeRequest {
-      api.getTopicDetail(
-        id = id
-      )
+    launchFlow {
+      api.getTopicDetail(mapOf("id" to id).toJsonRequestBody())
     }?.let {
       detailLiveData.value = it
     }

@@ -39,14 +39,13 @@ import service.ServiceLoader
 
 class DynamicAct : BaseVPMVVMAct<DynamicVM, ActDynamicBinding>() {
 
-    override val titles: List<String>
-        get() = listOf("推荐", "最新", "最热", "护肤教程")
+    override fun getTitles(): List<String> = listOf("推荐", "最新", "最热", "护肤教程")
     /**
-     * A new fragment instance is built on every read of this getter. Each fragment gets its tab
+     * A new fragment instance is built on every call. Each fragment gets its tab
      * position as a string, in the same order as titles.
      */
-    override val fragments: List<Fragment>
-        get() = listOf(
+    override fun getFragments(): List<Fragment> =
+        listOf(
             DynamicListFra.newInstance("0"),
             DynamicListFra.newInstance("1"),
             DynamicListFra.newInstance("2"),
@@ -114,7 +113,7 @@ class DynamicAct : BaseVPMVVMAct<DynamicVM, ActDynamicBinding>() {
             layout.addView(ImageView(layout.context).apply {
                 // Only the top corners are rounded, with the same 6 radius as the card, so the
                 // image fits the card's rounded top.
-                loadRoundedImage(6, transformType = RoundedCornersTransformation.CornerType.TOP, url = topicBean.pic)
+                loadRoundedImage(6, topicBean.pic, RoundedCornersTransformation.CornerType.TOP)
                 // Fixed 135x75 dp cover, so every card has the same image size.
                 this.layoutParams = LinearLayout.LayoutParams(dpToPxInt(135), dpToPxInt(75))
             })
@@ -145,12 +144,12 @@ class DynamicAct : BaseVPMVVMAct<DynamicVM, ActDynamicBinding>() {
         }
         bind?.appTitleBar?.setFunctionClick {
             // If no AccountNavigator service is found, the click does nothing.
-            ServiceLoader.service(AccountNavigator::class.java)?.openSearch(context)
+            ServiceLoader.load(AccountNavigator::class.java)?.openSearch(context)
         }
         bind?.imgPost?.setOnThrottledClickListener {
             checkPermission(
                 PermissionEnum.DYNAMIC,
-                permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                permissionName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.WRITE_EXTERNAL_STORAGE,
             ) {
                 // Any index other than 1, including 0 for video, opens the post screen with
                 // isPhoto false.

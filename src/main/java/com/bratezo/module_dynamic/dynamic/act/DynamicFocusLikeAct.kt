@@ -8,10 +8,10 @@ import com.bratezo.module_dynamic.dynamic.DynamicVM
 import com.bratezo.module_dynamic.dynamic.ada.DynamicFocusAda
 import com.bratezo.project_framework.base.activity.BasePageMVVMAct
 import com.bratezo.project_framework.entity.EventBean
-import register.RegisterEvent
-import subscribe.OnEvent
+import eventbus.BindEventBus
+import org.greenrobot.eventbus.Subscribe
 
-@RegisterEvent
+@BindEventBus
 class DynamicFocusLikeAct : BasePageMVVMAct<DynamicVM, ActDynamicFocusLikeBinding>() {
 
     companion object {
@@ -67,7 +67,7 @@ class DynamicFocusLikeAct : BasePageMVVMAct<DynamicVM, ActDynamicFocusLikeBindin
         }
     }
 
-    @OnEvent
+    @Subscribe
     fun acceptValue(eventBean: EventBean) {
         // Code 1 reloads from the start.
         if (eventBean.code == 1) {

@@ -24,7 +24,6 @@ import com.bratezo.project_framework.utils.addTextWatcher
 import com.bratezo.project_framework.utils.loadImage
 import com.bratezo.project_framework.utils.pickMedia
 import com.bratezo.project_framework.utils.postEvent
-import com.bratezo.project_framework.utils.postEventWithData
 import com.bratezo.project_framework.utils.setGone
 import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.setupFlexboxRecyclerNoVerticalScroll
@@ -33,7 +32,7 @@ import com.bratezo.project_framework.utils.setupHorizontalLinearRecycler
 import com.bratezo.project_framework.utils.showConfirmCancelDialog
 import com.bratezo.project_framework.utils.showToast
 import com.bratezo.project_framework.utils.showToastAndFinish
-import com.bratezo.project_framework.utils.trimmedText
+import com.bratezo.project_framework.utils.getTrimmedText
 import kotlin.jvm.internal.Ref
 
 class DynamicPostAct : BaseMVVMAct<DynamicVM, ActDynamicPostBinding>() {
@@ -76,15 +75,15 @@ class DynamicPostAct : BaseMVVMAct<DynamicVM, ActDynamicPostBinding>() {
             bind?.rvPhoto?.layoutManager = GridLayoutManager(context, 3)
             helper = QuickAdapterHelper.Builder(photoAdapter).build()
             bind?.rvPhoto?.adapter = helper.adapter
-            helper.a(photoAddAdapter)
+            helper.addAfterAdapter(photoAddAdapter)
             photoAdapter.submitList(photoList)
             bind?.rvPhoto?.let { dragAndSwipe.attachToRecyclerView(it).setDataCallback(photoAdapter) }
         }
-        bind?.rvTopic?.setupFlexboxRecyclerNoVerticalScroll(topicHelper.d())
-        topicHelper.a(topicAddAdapter)
+        bind?.rvTopic?.setupFlexboxRecyclerNoVerticalScroll(topicHelper.adapter)
+        topicHelper.addAfterAdapter(topicAddAdapter)
         //初始化商品选择框
-        bind?.rvGoods?.setupGridRecyclerNoVerticalScroll(4, goodsHelper.d())
-        goodsHelper.a(goodsAddAdapter)
+        bind?.rvGoods?.setupGridRecyclerNoVerticalScroll(4, goodsHelper.adapter)
+        goodsHelper.addAfterAdapter(goodsAddAdapter)
     }
 
     override fun observerValue() {
@@ -93,7 +92,7 @@ class DynamicPostAct : BaseMVVMAct<DynamicVM, ActDynamicPostBinding>() {
             if (it == "1")
                 postEvent(15)
             if (it == "2")
-                postEventWithData(14, idParams)
+                postEvent(14, idParams)
         }
         viewModel.postResult.observe(context) { showToastAndFinish("发布成功") }
         viewModel.postDetail.observe(context) {
@@ -137,7 +136,7 @@ class DynamicPostAct : BaseMVVMAct<DynamicVM, ActDynamicPostBinding>() {
             // A count of 8 after deletion means the list was full and the add tile had been
             // removed, so it is put back.
             if (!isPhoto || (isPhoto && photoAdapter.items.size == 8)) {
-                helper.a(photoAddAdapter)
+                helper.addAfterAdapter(photoAddAdapter)
             }
         }
         //标题输入监听
@@ -163,7 +162,7 @@ class DynamicPostAct : BaseMVVMAct<DynamicVM, ActDynamicPostBinding>() {
                 // Once 9 photos are shown, the add tile is removed so no further picks are
                 // offered.
                 if (9 - photoList.size == 0)
-                    helper.f(photoAddAdapter)
+                    helper.removeAdapter(photoAddAdapter)
             }
         }
         //选择视频
@@ -204,8 +203,8 @@ class DynamicPostAct : BaseMVVMAct<DynamicVM, ActDynamicPostBinding>() {
     }
 
     private fun validateAndUpload(state: String, silent: Boolean): Boolean {
-        val title = bind?.etTitle?.trimmedText ?: ""
-        val content = bind?.etContent?.trimmedText ?: ""
+        val title = bind?.etTitle.getTrimmedText()
+        val content = bind?.etContent.getTrimmedText()
 
         if (title.isEmpty()) {
             if (!silent) showToast("请输入标题")
@@ -300,8 +299,8 @@ class DynamicPostAct : BaseMVVMAct<DynamicVM, ActDynamicPostBinding>() {
                     if (!coverDone.element) {
                         uploadCover(it, coverDone, videoDone, files, title, content, state)
                     }
-                    //视频地址不含http时跳过更新
-                    videoDone.element = bind?.imgVideo?.tag?.toString()?.contains("http")!!.not()
+                    //视频地址含http时跳过更新
+                    videoDone.element = bind?.imgVideo?.tag?.toString()?.contains("http")!!
                     if (!videoDone.element) {
                         uploadVideo(it, videoDone, coverDone, files, title, content, state)
                     }

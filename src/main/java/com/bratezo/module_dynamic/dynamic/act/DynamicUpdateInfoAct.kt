@@ -2,7 +2,7 @@ package com.bratezo.module_dynamic.dynamic.act
 
 import android.Manifest
 import android.os.Build
-import com.bratezo.lib_common.utls.showBottomSelectDialog
+import com.bratezo.lib_common.ui.dialog.BottomSelectDialog
 import com.bratezo.module_dynamic.bean.UserInfoSocialIp
 import com.bratezo.module_dynamic.databinding.ActDynamicUpdateInfoBinding
 import com.bratezo.module_dynamic.dynamic.DynamicVM
@@ -13,7 +13,7 @@ import com.bratezo.project_framework.utils.getTrimmedText
 import com.bratezo.project_framework.utils.loadRoundedImageCached
 import com.bratezo.project_framework.utils.pickMedia
 import com.bratezo.project_framework.utils.postEvent
-import com.bratezo.project_framework.utils.setOnClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.showConfirmCancelDialog
 import com.bratezo.project_framework.utils.showToast
 
@@ -23,21 +23,21 @@ class DynamicUpdateInfoAct : BaseMVVMAct<DynamicVM, ActDynamicUpdateInfoBinding>
     private fun getBean() = mBean
 
     override fun observerValue() {
-        getViewModel().updateInfoResult.observe(this) {
+        viewModel.updateInfoResult.observe(this) {
             showToast(it)
             postEvent(31)
         }
     }
 
     override fun onClick() {
-        getBind()?.tvUpdate?.setOnClick {
+        bind?.tvUpdate?.setOnThrottledClickListener {
             this.showPhotoDialog()
         }
-        getBind()?.ivHeader?.setOnClick {
+        bind?.ivHeader?.setOnThrottledClickListener {
             this.showPhotoDialog()
         }
-        getBind()?.tvSubmit?.setOnClick {
-            showConfirmCancelDialog("确定要修改信息吗", onConfirm = {
+        bind?.tvSubmit?.setOnThrottledClickListener {
+            showConfirmCancelDialog("确定要修改信息吗", confirmCallback = {
                 this.saveParams()
             })
         }
@@ -52,44 +52,44 @@ class DynamicUpdateInfoAct : BaseMVVMAct<DynamicVM, ActDynamicUpdateInfoBinding>
 
     private fun fillViews() {
         (getBean() as? UserInfoSocialIp)?.let {
-            getBind()?.ivHeader?.loadRoundedImageCached(50, it.headPhotoUrl)
+            bind?.ivHeader?.loadRoundedImageCached(50, it.headPhotoUrl)
 
-            getBind()?.edNickName?.setText(it.niceName)
-            getBind()?.edPhone?.setText(it.userPhone)
+            bind?.edNickName?.setText(it.niceName)
+            bind?.edPhone?.setText(it.userPhone)
 
             // Seeding the params with the existing photo URL lets an unchanged avatar skip the
             // upload in saveParams().
-            getViewModel().updateInfoParams.id = it.id
-            getViewModel().updateInfoParams.niceName = it.niceName
-            getViewModel().updateInfoParams.headPhotoUrl = it.headPhotoUrl
+            viewModel.updateInfoParams.id = it.id
+            viewModel.updateInfoParams.niceName = it.niceName
+            viewModel.updateInfoParams.headPhotoUrl = it.headPhotoUrl
         }
     }
 
     private fun saveParams() {
-        if (getViewModel().updateInfoParams.headPhotoUrl.isEmpty()) {
+        if (viewModel.updateInfoParams.headPhotoUrl.isEmpty()) {
             showToast("请选择要上传的头像")
             return
         }
-        if (getBind()?.edNickName?.getTrimmedText().isNullOrEmpty()) {
+        if (bind?.edNickName?.getTrimmedText().isNullOrEmpty()) {
             showToast("请输入要修改的昵称")
             return
         }
-        getViewModel().updateInfoParams.niceName = getBind()?.edNickName?.getTrimmedText() ?: ""
+        viewModel.updateInfoParams.niceName = bind?.edNickName?.getTrimmedText() ?: ""
 
         // A value containing "http" is taken as an already uploaded URL. A local path from the
         // picker is uploaded first.
-        if (getViewModel().updateInfoParams.headPhotoUrl.contains("http")) {
+        if (viewModel.updateInfoParams.headPhotoUrl.contains("http")) {
             // 不是新添加的图片地址
-            getViewModel().requestDynamicUpdateInfo()
+            viewModel.requestDynamicUpdateInfo()
         } else {
             showLoadingDialog("加载中")
-            OssUploader.instance?.let { oss ->
-                oss.requestOssData {
+            OssUploader.getInstance()?.let { oss ->
+                oss.fetchCredentials {
                     // The uploaded URL replaces the local path so the request sends the remote
                     // address.
-                    OssUploader.instance?.uploadFile(it, getViewModel().updateInfoParams.headPhotoUrl) { _, url ->
-                        getViewModel().updateInfoParams.headPhotoUrl = url
-                        getViewModel().requestDynamicUpdateInfo(false)
+                    OssUploader.getInstance()?.uploadFile(it, viewModel.updateInfoParams.headPhotoUrl) { _, url ->
+                        viewModel.updateInfoParams.headPhotoUrl = url
+                        viewModel.requestDynamicUpdateInfo(false)
                     }
                 }
             }
@@ -97,13 +97,12 @@ class DynamicUpdateInfoAct : BaseMVVMAct<DynamicVM, ActDynamicUpdateInfoBinding>
     }
 
     private fun showPhotoDialog() {
-        showBottomSelectDialog(
-            "选择方式",
-            data = listOf(
+        BottomSelectDialog().setItems(
+            listOf(
                 "相册",
                 "相机"
             )
-        ) { position ->
+        ).setConfirmCallback { position ->
             val permission = when (position) {
                 // Position 1 is "相机" in the list above, and every other position opens the album.
                 1 -> Manifest.permission.CAMERA
@@ -123,17 +122,17 @@ class DynamicUpdateInfoAct : BaseMVVMAct<DynamicVM, ActDynamicUpdateInfoBinding>
                 // With num = 1, result[0] is the only pick. The compressed path is preferred and
                 // the real path is the fallback.
                 pickMedia(
-                    num = 1,
-                    isOnlyCamera = position == 1,
-                    onCallBack = { result ->
-                        getViewModel().updateInfoParams.headPhotoUrl =
+                    1,
+                    openCamera = position == 1,
+                    callback = { result ->
+                        viewModel.updateInfoParams.headPhotoUrl =
                             result[0].compressPath ?: result[0].realPath
-                        getBind()?.ivHeader?.loadRoundedImageCached(
+                        bind?.ivHeader?.loadRoundedImageCached(
                             50,
                             result[0].compressPath ?: result[0].realPath
                         )
                     })
             }
-        }
+        }.show(supportFragmentManager)
     }
 }

@@ -1,14 +1,13 @@
 package com.bratezo.module_dynamic.dynamic.ada
 
 import android.annotation.SuppressLint
-import base.BindingAdapter
+import adapter.BindingAdapter
 import com.chad.library.adapter.base.viewholder.DataBindingHolder
 import com.bratezo.module_dynamic.R
 import com.bratezo.module_dynamic.bean.DynamicCommentListBean
 import com.bratezo.module_dynamic.databinding.ItemDynamicCommentsBinding
 import com.bratezo.project_framework.utils.setGone
 import com.bratezo.project_framework.utils.setInvisible
-import com.bratezo.project_framework.utils.setVisible
 import com.bratezo.project_framework.utils.setupVerticalLinearRecyclerNoVerticalScroll
 import app.menu.UserStore
 
@@ -33,13 +32,13 @@ class CommentAda(
                 // 加载更多按钮逻辑
                 // 如果没有回复，隐藏展开按钮
                 if (it.replyListCount == 0) {
-                    tvMore.setVisible()
+                    tvMore.setGone()
                 } else {
                     if (it.replyPage==-1&&it.replyHide) {
                         tvMore.setGone(false)
                         tvMore.text = "" + it.replyListCount + ""
                     } else if (it.replyPage==-1) {
-                        tvMore.setVisible()
+                        tvMore.setGone()
                     } else if (it.replyPage>0) {
                         tvMore.text = ""
                         tvMore.setGone(false)
@@ -49,7 +48,7 @@ class CommentAda(
                     }
                 }
 
-                tvDelete.setGone(it.userIp != UserStore.getUserIp())
+                tvDelete.setGone(it.userIp != UserStore.ip)
 
 
                 // 收起评论 按钮显示逻辑

@@ -1,19 +1,19 @@
 package com.bratezo.module_dynamic.dynamic.ada
 
-import base.BindingAdapter
+import adapter.BindingAdapter
 import com.bratezo.module_dynamic.R
 import com.bratezo.module_dynamic.bean.DynamicBean
 import com.bratezo.module_dynamic.databinding.ItemDyanmicBinding
 import com.bratezo.module_dynamic.dynamic.act.DynamicDetailAct
 import com.bratezo.module_dynamic.dynamic.act.DynamicPersonalAct
 import com.bratezo.project_framework.utils.loadImageCached
-import com.bratezo.project_framework.utils.loadRoundedTopImage
-import com.bratezo.project_framework.utils.setOnViewClickListener
+import com.bratezo.project_framework.utils.loadRoundedImage
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.setupFlexboxRecyclerNoVerticalScroll
 import com.like.LikeButton
 import com.like.OnLikeListener
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import app.holder.BindingViewHolder
+import com.chad.library.adapter.base.viewholder.DataBindingHolder
 
 /**
  * Feed item adapter. The three constructor values are only forwarded to the detail screen when an
@@ -33,7 +33,7 @@ class DynamicAda(val mType: String, val mContentType: String, val mTopicId: Stri
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<ItemDyanmicBinding>,
+        holder: DataBindingHolder<ItemDyanmicBinding>,
         position: Int,
         bean: DynamicBean?,
     ) {
@@ -43,7 +43,7 @@ class DynamicAda(val mType: String, val mContentType: String, val mTopicId: Stri
                 tvTitle.text = it.title
                 tvName.text = it.masterName
                 imgAvatar.loadImageCached(it.imageUrl)
-                imgCover.loadRoundedTopImage(6, it.pic, RoundedCornersTransformation.CornerType.TOP)
+                imgCover.loadRoundedImage(6, it.pic, RoundedCornersTransformation.CornerType.TOP)
 
                 // The like state is a string flag; only "1" counts as liked.
                 lbPraise.isLiked = it.isLike == "1"
@@ -64,10 +64,10 @@ class DynamicAda(val mType: String, val mContentType: String, val mTopicId: Stri
                     submitList(it.socialTopicContentList)
                 })
 
-                vPersonal.setOnViewClickListener { _ ->
+                vPersonal.setOnThrottledClickListener {
                     DynamicPersonalAct.start(context, it.userIp)
                 }
-                holder.itemView.setOnViewClickListener { _ ->
+                holder.itemView.setOnThrottledClickListener {
                     DynamicDetailAct.start(context, mType, mContentType, it.id, mTopicId)
                 }
             }

@@ -11,7 +11,7 @@ import com.bratezo.module_dynamic.bean.DynamicBean
 import com.bratezo.module_dynamic.databinding.ItemDynamicDetailBinding
 import com.bratezo.module_dynamic.dynamic.act.DynamicPersonalAct
 import com.bratezo.project_framework.utils.setGone
-import com.bratezo.project_framework.utils.setOnViewClickListener
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.setupHorizontalLinearRecyclerNoVerticalScroll
 import com.like.LikeButton
 import com.like.OnLikeListener
@@ -95,7 +95,7 @@ class DynamicDetailAda() : BaseQuickAdapter<DynamicBean, DynamicDetailAda.Detail
                     submitList(it.businessProductOrSetList)
                 })
 
-                ivAvatar.setOnViewClickListener { _ ->
+                ivAvatar.setOnThrottledClickListener {
                     DynamicPersonalAct.start(context, it.userIp)
                 }
 

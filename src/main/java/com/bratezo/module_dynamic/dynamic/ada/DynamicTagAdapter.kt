@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bratezo.lib_common.R as app_R
 import com.bratezo.module_dynamic.R
@@ -17,7 +17,7 @@ class DynamicTagAdapter : BaseQuickAdapter<UserInfoContentNum, BaseViewHolder>()
     // Each tag takes a quarter of the width
     private val mWidth: Int by lazy {
         // Computed once on first use, so later changes to this width are not picked up.
-        a0_2.c() / 4
+        ScreenUtils.getScreenWidth() / 4
     }
 
     /**

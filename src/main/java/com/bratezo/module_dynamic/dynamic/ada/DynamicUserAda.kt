@@ -1,7 +1,7 @@
 package com.bratezo.module_dynamic.dynamic.ada
 
 import androidx.core.os.bundleOf
-import base.BindingAdapter
+import adapter.BindingAdapter
 import com.chad.library.adapter.base.viewholder.DataBindingHolder
 import com.bratezo.module_dynamic.R
 import com.bratezo.module_dynamic.bean.DynamicBean
@@ -12,8 +12,7 @@ import com.bratezo.module_dynamic.dynamic.act.DynamicPostAct
 import com.bratezo.project_framework.utils.loadImageCached
 import com.bratezo.project_framework.utils.loadRoundedImage
 import com.bratezo.project_framework.utils.setGone
-import com.bratezo.project_framework.utils.setOnClick
-import com.bratezo.project_framework.utils.setVisible
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.setupFlexboxRecyclerNoVerticalScroll
 import com.bratezo.project_framework.utils.showToast
 import com.bratezo.project_framework.utils.startActivityWithBundle
@@ -43,8 +42,8 @@ class DynamicUserAda(
     ) {
         bean?.let {
             with(holder.binding) {
-                ivDynamicEdit.setVisible()
-                tvDynamicStatus.setVisible()
+                ivDynamicEdit.setGone()
+                tvDynamicStatus.setGone()
                 ivDelete.setGone(!editable)
                 imgCover.loadRoundedImage(
                     6, it.pic, RoundedCornersTransformation.CornerType.TOP
@@ -79,23 +78,23 @@ class DynamicUserAda(
 
                 rvTopic.setupFlexboxRecyclerNoVerticalScroll(
                     TopicLabelAda().apply { submitList(it.socialTopicContentList) })
-                vPersonal.setOnClick { _ -> DynamicPersonalAct.start(context, it.userIp) }
-                holder.itemView.setOnClick { _ ->
+                vPersonal.setOnThrottledClickListener { DynamicPersonalAct.start(context, it.userIp) }
+                holder.itemView.setOnThrottledClickListener {
                     if (listOf("1", "2", "4").contains(tag)) {
-                        return@setOnClick
+                        return@setOnThrottledClickListener
                     }
                     DynamicDetailAct.start(
                         context,
                         if (anonymous) "" else "",
                         "",
                         it.id,
-                        token = if (anonymous) "" else ""
+                        state = if (anonymous) "" else ""
                     )
                 }
-                tvDynamicStatus.setOnClick { showToast("审核中，请耐心等待") }
-                ivDynamicEdit.setOnClick { _ ->
+                tvDynamicStatus.setOnThrottledClickListener { showToast("审核中，请耐心等待") }
+                ivDynamicEdit.setOnThrottledClickListener {
                     context.startActivityWithBundle(
-                        bundleOf("isPhoto" to (it.type == "1"), "" to it.id),
+                        bundleOf("isPhoto" to (it.type == "1"), "id" to it.id),
                         DynamicPostAct::class.java
                     )
                 }

@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bratezo.module_dynamic.R
 import com.bratezo.project_framework.utils.loadRoundedImageAllCorners
 import app.holder.BaseViewHolder
-import touch.ItemTouchListener
+import com.chad.library.adapter.base.dragswipe.listener.DragAndSwipeDataCallback
 
-class MediaAdapter : BaseQuickAdapter<String, BaseViewHolder>(), ItemTouchListener {
+class MediaAdapter : BaseQuickAdapter<String, BaseViewHolder>(), DragAndSwipeDataCallback {
 
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder {
@@ -29,14 +29,14 @@ class MediaAdapter : BaseQuickAdapter<String, BaseViewHolder>(), ItemTouchListen
     /**
      * Drops the dismissed entry from the data, so later positions shift down by one.
      */
-    override fun onItemDismiss(position: Int) {
+    override fun dataRemoveAt(position: Int) {
         removeAt(position)
     }
 
     /**
      * Moves the entry in the backing list so the data order follows the dragged order.
      */
-    override fun onItemMove(fromPosition: Int, toPosition: Int) {
+    override fun dataMove(fromPosition: Int, toPosition: Int) {
         move(fromPosition, toPosition)
     }
 

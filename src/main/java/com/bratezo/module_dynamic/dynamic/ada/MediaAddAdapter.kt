@@ -28,8 +28,8 @@ class MediaAddAdapter : BaseSingleItemAdapter<Any, MediaAddAdapter.MediaAddViewH
         val imgDelete = view.findViewById<View>(R.id.img_delete)
         // The shared layout carries a delete icon; the add tile hides it and shows the add picture
         // in the cover instead.
-        imgDelete.setGone()
+        imgDelete?.setGone()
         val imgCover = view.findViewById<ImageView>(R.id.img_cover)
-        imgCover.setImageResource(CommonR.drawable.ic_dynamic_add_pic)
+        imgCover?.setImageResource(CommonR.drawable.ic_dynamic_add_pic)
     }
 }

@@ -1,12 +1,12 @@
 package com.bratezo.module_dynamic.dynamic.ada
 
-import base.BindingAdapter
+import adapter.BindingAdapter
 import com.chad.library.adapter.base.viewholder.DataBindingHolder
 import com.bratezo.module_dynamic.R
 import com.bratezo.module_dynamic.bean.DynamicPostGoodsBean
 import com.bratezo.module_dynamic.databinding.ItemDynamicPostGoodsBinding
 import com.bratezo.project_framework.utils.dpToPxInt
-import com.bratezo.project_framework.utils.loadCornerImage
+import com.bratezo.project_framework.utils.loadRoundedImageAllCorners
 import com.noober.background.drawable.DrawableCreator
 
 /**
@@ -21,20 +21,20 @@ class PostGoodsItemAda : BindingAdapter<DynamicPostGoodsBean, ItemDynamicPostGoo
     ) {
         bean?.let {
             val selectDrawable = DrawableCreator.Builder()
-                .setCornersRadius(6.dpToPxInt())
+                .setCornersRadius(6.dpToPxInt().toFloat())
                 .setStrokeColor(0x8011AF90.toInt())
-                .setStrokeWidth(1.dpToPxInt())
+                .setStrokeWidth(1.dpToPxInt().toFloat())
                 .build()
 
             val drawable = DrawableCreator.Builder()
-                .setCornersRadius(6.dpToPxInt())
+                .setCornersRadius(6.dpToPxInt().toFloat())
                 .setStrokeColor(0x33C9C9C9)
-                .setStrokeWidth(1.dpToPxInt())
+                .setStrokeWidth(1.dpToPxInt().toFloat())
                 .build()
 
             with(holder.binding) {
                 data = it
-                imgCover.loadCornerImage(4, it.pic)
+                imgCover.loadRoundedImageAllCorners(4, it.pic)
                 clItem.background = if (it.isSelect) selectDrawable else drawable
             }
         }

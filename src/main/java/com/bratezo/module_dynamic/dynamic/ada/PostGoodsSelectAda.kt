@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
 import com.bratezo.module_dynamic.R
 import com.bratezo.module_dynamic.bean.DynamicPostGoodsBean
-import com.bratezo.project_framework.utils.loadCornerImage
+import com.bratezo.project_framework.utils.loadRoundedImageAllCorners
 
 /**
  * 发动态 商品列表
@@ -20,7 +20,7 @@ class PostGoodsSelectAda : BaseQuickAdapter<DynamicPostGoodsBean, QuickViewHolde
     ) {
         bean?.let {
             with(holder) {
-                getView<ImageView>(R.id.img_cover).loadCornerImage(4, it.pic)
+                getView<ImageView>(R.id.img_cover).loadRoundedImageAllCorners(4, it.pic)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.bratezo.module_dynamic.dynamic.ada
 
-import base.BindingAdapter
+import adapter.BindingAdapter
 import com.chad.library.adapter.base.viewholder.DataBindingHolder
 import com.bratezo.module_dynamic.R
 import com.bratezo.module_dynamic.bean.DynamicCommentListBean
@@ -21,7 +21,7 @@ class ReplyAda : BindingAdapter<DynamicCommentListBean, ItemDynamicCommentsRepla
         bean?.let {
             with(holder.binding) {
                 data = it
-                tvDelete.setGone(it.userIp != UserStore.getUserIp())
+                tvDelete.setGone(it.userIp != UserStore.ip)
             }
         }
     }

@@ -7,7 +7,7 @@ import com.bratezo.module_dynamic.databinding.ItemDynamicPostTopicBinding
 import com.bratezo.project_framework.utils.dpToPxInt
 import com.bratezo.project_framework.utils.loadRoundedImageAllCorners
 import com.noober.background.drawable.DrawableCreator
-import app.holder.BindingViewHolder
+import com.chad.library.adapter.base.viewholder.DataBindingHolder
 import adapter.BindingAdapter
 
 /**
@@ -18,16 +18,16 @@ class TopicSelectAdapter : BindingAdapter<DynamicPostTopicBean, ItemDynamicPostT
     override fun getLayoutId(): Int = R.layout.item_dynamic_post_topic
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<ItemDynamicPostTopicBinding>, position: Int, bean: DynamicPostTopicBean?
+        holder: DataBindingHolder<ItemDynamicPostTopicBinding>, position: Int, bean: DynamicPostTopicBean?
     ) {
         bean?.run {
             // Both border drawables are rebuilt on every bind; only the stroke colour differs.
             val selectedDrawableDyn: Drawable =
-                DrawableCreator.Builder().setCornersRadius(6.dpToPxInt()).setStrokeColor(0x8011AF90.toInt())
-                    .setStrokeWidth(1.dpToPxInt()).build()
+                DrawableCreator.Builder().setCornersRadius(6.dpToPxInt().toFloat()).setStrokeColor(0x8011AF90.toInt())
+                    .setStrokeWidth(1.dpToPxInt().toFloat()).build()
             val drawableDyn: Drawable =
-                DrawableCreator.Builder().setCornersRadius(6.dpToPxInt()).setStrokeColor(0x33C9C9C9)
-                    .setStrokeWidth(1.dpToPxInt()).build()
+                DrawableCreator.Builder().setCornersRadius(6.dpToPxInt().toFloat()).setStrokeColor(0x33C9C9C9)
+                    .setStrokeWidth(1.dpToPxInt().toFloat()).build()
 
             val itemBin = holder.binding
             itemBin.setData(this)

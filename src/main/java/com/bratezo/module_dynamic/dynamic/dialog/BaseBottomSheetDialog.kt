@@ -96,10 +96,10 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
         //获取底部容器
         getBottomSheet()?.run {
             val behavior = BottomSheetBehavior.from(this)
-            behavior.o0(3)
-            behavior.j0(0)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.peekHeight = 0
             // 监听 BottomSheet 状态变化
-            behavior.u(object : BottomSheetBehavior.BottomSheetCallback() {
+            behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     // 处理 BottomSheet 从折叠状态到展开状态过程中的 UI 变化
                     listener?.onSlide(bottomSheet, slideOffset)

@@ -5,7 +5,7 @@ import com.bratezo.module_dynamic.databinding.DialogDynamicCommentBinding
 import com.bratezo.project_framework.R
 import com.bratezo.project_framework.base.dialog.BaseBindingDialogFragment
 import com.bratezo.project_framework.utils.getTrimmedText
-import com.bratezo.project_framework.utils.setOnViewClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.showKeyboard
 import com.bratezo.project_framework.utils.showToast
 
@@ -35,16 +35,16 @@ class DynamicCommentDialog : BaseBindingDialogFragment<DialogDynamicCommentBindi
     }
 
     override fun onClick() {
-        bind?.clParent?.setOnViewClick {
+        bind?.clParent?.setOnThrottledClickListener {
             dismiss()
         }
-        bind?.tvSend?.setOnViewClick {
+        bind?.tvSend?.setOnThrottledClickListener {
             // The text is trimmed, so whitespace-only input counts as empty and gets a toast; the
             // callback only ever receives non-empty text.
             val text = bind?.etComment?.getTrimmedText().orEmpty()
             if (text.isEmpty()) {
                 showToast("请输入评论内容")
-                return@setOnViewClick
+                return@setOnThrottledClickListener
             }
             confirmCallback?.invoke(text)
             dismiss()

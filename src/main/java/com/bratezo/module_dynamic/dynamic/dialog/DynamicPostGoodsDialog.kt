@@ -48,7 +48,7 @@ class DynamicPostGoodsDialog : BasePageMVVMDialogFra<DynamicVM, DialogDynamicPos
     override fun onClick() {
         // Each new search keyword reloads the list through autoRefresh, and requestPage then sends
         // that keyword.
-        bind?.searchView?.callback = {
+        bind?.searchView?.setCallback {
             keyword = it
             autoRefresh()
         }

@@ -10,7 +10,7 @@ import com.bratezo.module_dynamic.dynamic.ada.DynamicAda
 import com.bratezo.project_framework.base.fragment.BaseLazyPageMVVMFra
 import com.bratezo.project_framework.entity.EventBean
 import com.bratezo.project_framework.utils.postEvent
-import eventbus.Subscriber
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 社区（动态列表）
@@ -37,14 +37,12 @@ class DynamicListFra : BaseLazyPageMVVMFra<DynamicVM, IncludeListNoRefreshBindin
      */
     val dynamicAdapter: DynamicAda by lazy { DynamicAda(type, contentType, topicId) }
 
-    override val adapter: BaseQuickAdapter<*, *>?
-        get() = dynamicAdapter
+    override fun getAdapter(): BaseQuickAdapter<*, *> = dynamicAdapter
 
-    override val spanCount: Int
-        get() = -1
+    override fun getSpanCount() = -1
 
     // EventBus 接收传递值(点赞/取消 点赞)
-    @Subscriber
+    @Subscribe
     fun acceptValue(event: EventBean) {
         when (event.code) {
             // 取消点赞
@@ -114,7 +112,7 @@ class DynamicListFra : BaseLazyPageMVVMFra<DynamicVM, IncludeListNoRefreshBindin
 
     override fun onClick() {
         // 点赞
-        dynamicAdapter.setLikeListener { position ->
+        dynamicAdapter.setPositionCallback { position ->
             selectedPosition = position
             // isLike "0" means not yet liked, so a tap sends a like. Any other value sends a
             // cancel.
@@ -129,7 +127,7 @@ class DynamicListFra : BaseLazyPageMVVMFra<DynamicVM, IncludeListNoRefreshBindin
     override fun requestPage() {
         // Reads the argument directly. Without a "type" argument, no request is made.
         when (arguments?.getString("type")) {
-            TAB_TYPE_DYNAMIC -> viewModel.requestDynamicList(contentType, keyword)
+            TAB_TYPE_DYNAMIC -> viewModel.requestList(contentType, keyword)
             TAB_TYPE_TOPIC -> viewModel.requestTopicDetailList(topicId, contentType, likeIp)
         }
     }

@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.LogUtils
-import com.bratezo.lib_common.R.drawable
+import com.blankj.utilcode.util.ScreenUtils
+import com.bratezo.lib_common.R as CommonR
 import com.bratezo.module_dynamic.R
 import com.bratezo.module_dynamic.bean.DynamicCommentListBean
 import com.bratezo.module_dynamic.databinding.FraDynamicMediaBinding
@@ -30,9 +30,11 @@ import com.bratezo.project_framework.utils.setOnDebouncedClickListener
 import com.bratezo.project_framework.utils.setupVerticalLinearRecycler
 import com.bratezo.project_framework.utils.showToast
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import hc.c_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import eventbus.BindEventBus
+import org.greenrobot.eventbus.Subscribe
 
-@b8.a_2
+@BindEventBus
 @SuppressLint("SetTextI18n")
 class DynamicMediaFra : BaseMVVMFra<DynamicVM, FraDynamicMediaBinding>() {
 
@@ -113,17 +115,17 @@ class DynamicMediaFra : BaseMVVMFra<DynamicVM, FraDynamicMediaBinding>() {
 
     override fun onResume() {
         super.onResume()
-        c_2.s(false)
+        GSYVideoManager.onResume(false)
     }
 
     override fun onPause() {
         super.onPause()
-        c_2.r()
+        GSYVideoManager.onPause()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.t()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun observerValue() {
@@ -190,7 +192,7 @@ class DynamicMediaFra : BaseMVVMFra<DynamicVM, FraDynamicMediaBinding>() {
                         // data bound; otherwise the bean keeps its old value.
                         val itSon = it.data
                         if (itSon != null) {
-                            mediaAdapterLazy.items[position].focus = "1"
+                            mediaAdapterLazy.items[position].isFocus = "1"
                             showToast("关注成功")
                         }
                         it.data = itSon
@@ -265,7 +267,7 @@ class DynamicMediaFra : BaseMVVMFra<DynamicVM, FraDynamicMediaBinding>() {
         mediaAdapterLazy.addOnItemChildClickListener(R.id.tv_comment) { _, _, _ ->
             viewModel.requestComments(currentItemId)
         }
-        mediaAdapterLazy.actionCallback = { actionCode, pos ->
+        mediaAdapterLazy.setActionCallback { actionCode, pos ->
             if (actionCode == "praise") {
                 // actionType must be assigned before the request, because the response observers
                 // branch on it.
@@ -310,7 +312,7 @@ class DynamicMediaFra : BaseMVVMFra<DynamicVM, FraDynamicMediaBinding>() {
                     // position is stored first, because currentItemId and every observer index
                     // mediaAdapterLazy.items by it.
                     this@DynamicMediaFra.position = position
-                    c_2.t()
+                    GSYVideoManager.releaseAllVideos()
                     (bind?.viewPager?.getChildAt(0) as RecyclerView)
                         .findViewHolderForAdapterPosition(position)
                         ?.let { holder ->
@@ -364,12 +366,12 @@ class DynamicMediaFra : BaseMVVMFra<DynamicVM, FraDynamicMediaBinding>() {
     private fun showCommentDialog(list: List<DynamicCommentListBean>) {
         var isFold = false
         val commentNum = mediaAdapterLazy.items[position].commentNum
-        val bottomSheetDialog = CommonBottomSheetDialog.create(childFragmentManager).apply dialog@{
+        val bottomSheetDialog = CommonBottomSheetDialog.newInstance(childFragmentManager).apply dialog@{
             setCancelOutside(true)
             setLayoutRes(R.layout.dialog_dynamic_comments)
             setCallback(object : CommonBottomSheetDialog.ViewCallback {
                 @SuppressLint("CutPasteId")
-                override fun onBind(view: View?) {
+                override fun onBind(view: View) {
                     // The sheet starts 500dp tall; -1 is MATCH_PARENT for the width.
                     commentLayout = view?.findViewById<ConstraintLayout>(R.id.cl_parent)?.apply {
                         layoutParams =
@@ -384,11 +386,11 @@ class DynamicMediaFra : BaseMVVMFra<DynamicVM, FraDynamicMediaBinding>() {
                     view?.findViewById<ImageView>(R.id.iv_expend)?.apply {
                         setOnClickListener {
                             isFold = !isFold
-                            setImageResource(if (isFold) drawable.ic_half_screen else drawable.ic_full_screen)
+                            setImageResource(if (isFold) CommonR.drawable.ic_half_screen else CommonR.drawable.ic_full_screen)
                             // Reporting STATE_EXPANDED rescales the pager to fit above the sheet
                             // after the height toggles between 500dp and 1000dp.
-                            this@dialog.listener?.onStateChanged2(
-                                this@dialog.bottomSheet,
+                            this@dialog.getListener()?.onStateChanged(
+                                this@dialog.getBottomSheet(),
                                 BottomSheetBehavior.STATE_EXPANDED
                             )
                             if (isFold) {
@@ -410,8 +412,8 @@ class DynamicMediaFra : BaseMVVMFra<DynamicVM, FraDynamicMediaBinding>() {
                         // The collapsed state is reported after dismissing so that the pager scale
                         // returns to 1.
                         dismiss()
-                        listener?.onStateChanged2(
-                            this@dialog.bottomSheet,
+                        getListener()?.onStateChanged(
+                            this@dialog.getBottomSheet(),
                             BottomSheetBehavior.STATE_COLLAPSED
                         )
                     }
@@ -447,7 +449,7 @@ class DynamicMediaFra : BaseMVVMFra<DynamicVM, FraDynamicMediaBinding>() {
                             // asks for the following page.
                             if (commentAdapterLazy.items[position].replyPage != -1) {
                                 commentAdapterLazy.items[position].replyPage++
-                                viewModel.requestReplyList(commentAdapterLazy.items[position].id)
+                                viewModel.requestReplyList(commentAdapterLazy.items[position].id, commentAdapterLazy.items[position].replyPage)
                             }
                         }
                     }
@@ -467,13 +469,12 @@ class DynamicMediaFra : BaseMVVMFra<DynamicVM, FraDynamicMediaBinding>() {
                 }
             })
             setListener(object : BaseBottomSheetDialog.BottomSheetListener {
-                override fun onSlide2(bottomDialog: View?, slideOffset: Float) {
-                    // bottomDialog!! throws if the sheet view is null.
-                    scaleOnSheetSlide(bottomDialog!!)
+                override fun onSlide(bottomDialog: View, slideOffset: Float) {
+                    scaleOnSheetSlide(bottomDialog)
                 }
-                override fun onStateChanged2(bottomDialog: View?, newState: Int) {
-                    val width = a0_2.c()
-                    val height = a0_2.b().toFloat()
+                override fun onStateChanged(bottomDialog: View?, newState: Int) {
+                    val width = ScreenUtils.getScreenWidth()
+                    val height = ScreenUtils.getScreenHeight().toFloat()
                     if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                         val pivotX = width / 2f
                         // This runs after the click handler has set the new layout params. For
@@ -506,20 +507,20 @@ class DynamicMediaFra : BaseMVVMFra<DynamicVM, FraDynamicMediaBinding>() {
      * 1200 with height 2000 gives 0.6, pivoted at the top centre.
      */
     private fun scaleOnSheetSlide(bottomSheet: View) {
-        val width = a0_2.c()
-        val height = a0_2.b()
+        val width = ScreenUtils.getScreenWidth()
+        val height = ScreenUtils.getScreenHeight()
         val pivotX = width / 2f
         val translationY = bottomSheet.y
         val scaleY = (translationY / height)
-        r_2.j(translationY)
-        r_2.j(translationY + e_2.b())
+        LogUtils.d(translationY)
+        LogUtils.d(translationY + BarUtils.getStatusBarHeight())
         bind?.viewPager?.scaleX = scaleY
         bind?.viewPager?.scaleY = scaleY
         bind?.viewPager?.pivotX = pivotX
         bind?.viewPager?.pivotY = 0F
     }
 
-    @se.l_2
+    @Subscribe
     fun acceptValue(eventBean: EventBean) {
         // Codes 1 and 2 set focus to "1" or "0" on every page by the same userIp; codes 12 and 11
         // set or clear a like by item id. Only pages with a bound holder change.
@@ -532,7 +533,7 @@ class DynamicMediaFra : BaseMVVMFra<DynamicVM, FraDynamicMediaBinding>() {
                             (holder as DynamicDetailAda.DetailViewHolder).binding.let {
                                 val itSon1 = it.data
                                 if (itSon1 != null) {
-                                    mediaAdapterLazy.items[index].focus = "1"
+                                    mediaAdapterLazy.items[index].isFocus = "1"
                                 }
                                 it.data = itSon1
                             }
@@ -549,7 +550,7 @@ class DynamicMediaFra : BaseMVVMFra<DynamicVM, FraDynamicMediaBinding>() {
                             (holder as DynamicDetailAda.DetailViewHolder).binding.let {
                                 val itSon1 = it.data
                                 if (itSon1 != null) {
-                                    mediaAdapterLazy.items[index].focus = "0"
+                                    mediaAdapterLazy.items[index].isFocus = "0"
                                 }
                                 it.data = itSon1
                             }

@@ -3,7 +3,6 @@ package com.bratezo.module_dynamic.dynamic.fra
 import android.app.Activity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import annotation.Page
 import com.bratezo.module_dynamic.bean.UserInfoContentNum
 import com.bratezo.module_dynamic.databinding.FraDynamicPersonlaBinding
 import com.bratezo.module_dynamic.dynamic.DynamicVM
@@ -14,15 +13,15 @@ import com.bratezo.project_framework.entity.EventBean
 import com.bratezo.project_framework.utils.dpToPxInt
 import com.bratezo.project_framework.utils.postEvent
 import com.bratezo.project_framework.utils.setOnThrottledClickListener
-import com.bratezo.project_framework.utils.setOnViewClickListener
 import com.bratezo.project_framework.utils.showToast
 import com.bratezo.project_framework.utils.startActivityWithBundle
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
+import eventbus.BindEventBus
 import org.greenrobot.eventbus.Subscribe
 import kotlin.math.abs
 
-@Page
+@BindEventBus
 class DynamicPersonalFra : BaseLazyVPMVVMFra<DynamicVM, FraDynamicPersonlaBinding>() {
     companion object {
         fun newInstance(userId: String): DynamicPersonalFra {
@@ -100,13 +99,13 @@ class DynamicPersonalFra : BaseLazyVPMVVMFra<DynamicVM, FraDynamicPersonlaBindin
                 // Event 1 follows a follow and event 2 an unfollow, both carrying this user's id.
                 postEvent(1, userIp)
                 bind?.tvFocus?.text = "已关注"
-                bind?.data?.setRelationType("3")
+                bind?.data?.relationType = "3"
             }
             cancelFocusResult.observe(this@DynamicPersonalFra) {
                 showToast("取消成功")
                 postEvent(2, userIp)
                 bind?.tvFocus?.text = "关注"
-                bind?.data?.setRelationType("")
+                bind?.data?.relationType = ""
             }
         }
     }
@@ -115,19 +114,19 @@ class DynamicPersonalFra : BaseLazyVPMVVMFra<DynamicVM, FraDynamicPersonlaBindin
         bind?.apply {
             tvFollow?.setOnThrottledClickListener {
                 //关注
-                if (bind?.data?.isSelf() == "1") {
+                if (bind?.data?.isSelf == "1") {
                     DynamicFocusLikeAct.start(context as Activity, userIp, "1")
                 }
             }
             tvVermicelli?.setOnThrottledClickListener {
                 //粉丝
-                if (bind?.data?.isSelf() == "1") {
+                if (bind?.data?.isSelf == "1") {
                     DynamicFocusLikeAct.start(context as Activity, userIp, "2")
                 }
             }
 
-            tvFocus?.setOnViewClickListener {
-                if (bind?.data?.isSelf() == "1") {
+            tvFocus?.setOnThrottledClickListener {
+                if (bind?.data?.isSelf == "1") {
                     startActivityWithBundle(
                         requireActivity(), bundleOf(
                             "bean" to bind?.data?.socialIp
@@ -154,7 +153,7 @@ class DynamicPersonalFra : BaseLazyVPMVVMFra<DynamicVM, FraDynamicPersonlaBindin
         if (dataLoaded) return
         dataLoaded = true
         val tabNum = mutableListOf(
-            UserInfoContentNum("3", isSelect = true),
+            UserInfoContentNum("3", checked = true),
             UserInfoContentNum("2"),
             UserInfoContentNum("4"),
             UserInfoContentNum("1")

@@ -62,7 +62,7 @@ class DynamicUserFra :
             }
             userDynamicList.observe(this@DynamicUserFra) {
                 if (page == 1) userAdapter.submitList(it)
-                else userAdapter.addAll(it)
+                else userAdapter.addAll(it.orEmpty())
             }
             deleteDynamicResult.observe(this@DynamicUserFra) {
                 showToast("")
@@ -92,7 +92,7 @@ class DynamicUserFra :
                 },
                 "",
                 (userAdapter.items[position] as DynamicBean).id,
-                type = if (type == "1") {
+                state = if (type == "1") {
                     ""
                 } else {
                     ""
@@ -102,7 +102,7 @@ class DynamicUserFra :
         tagAdapter.setOnItemClickListener { _, _, position ->
             viewModel.typeParams.run {
                 state = (tagAdapter.items[position] as UserInfoContentNum).state
-                userAdapter.tag = state
+                userAdapter.updateTag(state)
                 autoRefresh()
             }
         }
@@ -111,7 +111,7 @@ class DynamicUserFra :
                 viewModel.requestDeleteDynamic((userAdapter.items[position] as DynamicBean).id)
             }
         }
-        userAdapter.setCallback {
+        userAdapter.setPraiseCallback {
             this.position = it
             if ((userAdapter.items[it] as DynamicBean).isLike == "0") {
                 viewModel.requestOperation("3", (userAdapter.items[it] as DynamicBean).id)
@@ -141,14 +141,14 @@ class DynamicUserFra :
                 viewModel.typeParams.run {
                     userIp = this@DynamicUserFra.userIp
                     state = tagAdapter.selectAndGetState(0)
-                    userAdapter.tag = state
+                    userAdapter.updateTag(state)
                 }
             }
             else -> {}
         }
     }
 
-    @l_2
+    @Subscribe
     fun acceptValue(eventBean: EventBean) {
 
         if (13 == eventBean.code && type == "2") {

@@ -89,12 +89,12 @@ class TopicDetailsAct : BaseVPMVVMAct<TopicVM, ActTopicDetailsBinding>() {
    */
   private fun showDetailInfo(bean: TopicDetailBean) {
     bind?.banner?.setAdapter(
-      PicBannerAdapter(bean.pics)
+      PicBannerAdapter(bean.getPics())
     )?.setIndicator(CircleIndicator(context))
 
     bind?.tvTopicName?.text = "#" + bean.title
     bind?.tvTopicContent?.text = bean.content
-    bind?.tvDynamicNum?.text = bean.commentNumStr
+    bind?.tvDynamicNum?.text = bean.getCommentNumStr()
   }
 
   override fun requestData() {
