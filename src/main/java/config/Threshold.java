@@ -6,24 +6,12 @@ public class Threshold {
     private boolean checkBlur = true;
     private boolean checkPose = true;
 
-    public boolean isCheckLight() {
-        return checkLight;
-    }
-
     public void setCheckLight(boolean checkLight) {
         this.checkLight = checkLight;
     }
 
-    public boolean isCheckBlur() {
-        return checkBlur;
-    }
-
     public void setCheckBlur(boolean checkBlur) {
         this.checkBlur = checkBlur;
-    }
-
-    public boolean isCheckPose() {
-        return checkPose;
     }
 
     public void setCheckPose(boolean checkPose) {

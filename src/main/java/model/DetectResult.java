@@ -18,12 +18,4 @@ public class DetectResult {
     public Bitmap getImage() {
         return image;
     }
-
-    public Rect getFaceRect() {
-        return faceRect;
-    }
-
-    public byte[] getPictureData() {
-        return pictureData;
-    }
 }

@@ -30,10 +30,6 @@ public class FaceStyleSdk {
         return ErrorType.MGFacePPSkinAICameraErrorNone.getCode();
     }
 
-    public Threshold getThreshold() {
-        return threshold;
-    }
-
     public void startDetect(Context context, DetectCallback callback) {
         DetectManager.getInstance().setCallback(callback);
         ErrorType error = null;
