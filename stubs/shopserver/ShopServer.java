@@ -5,9 +5,10 @@
  * shop-data.json beside this file, each endpoint computing its answer from the request and its
  * store. It listens on 127.0.0.1 only.
  *
- * Routes (POST, JSON bodies, answers {code, message, data}): see the route(...) calls in the
+ * Routes (POST, JSON bodies, or GET, query parameters; answers {code, message, data}): see the route(...) calls in the
  * constructor and in communityRoutes() (the community's dynamic/* endpoints: feed, post viewer,
- * likes, collects, follows, comments and replies, posting and drafts, topics, profiles).
+ * likes, collects, follows, comments and replies, posting and drafts, topics, profiles), and in
+ * LiveRoutes (the live rooms' businessLive* endpoints and the live kit's liveAppServer/*).
  */
 package shopserver;
 
@@ -38,12 +39,12 @@ import java.util.concurrent.Executors;
 public final class ShopServer {
 
     /** What a POST endpoint computes; {@code user} is null unless the route needs a login. */
-    private interface Handler {
+    interface Handler {
         Object handle(Map<String, Object> body, Map<String, Object> user, HttpExchange ex) throws Exception;
     }
 
     /** An answer with a code other than "200" (data stays null). */
-    private record Fail(String code, String message) {}
+    record Fail(String code, String message) {}
 
     private static final Gson GSON = new GsonBuilder().serializeNulls()
             .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
@@ -57,7 +58,7 @@ public final class ShopServer {
 
     // the store (guarded by this)
     private final List<Map<String, Object>> products, areas, versions;
-    private final Map<String, Map<String, Object>> users = new LinkedHashMap<>();   // id -> UserBean fields (+ "points")
+    final Map<String, Map<String, Object>> users = new LinkedHashMap<>();   // id -> UserBean fields (+ "points")
     private final Map<String, Map<String, Object>> guides = new HashMap<>();        // user id -> bound sales guide
     private final Map<String, String> sessions = new HashMap<>();                   // token -> user id
     private final Map<String, String> visitors = new HashMap<>();                   // visitorOnlyMark -> user id
@@ -74,6 +75,7 @@ public final class ShopServer {
     private final Map<String, java.util.Set<String>> follows = new HashMap<>();       // social id -> the social ids it follows
     private final Map<String, Integer> shares = new HashMap<>();
     private int nextCommunityId = 100;
+    private final LiveRoutes live;
 
     private ShopServer(int port) throws IOException {
         Map<String, List<Map<String, Object>>> seed;
@@ -102,6 +104,7 @@ public final class ShopServer {
         for (Map<String, Object> c : seed.get("comments")) (c.containsKey("commentId") ? replies : comments).put(str(c.get("id")), c);
         for (Map<String, Object> f : seed.get("follows")) follows.computeIfAbsent(str(f.get("from")), k -> new java.util.LinkedHashSet<>()).add(str(f.get("to")));
         communityRoutes();
+        live = LiveRoutes.install(this, seed);
 
         route("businessProduct/postBarCode", false, this::postBarCode);
         route("loginDpApp/dpApplogin", false, this::phoneLogin);
@@ -119,10 +122,12 @@ public final class ShopServer {
         route("businessAreaCascade/getAreasCascadeInfo", false, this::areas);
         route("businessAppVersion/getLatestVersion", false, this::latestVersion);
         route("oss/getCredentials", false, this::ossCredentials);
+        // callable without login; a valid token makes the record its user's
         route("evaskinFaceStyleRecord/evaskinAIFaceStyle", false, (b, user, ex) -> {
             Map<String, Object> record = new LinkedHashMap<>(b);
+            String userId = sessions.get(String.valueOf(ex.getRequestHeaders().getFirst("Authorization")));
             record.put("requestId", "skin" + (skinRecords.size() + 1));
-            record.put("userId", user == null ? "" : str(user.get("id")));
+            record.put("userId", users.containsKey(userId) ? userId : "");
             skinRecords.add(record);
             return map("requestId", record.get("requestId"));
         });
@@ -206,6 +211,44 @@ public final class ShopServer {
     /** The bytes stored in the OSS bucket under {@code key}, or null. */
     public synchronized byte[] ossObject(String key) {
         return objects.get(BUCKET + "/" + key);
+    }
+
+    // The live rooms' back office: each act returns the custom message (LiveCustomContentBean JSON)
+    // that the anchor sends to the live's IM group.
+
+    /** Puts a live on air (status 1, message "6") or ends it (2, message "5"). */
+    public synchronized String liveStatus(String liveId, int status) {
+        return live.status(liveId, status);
+    }
+
+    /** Offers a coupon in its live (message "10"), in place of the one on offer. */
+    public synchronized String openCoupon(String couponId) {
+        return live.openCoupon(couponId);
+    }
+
+    /** Starts a red packet that can be grabbed after countDownTime (>= 1) seconds (message "7"). */
+    public synchronized String startRedPacket(String redPacketId, int countDownTime) {
+        return live.startRedPacket(redPacketId, countDownTime);
+    }
+
+    /** Starts a lottery that runs countDownTime (>= 1) seconds (message "3"). */
+    public synchronized String startLottery(String lotteryId, int countDownTime) {
+        return live.startLottery(lotteryId, countDownTime);
+    }
+
+    /** Draws a started lottery: its first winnerQuantity joiners win, in joining order (message "4"). */
+    public synchronized String drawLottery(String lotteryId) {
+        return live.drawLottery(lotteryId);
+    }
+
+    /** The seconds of a live that a user's (shop user id) viewing-time polls counted. */
+    public synchronized int viewingSeconds(String liveId, String userId) {
+        return live.viewingSeconds(liveId, userId);
+    }
+
+    /** A drawn lottery's winner records (id, userId, userName, ...) with the prize address each winner sent. */
+    public synchronized List<Map<String, Object>> lotteryWinners(String lotteryId) {
+        return live.lotteryWinners(lotteryId);
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -675,7 +718,7 @@ public final class ShopServer {
     }
 
     /** A stored media key as the URL the media route serves it under; full URLs stay as they are. */
-    private String mediaUrl(String key) {
+    String mediaUrl(String key) {
         return key.isEmpty() || key.contains("://") ? key : baseUrl() + "media/" + key;
     }
 
@@ -692,7 +735,7 @@ public final class ShopServer {
 
     // ---- HTTP --------------------------------------------------------------------------------
 
-    private void route(String path, boolean login, Handler h) {
+    void route(String path, boolean login, Handler h) {
         routes.put(path, h);
         needsLogin.put(path, login);
     }
@@ -703,7 +746,7 @@ public final class ShopServer {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             byte[] body = ex.getRequestBody().readAllBytes();
             boolean get = method.equals("GET") || method.equals("HEAD");
-            if (method.equals("POST") && routes.containsKey(path)) {
+            if ((method.equals("POST") || method.equals("GET")) && routes.containsKey(path)) {
                 sendJson(ex, 200, post(path, body, ex));
             } else if (get && path.startsWith("h5/")) {
                 send(ex, 200, "text/html; charset=utf-8", h5Page(ex).getBytes(StandardCharsets.UTF_8));
@@ -736,6 +779,11 @@ public final class ShopServer {
             }
         }
         if (body == null) body = new LinkedHashMap<>();
+        String query = ex.getRequestURI().getRawQuery();   // GET routes take their parameters from the query
+        if (query != null) for (String kv : query.split("&")) {
+            String[] p = kv.split("=", 2);
+            body.put(java.net.URLDecoder.decode(p[0], StandardCharsets.UTF_8), p.length < 2 ? "" : java.net.URLDecoder.decode(p[1], StandardCharsets.UTF_8));
+        }
         Map<String, Object> user = null;
         if (needsLogin.get(path)) {
             String userId = sessions.get(String.valueOf(ex.getRequestHeaders().getFirst("Authorization")));
@@ -885,7 +933,7 @@ public final class ShopServer {
     }
 
     /** A mutable map of key, value, key, value ... (nulls allowed, order kept). */
-    private static Map<String, Object> map(Object... kv) {
+    static Map<String, Object> map(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
@@ -900,7 +948,7 @@ public final class ShopServer {
         return 0;
     }
 
-    private static int num(Object o, int dflt) {
+    static int num(Object o, int dflt) {
         if (o instanceof Number n) return n.intValue();
         try {
             return Integer.parseInt(str(o).trim());
@@ -909,7 +957,7 @@ public final class ShopServer {
         }
     }
 
-    private static String str(Object o) {
+    static String str(Object o) {
         return o == null ? "" : String.valueOf(o);
     }
 

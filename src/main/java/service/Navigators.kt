@@ -23,6 +23,7 @@ interface FeatureNavigator {
     fun openMenu115007(context: Context)
     fun openMenu115011(context: Context)
     fun openMenu115020(context: Context)
+    fun openLottery(context: Context?)
 }
 
 /** Account and home screens reached from the menu codes. */

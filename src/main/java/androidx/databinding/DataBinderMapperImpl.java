@@ -5,5 +5,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.bratezo.lib_common.DataBinderMapperImpl());
         addMapper(new com.bratezo.module_dynamic.DataBinderMapperImpl());
+        addMapper(new com.aliyun.interaction.app.DataBinderMapperImpl());
     }
 }

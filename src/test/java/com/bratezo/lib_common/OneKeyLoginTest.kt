@@ -8,6 +8,7 @@ import com.bratezo.lib_common.ui.act.OneKeyLoginAct
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +20,10 @@ import android.app.AlertDialog
 @RunWith(RobolectricTestRunner::class)
 class OneKeyLoginTest {
     private fun authPage() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    /** Each case starts logged out (the stored user would carry over from another case). */
+    @Before
+    fun loggedOut() = SPUtils.getInstance("user").clear()
 
     @Test
     fun confirmedNumberLogsInStoresTheUserAndSendsThePushToken() {

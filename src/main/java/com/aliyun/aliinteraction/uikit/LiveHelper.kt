@@ -60,7 +60,7 @@ import com.aliyun.auipusher.LiveServiceImpl
 import com.aliyun.auipusher.config.AliLiveMediaStreamOptions
 import com.aliyun.auipusher.manager.LiveLinkMicPushManager
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.bratezo.project_framework.base.BaseApp
 import com.bratezo.project_framework.entity.EventBean
 import com.bratezo.project_framework.utils.postEvent
@@ -74,7 +74,7 @@ import kotlin.jvm.Volatile
 import org.json.JSONException
 import org.json.JSONObject
 
-import se.c_2
+import org.greenrobot.eventbus.EventBus
 
 class LiveHelper {
     private var context: Activity? = null
@@ -127,7 +127,7 @@ class LiveHelper {
     private val statusListener = object : SimpleEngineListener(){
         override fun onConnectionStatusChanged(status: DPSConnectionStatus) {
             status.name
-            if (d_2.g() && liveView == null){
+            if (AppUtils.isAppForeground() && liveView == null){
                 if (status == DPSConnectionStatus.CS_AUTHED){
                     ThreadUtil.runOnUiThread { verifyParams() }
                 }
@@ -524,7 +524,7 @@ class LiveHelper {
                     if (liveCustomBeanOne.messageType == "5"){
                         if (!ActivityUtils.isActivityExists("com.bratezo.drplantmall", "com.aliyun.interaction.ui.act.LiveAct")){
                             isStartLive = false
-                            c_2.c().k(EventBean(112, event.data))
+                            EventBus.getDefault().post(EventBean(112, event.data))
                             return
                         }
                     }
@@ -537,7 +537,7 @@ class LiveHelper {
                         liveContext?.getLiveModel()?.metrics?.like_count = liveCustomBeanOne.iLiveData.likeCount
                         return
                     }
-                    c_2.c().k(EventBean(101, event.data))
+                    EventBus.getDefault().post(EventBean(101, event.data))
                 }else{
                     // Other payloads are read as JSON with a "content" field. When it matches the
                     // current liveCustomBean instructions and this user sent it, the bean's id is
@@ -547,7 +547,7 @@ class LiveHelper {
                         val instructions = jsonObject.getString("content")
                         if (liveCustomBean != null && instructions == liveCustomBean?.instructions){
                             if (event.senderInfo.userId == Const.getUserId()){
-                                c_2.c().k(EventBean(104, liveCustomBean?.id!!))
+                                EventBus.getDefault().post(EventBean(104, liveCustomBean?.id!!))
                             }
                         }
                     }catch (e:JSONException){

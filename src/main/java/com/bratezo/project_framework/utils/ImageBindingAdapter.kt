@@ -5,8 +5,8 @@ import android.widget.ImageView
 
 /**
  * The layouts' binding adapters (normally found by the data-binding compiler through
- * @BindingAdapter): the *BindingImpl classes call them by name. setVisible hides the view when
- * its value is true, as the layouts' expressions expect.
+ * @BindingAdapter): the *BindingImpl classes call them by name. setVisible and bindVisibility
+ * hide the view when their value is true, as the layouts' expressions expect.
  */
 object ImageBindingAdapter {
     @JvmStatic
@@ -20,6 +20,9 @@ object ImageBindingAdapter {
 
     @JvmStatic
     fun setVisible(view: View, gone: Boolean) = view.setGone(gone)
+
+    @JvmStatic
+    fun bindVisibility(view: View, gone: Boolean) = view.setGone(gone)
 
     @JvmStatic
     fun setSelected(view: View, selected: Boolean) {

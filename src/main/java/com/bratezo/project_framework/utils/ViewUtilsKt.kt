@@ -199,6 +199,10 @@ fun ImageView.loadImage(
     }
 }
 
+fun ImageView.loadAvatar(url: String) {
+    Glide.with(context).load(url).apply(RequestOptions.circleCropTransform().placeholder(ImagePlaceholders.placeholder())).into(this)
+}
+
 fun ImageView.loadRoundedImageCached(radius: Int, url: Any) {
     // No placeholder is set, so the view shows nothing while loading. fallbackImage appears only
     // if the load fails.

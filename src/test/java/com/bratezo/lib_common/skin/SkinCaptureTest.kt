@@ -8,13 +8,20 @@ import android.hardware.Camera
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import app.face.FaceDetector
+import app.menu.UserStore
 import camera.Camera1Impl
 import com.bratezo.lib_common.R
 import com.bratezo.lib_common.Shop
 import com.bratezo.lib_common.skin.bean.FaceStyleSkinApi
 import com.bratezo.lib_common.skin.module.detect.DetectActivity
 import com.bratezo.lib_common.skin.module.detect.DetectDialog
+import com.bratezo.lib_common.ui.CommonApi
 import com.bratezo.project_framework.entity.EventBean
+import com.bratezo.project_framework.net.ApiClient
+import engine.FaceEngine
+import kotlinx.coroutines.runBlocking
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -34,7 +41,8 @@ import java.time.Duration
 
 /**
  * The skin camera behind the engine's licence check: the tests begin from the state after a
- * successful initialisation (the loader's expired report is dropped, "models loaded" is sent).
+ * successful initialisation (the loader's expired report is dropped, the engine is given the
+ * loaded models that such an init leaves, "models loaded" is sent).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +71,7 @@ class SkinCaptureTest {
         // the loader runs on its own thread; its reports wait on the main looper
         repeat(250) { if (!act.handler.hasMessages(113)) Thread.sleep(20) }
         act.handler.removeCallbacksAndMessages(null)
+        FaceEngine::class.java.getDeclaredField("loaded").apply { isAccessible = true }.setBoolean(FaceDetector.getInstance().engine, true)
         act.onModelLoaded()
         controller.start().resume()
         Shop.waitFor { act.presenter.surfaceReady }
@@ -96,6 +105,8 @@ class SkinCaptureTest {
     @Test
     fun aFaceIsCapturedUploadedAndRecordedAndTheReportOpens() {
         val server = Shop.use()
+        // logged in: the shop's token is kept by the app's client
+        runBlocking { ApiClient.createService(CommonApi::class.java, null).dpAppLogin("{\"accessToken\":\"13900001111\"}".toRequestBody()) }
         feed(face = true) { act.findViewById<View>(R.id.ll_ensure)!!.visibility == View.VISIBLE || shadowOf(act.mainLooper).idleFor(Duration.ofMillis(100)).let { false } }
         act.findViewById<View>(R.id.ll_ensure)!!.performClick()
         Shop.waitFor { act.supportFragmentManager.fragments.any { it is DetectDialog && it.view != null } }
@@ -106,6 +117,7 @@ class SkinCaptureTest {
         dialog.requireView().findViewById<View>(R.id.tv_ensure)!!.performClick()
         Shop.waitFor { server.skinRecords().isNotEmpty() && act.isFinishing }
         val record = server.skinRecords().single()
+        assertEquals(server.userIdOfToken(UserStore.token), record["userId"])
         val key = (record["faceStyleImageUrl"] as String).substringAfter("/media/")
         assertTrue(server.ossObject(key).isNotEmpty())
         assertEquals(8, events.single().code)

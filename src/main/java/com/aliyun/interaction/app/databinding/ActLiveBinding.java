@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.aliyun.aliinteraction.uikit.component.LiveInfoComponent;
@@ -137,9 +137,9 @@ public abstract class ActLiveBinding extends ViewDataBinding {
 
   public static ActLiveBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // The overloads without a component argument pass g_2.g() so they share one code path with the
+    // The overloads without a component argument pass DataBindingUtil.getDefaultComponent() so they share one code path with the
     // deprecated overloads.
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -156,7 +156,7 @@ public abstract class ActLiveBinding extends ViewDataBinding {
   }
 
   public static ActLiveBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -167,6 +167,6 @@ public abstract class ActLiveBinding extends ViewDataBinding {
   }
 
   public static ActLiveBinding bind(View view) {
-    return bind(view, g_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

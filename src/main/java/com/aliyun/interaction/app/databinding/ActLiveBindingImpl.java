@@ -20,7 +20,7 @@ import com.bratezo.project_framework.utils.ImageBindingAdapter;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the live-room layout to four variables. Dirty bits are 0x1 luckBagTime, 0x2 redPacketTime,
@@ -261,7 +261,7 @@ public class ActLiveBindingImpl extends ActLiveBinding {
         if ((dirtyFlags & 0x12L) != 0) {
             ImageBindingAdapter.setVisible(this.imgRedPacket, redPacketTime0EqualsF);
             ImageBindingAdapter.setVisible(this.tvRedPacketCountDown, redPacketTime0EqualsF);
-            TextBindingAdapter.setText(this.tvRedPacketCountDown, tvRedPacketCountDownText);
+            TextViewBindingAdapter.setText(this.tvRedPacketCountDown, tvRedPacketCountDownText);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             ImageBindingAdapter.setVisible(this.mboundView7, isFinishLiveBoolean);
@@ -269,7 +269,7 @@ public class ActLiveBindingImpl extends ActLiveBinding {
             ImageBindingAdapter.setVisible(this.tvLiveFinishTitle, isFinishLiveBoolean);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(this.tvLuckyCountDown, tvLuckyCountDownText);
+            TextViewBindingAdapter.setText(this.tvLuckyCountDown, tvLuckyCountDownText);
         }
     }
 }

@@ -19,7 +19,7 @@ import com.bratezo.lib_common.widget.AppPlayView;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 import com.noober.background.view.BLTextView;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the live list layout. Every field is resolved once in bind, and a missing view
@@ -102,7 +102,7 @@ public final class ActLiveListBinding implements ViewBinding {
         // result reports that id and skips the remaining lookups.
         missingId: {
             id = R.id.app_title_bar;
-            AppTitleBarView appTitleBar = (AppTitleBarView) ViewFinder.findView(rootView, id);
+            AppTitleBarView appTitleBar = (AppTitleBarView) ViewBindings.findChildViewById(rootView, id);
             if (appTitleBar == null) {
                 break missingId;
             }
@@ -112,55 +112,55 @@ public final class ActLiveListBinding implements ViewBinding {
             ConstraintLayout clParent = (ConstraintLayout) rootView;
 
             id = R.id.fl_live;
-            FrameLayout flLive = (FrameLayout) ViewFinder.findView(rootView, id);
+            FrameLayout flLive = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flLive == null) {
                 break missingId;
             }
 
             id = R.id.group_live;
-            Group groupLive = (Group) ViewFinder.findView(rootView, id);
+            Group groupLive = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupLive == null) {
                 break missingId;
             }
 
             id = R.id.iv_live;
-            ImageView ivLive = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView ivLive = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLive == null) {
                 break missingId;
             }
 
             id = R.id.rv_list;
-            RecyclerView rvList = (RecyclerView) ViewFinder.findView(rootView, id);
+            RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
             id = R.id.tv_live;
-            BLTextView tvLive = (BLTextView) ViewFinder.findView(rootView, id);
+            BLTextView tvLive = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLive == null) {
                 break missingId;
             }
 
             id = R.id.tv_live_play;
-            AppPlayView tvLivePlay = (AppPlayView) ViewFinder.findView(rootView, id);
+            AppPlayView tvLivePlay = (AppPlayView) ViewBindings.findChildViewById(rootView, id);
             if (tvLivePlay == null) {
                 break missingId;
             }
 
             id = R.id.tv_live_title;
-            TextView tvLiveTitle = (TextView) ViewFinder.findView(rootView, id);
+            TextView tvLiveTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLiveTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_person_num;
-            BLTextView tvPersonNum = (BLTextView) ViewFinder.findView(rootView, id);
+            BLTextView tvPersonNum = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPersonNum == null) {
                 break missingId;
             }
 
             id = R.id.v_bottom;
-            View vBottom = ViewFinder.findView(rootView, id);
+            View vBottom = ViewBindings.findChildViewById(rootView, id);
             if (vBottom == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.aliyun.interaction.app.R;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the playback list layout. The title bar, refresh view and list are all
@@ -69,19 +69,19 @@ public final class ActLivePlaybackBinding implements ViewBinding {
         // The lookups run in order, and id keeps the one that returned null for the message below.
         missingId: {
             id = R.id.app_title_bar;
-            AppTitleBarView appTitleBar = (AppTitleBarView) ViewFinder.findView(rootView, id);
+            AppTitleBarView appTitleBar = (AppTitleBarView) ViewBindings.findChildViewById(rootView, id);
             if (appTitleBar == null) {
                 break missingId;
             }
 
             id = R.id.refreshView;
-            SwipeRefreshLayout refreshView = (SwipeRefreshLayout) ViewFinder.findView(rootView, id);
+            SwipeRefreshLayout refreshView = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshView == null) {
                 break missingId;
             }
 
             id = R.id.rv_list;
-            RecyclerView rvList = (RecyclerView) ViewFinder.findView(rootView, id);
+            RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }

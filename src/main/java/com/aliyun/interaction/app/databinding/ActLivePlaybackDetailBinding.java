@@ -14,7 +14,7 @@ import com.aliyun.interaction.app.R;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the playback detail layout. clParent and rootView refer to the same
@@ -73,7 +73,7 @@ public final class ActLivePlaybackDetailBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.app_title_bar;
-            AppTitleBarView appTitleBar = (AppTitleBarView) ViewFinder.findView(rootView, id);
+            AppTitleBarView appTitleBar = (AppTitleBarView) ViewBindings.findChildViewById(rootView, id);
             if (appTitleBar == null) {
                 break missingId;
             }
@@ -83,19 +83,19 @@ public final class ActLivePlaybackDetailBinding implements ViewBinding {
             ConstraintLayout clParent = (ConstraintLayout) rootView;
 
             id = R.id.img_cart;
-            ImageView imgCart = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView imgCart = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCart == null) {
                 break missingId;
             }
 
             id = R.id.img_finish;
-            ImageView imgFinish = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView imgFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgFinish == null) {
                 break missingId;
             }
 
             id = R.id.video;
-            StandardGSYVideoPlayer video = (StandardGSYVideoPlayer) ViewFinder.findView(rootView, id);
+            StandardGSYVideoPlayer video = (StandardGSYVideoPlayer) ViewBindings.findChildViewById(rootView, id);
             if (video == null) {
                 break missingId;
             }

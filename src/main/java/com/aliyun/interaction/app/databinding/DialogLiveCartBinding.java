@@ -17,7 +17,7 @@ import com.bratezo.project_framework.widget.AppLoadingView;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the seven views of dialog_live_cart, rooted at a BLConstraintLayout. Fields are set only
@@ -93,44 +93,44 @@ public final class DialogLiveCartBinding implements ViewBinding {
     // the block, so only the first absent view is reported.
     missingId: {
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.iv_cart;
-      ImageView ivCart = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCart == null) {
         break missingId;
       }
 
       id = R.id.refreshView;
       SwipeRefreshLayout refreshView =
-          (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.station_view;
-      AppLoadingView stationView = (AppLoadingView) ViewFinder.findChildViewById(rootView, id);
+      AppLoadingView stationView = (AppLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (stationView == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_close;
-      BLView vClose = (BLView) ViewFinder.findChildViewById(rootView, id);
+      BLView vClose = (BLView) ViewBindings.findChildViewById(rootView, id);
       if (vClose == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.interaction.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the six views of dialog_live_function, rooted at a ConstraintLayout. bind is the only path
@@ -84,37 +84,37 @@ public final class DialogLiveFunctionBinding implements ViewBinding {
     // error message.
     missingId: {
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.tv_cart;
-      TextView tvCart = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCart == null) {
         break missingId;
       }
 
       id = R.id.tv_lottery;
-      TextView tvLottery = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLottery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLottery == null) {
         break missingId;
       }
 
       id = R.id.tv_report;
-      TextView tvReport = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }
 
       id = R.id.tv_screen;
-      TextView tvScreen = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvScreen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScreen == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.aliyun.interaction.app.R;
 import com.bratezo.project_framework.utils.ImageBindingAdapter;
 import com.noober.background.view.BLConstraintLayout;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds LiveCustomBean `data` and String `time` to the dialog_live_lottery views. Each dirty bit
@@ -300,17 +300,17 @@ public class DialogLiveLotteryBindingImpl extends DialogLiveLotteryBinding  {
 
             ImageBindingAdapter.bindVisibility(this.imgCover, dataGiftTypeJavaLangString1);
             ImageBindingAdapter.loadImage(this.imgCover, dataPic);
-            TextBindingAdapter.setText(this.tvCondition, dataLotteryMessage);
-            TextBindingAdapter.setText(this.tvGoodNum, dataGiftCouponNote);
-            TextBindingAdapter.setText(this.tvGoodsName, dataGiftCouponName);
-            TextBindingAdapter.setText(this.tvPerson, javaLangStringNum);
-            TextBindingAdapter.setText(this.tvTitle, dataTitle);
+            TextViewBindingAdapter.setText(this.tvCondition, dataLotteryMessage);
+            TextViewBindingAdapter.setText(this.tvGoodNum, dataGiftCouponNote);
+            TextViewBindingAdapter.setText(this.tvGoodsName, dataGiftCouponName);
+            TextViewBindingAdapter.setText(this.tvPerson, javaLangStringNum);
+            TextViewBindingAdapter.setText(this.tvTitle, dataTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Shows either the raw time or, for "0", the label. The same flag drives
             // tvCountdownText's visibility.
-            TextBindingAdapter.setText(this.tvCountdown, joinTime);
+            TextViewBindingAdapter.setText(this.tvCountdown, joinTime);
             ImageBindingAdapter.bindVisibility(this.tvCountdownText, joinTimeJavaLangString0);
         }
     }

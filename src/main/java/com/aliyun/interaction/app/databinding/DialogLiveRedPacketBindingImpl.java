@@ -12,7 +12,7 @@ import com.aliyun.interaction.app.BR;
 import com.aliyun.interaction.app.R;
 import com.bratezo.project_framework.utils.ImageBindingAdapter;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds `data` to tvBeginPrice and `time` to tvTime. 0x5 (data or invalidate-all) and 0x6 (time or
@@ -189,14 +189,14 @@ public class DialogLiveRedPacketBindingImpl extends DialogLiveRedPacketBinding  
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.tvBeginPrice, dataTotalMoney);
+            TextViewBindingAdapter.setText(this.tvBeginPrice, dataTotalMoney);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The same time value sets both the visibility flag and the text, so the two always
             // change together.
             ImageBindingAdapter.bindVisibility(this.tvTime, timeJavaLangString0);
-            TextBindingAdapter.setText(this.tvTime, timeJavaLangStringAfter);
+            TextViewBindingAdapter.setText(this.tvTime, timeJavaLangStringAfter);
         }
     }
     // dirty flag

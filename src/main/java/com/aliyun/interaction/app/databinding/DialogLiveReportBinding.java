@@ -16,7 +16,7 @@ import com.aliyun.interaction.app.R;
 import com.bratezo.project_framework.widget.AppClearEditText;
 import com.noober.background.view.BLButton;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the views in dialog_live_report. Every field is non-null because bind fails if
@@ -86,37 +86,37 @@ public final class DialogLiveReportBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_submit;
-      BLButton btnSubmit = ViewFinder.findChildViewById(rootView, id);
+      BLButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.et_content;
-      AppClearEditText etContent = ViewFinder.findChildViewById(rootView, id);
+      AppClearEditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_report_hint;
-      TextView tvReportHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvReportHint = ViewBindings.findChildViewById(rootView, id);
       if (tvReportHint == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

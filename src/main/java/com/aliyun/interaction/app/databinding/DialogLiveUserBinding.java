@@ -16,7 +16,7 @@ import com.bratezo.project_framework.widget.AppLoadingView;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for dialog_live_user, whose root is a BLConstraintLayout. All six child views must
@@ -86,37 +86,37 @@ public final class DialogLiveUserBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_close;
-      ImageView imgClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.iv_cart;
-      ImageView ivCart = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCart = ViewBindings.findChildViewById(rootView, id);
       if (ivCart == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.station_view;
-      AppLoadingView stationView = ViewFinder.findChildViewById(rootView, id);
+      AppLoadingView stationView = ViewBindings.findChildViewById(rootView, id);
       if (stationView == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_close;
-      BLView vClose = ViewFinder.findChildViewById(rootView, id);
+      BLView vClose = ViewBindings.findChildViewById(rootView, id);
       if (vClose == null) {
         break missingId;
       }

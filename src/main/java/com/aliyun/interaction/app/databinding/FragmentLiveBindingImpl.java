@@ -12,7 +12,7 @@ import com.aliyun.aliinteraction.uikit.bean.LiveCustomBean;
 import com.aliyun.interaction.app.BR;
 import com.aliyun.interaction.app.R;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentLiveBindingImpl extends FragmentLiveBinding  {
 
@@ -178,8 +178,8 @@ public class FragmentLiveBindingImpl extends FragmentLiveBinding  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.setText(this.tvGoodsPrice, goodsDataShowPrice);
-            TextBindingAdapter.setText(this.tvGoodsTitle, goodsDataName);
+            TextViewBindingAdapter.setText(this.tvGoodsPrice, goodsDataShowPrice);
+            TextViewBindingAdapter.setText(this.tvGoodsTitle, goodsDataName);
         }
     }
     // dirty flag

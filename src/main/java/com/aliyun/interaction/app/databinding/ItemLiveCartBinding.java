@@ -14,7 +14,7 @@ import com.aliyun.interaction.app.R;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for R.layout.item_live_cart. Every field is non-null, because bind() refuses any
@@ -96,61 +96,61 @@ public final class ItemLiveCartBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.group_explain;
-      Group groupExplain = ViewFinder.findView(rootView, id);
+      Group groupExplain = ViewBindings.findChildViewById(rootView, id);
       if (groupExplain == null) {
         break missingId;
       }
 
       id = R.id.img_cover;
-      ImageView imgCover = ViewFinder.findView(rootView, id);
+      ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewFinder.findView(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_explain;
-      TextView tvExplain = ViewFinder.findView(rootView, id);
+      TextView tvExplain = ViewBindings.findChildViewById(rootView, id);
       if (tvExplain == null) {
         break missingId;
       }
 
       id = R.id.tv_position;
-      BLTextView tvPosition = ViewFinder.findView(rootView, id);
+      BLTextView tvPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ViewFinder.findView(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_txt;
-      TextView tvPriceTxt = ViewFinder.findView(rootView, id);
+      TextView tvPriceTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTxt == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_explain;
-      BLView vExplain = ViewFinder.findView(rootView, id);
+      BLView vExplain = ViewBindings.findChildViewById(rootView, id);
       if (vExplain == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.findView(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.aliyun.interaction.app.BR;
 import com.aliyun.interaction.app.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the title, play view, explain text and two unnamed text views from a LiveBean. Status 1
@@ -183,12 +183,12 @@ public class ItemLiveListBindingImpl extends ItemLiveListBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.bratezo.project_framework.utils.ImageBindingAdapter.setVisible(this.mboundView4, dataOnlineCountEqual0);
-            TextBindingAdapter.setText(this.mboundView4, dataOnlineCountFormat);
+            TextViewBindingAdapter.setText(this.mboundView4, dataOnlineCountFormat);
             com.bratezo.project_framework.utils.ImageBindingAdapter.setVisible(this.mboundView5, TextViewVMboundView5);
-            TextBindingAdapter.setText(this.mboundView5, dataStartExpectTimeFormat);
+            TextViewBindingAdapter.setText(this.mboundView5, dataStartExpectTimeFormat);
             com.bratezo.project_framework.utils.ImageBindingAdapter.setVisible(this.playView, AppPlayViewVData);
             com.bratezo.project_framework.utils.ImageBindingAdapter.setVisible(this.tvExplain, AppPlayViewVData);
-            TextBindingAdapter.setText(this.tvTitle, dataTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, dataTitle);
         }
     }
     /**

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.aliyun.interaction.app.BR;
 import com.aliyun.interaction.app.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemLivePlaybackBindingImpl extends ItemLivePlaybackBinding {
 
@@ -116,8 +116,8 @@ public class ItemLivePlaybackBindingImpl extends ItemLivePlaybackBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvTime, dataStart_expect_time);
-            TextBindingAdapter.setText(this.tvTitle, dataTitle);
+            TextViewBindingAdapter.setText(this.tvTime, dataStart_expect_time);
+            TextViewBindingAdapter.setText(this.tvTitle, dataTitle);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.interaction.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for R.layout.item_live_user. Both fields are non-null once bind() returns.
@@ -61,13 +61,13 @@ public final class ItemLiveUserBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_avatar;
-      ImageView ivAvatar = ViewFinder.findView(rootView, id);
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.findView(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

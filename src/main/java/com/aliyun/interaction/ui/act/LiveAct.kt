@@ -33,12 +33,15 @@ import com.bratezo.project_framework.entity.EventBean
 import com.bratezo.project_framework.utils.formatDuration
 import com.bratezo.project_framework.utils.postEvent
 import com.bratezo.project_framework.utils.setGone
-import com.bratezo.project_framework.utils.setOnClickAction
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.showConfirmCancelDialog
-import com.bratezo.project_framework.utils.showMessageDialog
+import com.bratezo.project_framework.utils.showConfirmDialog
 import com.google.gson.Gson
-import adapter.TabFragmentAdapter
+import adapters.TabFragmentAdapter
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.util.concurrent.TimeUnit
@@ -60,7 +63,7 @@ class LiveAct : LiveBaseAct<LiveVM, ActLiveBinding>() {
         }
     }
 
-    private val liveContext: LiveContext? by lazy { LiveHelper.getInstance()?.liveContext }
+    private val liveContext: LiveContext? by lazy { LiveHelper.instance?.liveContext }
     var redPackedDialog: LiveRedPacketDialog? = null
     var redPackedDis: Disposable? = null
     var lotteryData: LiveCustomBean? = null
@@ -75,7 +78,7 @@ class LiveAct : LiveBaseAct<LiveVM, ActLiveBinding>() {
      * 检查优惠券
      */
     private fun checkCoupon() {
-        bind?.imgCoupon?.setOnClickAction {
+        bind?.imgCoupon?.setOnThrottledClickListener {
             couponData?.let {
                 viewModel.requestTakeCoupon(it.id, it.liveId, it.actCodeOrCode)
             }
@@ -89,7 +92,7 @@ class LiveAct : LiveBaseAct<LiveVM, ActLiveBinding>() {
             }
         }
         // The non-null assertion throws unless LiveHelper already holds liveInfo when init runs.
-        viewModel.requestCheckCoupon(LiveHelper.getInstance()?.liveInfo?.id!!)
+        viewModel.requestCheckCoupon(LiveHelper.instance?.liveInfo?.id!!)
         viewModel.checkCouponLiveData.observe(this) { bean ->
             if (!bean.isReceive) {
                 couponData = bean
@@ -102,7 +105,7 @@ class LiveAct : LiveBaseAct<LiveVM, ActLiveBinding>() {
      * 检查红包
      */
     private fun checkRedPacket() {
-        viewModel.requestCheckRedPacked(LiveHelper.getInstance()?.liveInfo?.id!!)
+        viewModel.requestCheckRedPacked(LiveHelper.instance?.liveInfo?.id!!)
         viewModel.checkRedPackedLiveData.observe(this) { bean ->
             if (bean.isStartGrab == 1 && bean.isOpened == 0) {
                 // This branch is only entered with isOpened == 0, so the value is always "0":
@@ -137,8 +140,8 @@ class LiveAct : LiveBaseAct<LiveVM, ActLiveBinding>() {
         EventBus.getDefault().register(this)
         // Status 0 shows the not-started overlay and 2 the finished one; event 111 later moves the
         // status to 1.
-        bind?.isFinishLive = LiveHelper.getInstance()?.liveInfo?.status == 2
-        bind?.isNoBeginLive = LiveHelper.getInstance()?.liveInfo?.status == 0
+        bind?.isFinishLive = LiveHelper.instance?.liveInfo?.status == 2
+        bind?.isNoBeginLive = LiveHelper.instance?.liveInfo?.status == 0
         // Views are reported without waiting; both result callbacks ignore the outcome.
         AppServerApi.instance().uv(UvRequest().apply {
             id = liveContext?.liveId ?: ""
@@ -147,9 +150,9 @@ class LiveAct : LiveBaseAct<LiveVM, ActLiveBinding>() {
             override fun onSuccess(v: Void?) {}
             override fun onError(error: InteractionError) {}
         })
-        Glide.with(context).load(LiveHelper.getInstance()?.liveInfo?.coverUrl)
-            .apply(f6.e_2.n0(md.b_2(25, 10))).into(bind?.imgCover!!)
-        val live = LiveHelper.getInstance()?.liveParam
+        Glide.with(context).load(LiveHelper.instance?.liveInfo?.coverUrl)
+            .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(jp.wasabeef.glide.transformations.BlurTransformation(25, 10))).into(bind?.imgCover!!)
+        val live = LiveHelper.instance?.liveParam
         bind?.tvLiveFinishTitle?.text = live?.liveBean?.title
         if (bind?.isNoBeginLive!!) {
             bind?.tvNotBeginTitle?.text = live?.liveBean?.title
@@ -186,11 +189,11 @@ class LiveAct : LiveBaseAct<LiveVM, ActLiveBinding>() {
         // Keeps a repeated call from starting a second polling subscription.
         if (statisticsDis != null) return
         // 每 5 秒请求一次直播统计
-        statisticsDis = cd.c_2.f(0L, 5L, TimeUnit.SECONDS).h(bd.b_2.c()).p(bd.b_2.c()).e {
-            LiveHelper.getInstance()?.liveInfo?.apply {
+        statisticsDis = Flowable.interval(0L, 5L, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doOnNext {
+            LiveHelper.instance?.liveInfo?.apply {
                 viewModel.requestStatistics(this.id)
             }
-        }.c {}.l()
+        }.doOnComplete {}.subscribe()
     }
 
     private fun initViewPager() {
@@ -231,19 +234,18 @@ class LiveAct : LiveBaseAct<LiveVM, ActLiveBinding>() {
             // The shared live view is detached here so LiveHelper can attach it to the floating
             // window; a view can have only one parent.
             bind?.flLive?.removeAllViews()
-            LiveHelper.getInstance()?.showFloat()
+            LiveHelper.instance?.showFloat()
             overridePendingTransition(0, 0)
             finish()
         } else {
             showConfirmCancelDialog(
-                this,
                 "开启请在<font color='#299477'>显示在其他应用的上层</font>找到<font color='#299477'>示例应用</font>，点击进入并选中<font color='#299477'>允许显示在其他应用的上层</font>",
                 "关闭",
                 "开启",
                 {
                     // Declining the overlay permission pauses playback and closes the page instead
                     // of floating.
-                    LiveHelper.getInstance()?.liveContext?.livePlayerService?.pausePlay()
+                    LiveHelper.instance?.liveContext?.livePlayerService?.pausePlay()
                     finish()
                 },
             ) {
@@ -287,9 +289,9 @@ class LiveAct : LiveBaseAct<LiveVM, ActLiveBinding>() {
     fun acceptEventBus(eventBean: EventBean) {
         if (eventBean.code == 111) {
             bind?.isNoBeginLive = false
-            LiveHelper.getInstance()?.liveInfo?.status = 1
+            LiveHelper.instance?.liveInfo?.status = 1
             AnimUtil.animOut(View.GONE, bind?.vNotBegin, bind?.imgNotBegin, bind?.tvNotBegin, bind?.tvNotBeginTitle, bind?.tvNotBeginTime, bind?.tvNotBeginDate)
-            LiveHelper.getInstance()?.liveView?.also { view ->
+            LiveHelper.instance?.liveView?.also { view ->
                 if (bind?.flLive?.childCount == 0) {
                     bind?.flLive?.post { bind?.flLive?.addView(view) }
                 }
@@ -302,17 +304,17 @@ class LiveAct : LiveBaseAct<LiveVM, ActLiveBinding>() {
             val bean = Gson().fromJson("${eventBean.value}", LiveCustomContentBean::class.java).content
             when (bean.messageType) {
                 "1" -> EventBus.getDefault().post(EventBean(106, 0))
-                "2" -> liveFra?.showGoods(bean.ILiveData)//显示商品
+                "2" -> liveFra?.showGoods(bean.iLiveData)//显示商品
                 "3" -> {
-                    lotteryData = bean.ILiveData
+                    lotteryData = bean.iLiveData
                     // While a countdown runs, a new lottery message only replaces lotteryData; the
                     // running timer keeps its own count and writes it into the new bean. The
                     // return skips showLottery for that message.
                     if (lotteryDis != null) return
                     AnimUtil.animIn(View.VISIBLE, bind?.imgLottery, bind?.tvLuckyCountDown)
-                    var time = bean.ILiveData.countDownTime
+                    var time = bean.iLiveData.countDownTime
                     bind?.luckBagTime = time.formatDuration()
-                    lotteryDis = cd.c_2.f(0L, 1L, TimeUnit.SECONDS).j().h(ld.a_2.b()).p(bd.b_2.c()).e {
+                    lotteryDis = Flowable.interval(0L, 1L, TimeUnit.SECONDS).onBackpressureDrop().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext {
                         time -= 1
                         lotteryData?.countDownTime = time
                         bind?.luckBagTime = time.formatDuration()
@@ -320,8 +322,8 @@ class LiveAct : LiveBaseAct<LiveVM, ActLiveBinding>() {
                             lotteryDis?.dispose()
                             lotteryDis = null
                         }
-                    }.l()
-                    showLottery(bean.ILiveData, false)
+                    }.subscribe()
+                    showLottery(bean.iLiveData, false)
                 }//互动抽奖
                 "4" -> {//互动抽奖结果推送
                     // Disposing and nulling lotteryDis lets the next type "3" message start a
@@ -329,7 +331,7 @@ class LiveAct : LiveBaseAct<LiveVM, ActLiveBinding>() {
                     lotteryDis?.dispose()
                     lotteryDis = null
                     AnimUtil.animOut(View.GONE, bind?.imgLottery, bind?.tvLuckyCountDown)
-                    lotteryResultDialog = LiveLotteryResultDialog(bean.ILiveData) {
+                    lotteryResultDialog = LiveLotteryResultDialog(bean.iLiveData) {
                         liveFra?.showCart()
                     }
                     lotteryResultDialog?.show(supportFragmentManager)
@@ -341,20 +343,20 @@ class LiveAct : LiveBaseAct<LiveVM, ActLiveBinding>() {
                     bind?.flLive?.removeAllViews()
                     EventBus.getDefault().post(EventBean(112, 0))
                     // The dialog is posted so it appears after this event has been handled.
-                    Handler().postDelayed({ showMessageDialog(this, "该场直播已结束") }, 1)
+                    Handler().postDelayed({ showConfirmDialog("该场直播已结束") }, 1)
                 }
                 "7" -> {//红包
-                    redPackedDialog?.updateData(bean.ILiveData)
+                    redPackedDialog?.updateData(bean.iLiveData)
                     // The open dialog gets the new data first. The countdown and replacement
                     // dialog are only set up when no red packet timer is running.
                     if (redPackedDis != null) return
                     AnimUtil.animIn(View.VISIBLE, bind?.imgRedPacket, bind?.tvRedPacketCountDown)
-                    var time = bean.ILiveData.countDownTime
+                    var time = bean.iLiveData.countDownTime
                     bind?.redPacketTime = time.formatDuration()
                     // Each tick reads redPackedDialog, so it drives the dialog created just below,
                     // not the one from checkRedPacket. At 0 the label shows "0" and the dialog
                     // becomes clickable.
-                    redPackedDis = cd.c_2.f(0L, 1L, TimeUnit.SECONDS).j().h(ld.a_2.b()).p(bd.b_2.c()).e {
+                    redPackedDis = Flowable.interval(0L, 1L, TimeUnit.SECONDS).onBackpressureDrop().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext {
                         time -= 1
                         if (time == 0) {
                             bind?.redPacketTime = "0"
@@ -365,21 +367,24 @@ class LiveAct : LiveBaseAct<LiveVM, ActLiveBinding>() {
                             bind?.redPacketTime = time.formatDuration()
                             redPackedDialog?.updateTime(time.formatDuration())
                         }
-                    }.l()
+                    }.subscribe()
                     LiveRedPacketDialog(
-                        bean.ILiveData.countDownTime.formatDuration(),
+                        bean.iLiveData.countDownTime.formatDuration(),
                         liveContext?.liveId ?: "",
-                        bean.ILiveData
+                        bean.iLiveData
                     ) {
                         bind?.redPacketTime = "-1"
                     }.let { redPackedDialog = it }
                 }
                 "9" -> {//直播间红包雨撤回
+                    redPackedDis?.dispose()
+                    redPackedDis = null
+                    bind?.redPacketTime = "-1"
                     redPackedDialog?.dismiss()
                     AnimUtil.animOut(View.GONE, bind?.imgRedPacket, bind?.tvRedPacketCountDown)
                 }
                 "10" -> {//发送优惠券消息，即发送有新的优惠券
-                    couponData = bean.ILiveData
+                    couponData = bean.iLiveData
                     AnimUtil.animIn(View.VISIBLE, bind?.imgCoupon, bind?.tvCoupon)
                 }
                 "11" -> {//优惠券领取结束
@@ -423,8 +428,8 @@ class LiveAct : LiveBaseAct<LiveVM, ActLiveBinding>() {
         // The container is cleared and the view re-added only if it has no parent. The floating
         // window may still hold it, and a view can have only one parent.
         bind?.flLive?.removeAllViews()
-        LiveHelper.getInstance()?.liveView?.also { view ->
-            LiveHelper.getInstance()?.setMute(false)
+        LiveHelper.instance?.liveView?.also { view ->
+            LiveHelper.instance?.setMute(false)
             if (view.parent == null && bind?.flLive?.childCount == 0) {
                 bind?.flLive?.post { bind?.flLive?.addView(view) }
             }
@@ -436,7 +441,7 @@ class LiveAct : LiveBaseAct<LiveVM, ActLiveBinding>() {
         // The live view is owned by LiveHelper and shared with the floating window. It is detached
         // and muted while the page is hidden, and onResume unmutes and reattaches it.
         bind?.flLive?.removeAllViews()
-        LiveHelper.getInstance()?.setMute(true)
+        LiveHelper.instance?.setMute(true)
     }
 
 }

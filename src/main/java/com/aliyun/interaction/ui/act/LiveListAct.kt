@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.aliyun.aliinteraction.uikit.LiveHelper
 import com.aliyun.auipusher.LiveBean
 import com.aliyun.interaction.app.R
@@ -13,17 +13,17 @@ import com.aliyun.interaction.net.LiveVM
 import com.aliyun.interaction.ui.ada.LiveListAda
 import com.bratezo.project_framework.base.activity.BaseMVVMAct
 import com.bratezo.project_framework.entity.EventBean
-import com.bratezo.project_framework.utils.gone
-import com.bratezo.project_framework.utils.invisible
-import com.bratezo.project_framework.utils.jumpTo
+import com.bratezo.project_framework.utils.setGone
+import com.bratezo.project_framework.utils.setInvisible
+import com.bratezo.project_framework.utils.startActivityWithFlags
 import com.bratezo.project_framework.utils.loadImage
 import com.bratezo.project_framework.utils.postEvent
 import com.bratezo.project_framework.utils.setLeftDrawable
-import com.bratezo.project_framework.utils.setOnClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.setupVerticalLinearRecycler
-import entry.AndroidEntryPoint
+import eventbus.BindEventBus
 
-@AndroidEntryPoint
+@BindEventBus
 @SuppressLint("SetTextI18n")
 class LiveListAct : BaseMVVMAct<LiveVM, ActLiveListBinding>() {
     private val liveAdapter by lazy { LiveListAda() }
@@ -34,9 +34,9 @@ class LiveListAct : BaseMVVMAct<LiveVM, ActLiveListBinding>() {
     override fun init() {
         bind?.rvList?.setupVerticalLinearRecycler(liveAdapter)
         bind?.appTitleBar?.apply {
-            functionView?.apply {
+            getFunctionView()?.apply {
                 text = "回放"
-                gone(false)
+                setGone(false)
                 setLeftDrawable(R.drawable.ic_live_play)
             }
         }
@@ -45,7 +45,7 @@ class LiveListAct : BaseMVVMAct<LiveVM, ActLiveListBinding>() {
     override fun observerValue() {
         viewModel.liveLiveData.observe(context) {
             bind?.flLive?.apply {
-                gone(it.isEmpty())
+                setGone(it.isEmpty())
             }
             if (it.isEmpty())
                 return@observe
@@ -55,7 +55,7 @@ class LiveListAct : BaseMVVMAct<LiveVM, ActLiveListBinding>() {
             liveBean = it[0]
             bind?.ivLive?.loadImage(it[0].coverUrl)
             bind?.tvLiveTitle?.text = it[0].title
-            bind?.groupLive?.gone(it[0].status == 2)
+            bind?.groupLive?.setGone(it[0].status == 2)
             // Drops the featured first item. For 4 items, takeLast(3) keeps items 1 to 3. For 1
             // item, the list is empty.
             liveAdapter.submitList(if (it.size > 1) it.takeLast(it.size - 1) else emptyList())
@@ -72,7 +72,7 @@ class LiveListAct : BaseMVVMAct<LiveVM, ActLiveListBinding>() {
      */
     private fun handleFullScreen() {
         if (liveAdapter.items.isEmpty()) {
-            bind?.rvList?.invisible()
+            bind?.rvList?.setInvisible(true)
             bind?.ivLive.apply {
                 // A height of 0 with top and bottom constraints stretches the view from below the
                 // title bar down to v_bottom.
@@ -103,10 +103,10 @@ class LiveListAct : BaseMVVMAct<LiveVM, ActLiveListBinding>() {
         showLoadingDialog()
         // An existing live view is destroyed first. Init runs only in the destroy callback, so two
         // players never overlap.
-        if (LiveHelper.getInstance()?.getLiveView() == null) {
+        if (LiveHelper.instance?.liveView == null) {
             resetLiveInit(position, this, isJump, isAddView)
         } else {
-            LiveHelper.getInstance()?.destroyLive {
+            LiveHelper.instance?.destroyLive {
                 resetLiveInit(position, this, isJump, isAddView)
             }
         }
@@ -129,26 +129,26 @@ class LiveListAct : BaseMVVMAct<LiveVM, ActLiveListBinding>() {
         val liveBean: LiveBean? =
             if (position == -1) act.liveBean else act.liveAdapter.items[position] as LiveBean
         if (liveBean != null) {
-            LiveHelper.getInstance()?.initLive(act)
-            LiveHelper.getInstance()?.setData(liveBean)
-            LiveHelper.getInstance()?.showLive {
+            LiveHelper.instance?.initLive(act)
+            LiveHelper.instance?.setData(liveBean)
+            LiveHelper.instance?.showLive {
                 act.hideLoadingDialog()
                 act.bind?.tvLive?.text = "点击进入直播间"
-                LiveHelper.getInstance()?.setMute(false)
+                LiveHelper.instance?.setMute(false)
                 // Clicks pass isAddView false, so the view is not attached here.
                 if (isAddView && it != null)
                     addLiveView(it)
                 if (position == -1) {
                     // Falls back to "0" when the live context or model is null.
                     act.liveBean?.onlineCount =
-                        LiveHelper.getInstance()?.getLiveContext()?.liveModel?.onlineCount?.toString()
+                        LiveHelper.instance?.liveContext?.liveModel?.onlineCount?.toString()
                             ?: "0"
                     act.bind?.tvPersonNum?.text =
-                        "观看人数   " + (LiveHelper.getInstance()?.getLiveContext()?.liveModel?.onlineCount?.toString()
+                        "观看人数   " + (LiveHelper.instance?.liveContext?.liveModel?.onlineCount?.toString()
                             ?: "0") + "人观看"
                 } else {
                     (act.liveAdapter.items[position] as LiveBean).onlineCount =
-                        LiveHelper.getInstance()?.getLiveContext()?.liveModel?.onlineCount?.toString()
+                        LiveHelper.instance?.liveContext?.liveModel?.onlineCount?.toString()
                             ?: "0"
                     act.liveAdapter.notifyItemChanged(position)
                 }
@@ -166,21 +166,21 @@ class LiveListAct : BaseMVVMAct<LiveVM, ActLiveListBinding>() {
     }
 
     override fun onClick() {
-        bind?.flLive?.setOnClick { resetLive(-1, true, false) }
+        bind?.flLive?.setOnThrottledClickListener { resetLive(-1, true, false) }
         liveAdapter.setOnItemClickListener { _, _, position ->
             resetLive(position, true, false)
         }
         bind?.appTitleBar?.setFunctionClick {
-            jumpTo(LivePlaybackAct::class.java)
+            startActivityWithFlags(LivePlaybackAct::class.java)
             // Mutes the current player while playback is open.
-            LiveHelper.getInstance()?.getLiveContext()?.livePlayerService?.setMutePlay(true)
+            LiveHelper.instance?.liveContext?.livePlayerService?.setMutePlay(true)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         bind?.flLive?.removeAllViews()
-        LiveHelper.getInstance()?.setMute(true)
+        LiveHelper.instance?.setMute(true)
         118.postEvent()
     }
 

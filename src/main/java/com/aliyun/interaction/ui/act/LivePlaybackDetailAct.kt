@@ -6,13 +6,12 @@ import com.aliyun.interaction.app.databinding.ActLivePlaybackDetailBinding
 import com.aliyun.interaction.ui.dialog.LiveCartDialog
 import com.bratezo.project_framework.R
 import com.bratezo.project_framework.base.activity.BaseAct
-import com.bratezo.project_framework.utils.noRepeatClick
-import com.bratezo.project_framework.utils.singleClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.gyf.immersionbar.ImmersionBar
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import helper.ActivityHelper
-import videocallback.SimpleVideoCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 /**
  * 回放页
@@ -61,7 +60,7 @@ class LivePlaybackDetailAct : BaseAct<ActLivePlaybackDetailBinding>() {
             setGSYVideoProgressListener { _, _, currentPosition, _ ->
                 this@LivePlaybackDetailAct.currentPosition = currentPosition
             }
-            setVideoAllCallBack(object : SimpleVideoCallBack() {
+            setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPrepared(url: String, vararg objects: Any?) {
                     // the whole array is passed on as a single argument
                     super.onPrepared(url, objects)
@@ -104,7 +103,7 @@ class LivePlaybackDetailAct : BaseAct<ActLivePlaybackDetailBinding>() {
     }
 
     override fun onClick() {
-        bind?.imgFinish?.singleClick {
+        bind?.imgFinish?.setOnThrottledClickListener {
             finish()
         }
         // Tapping the outer area also closes the page.
@@ -112,7 +111,7 @@ class LivePlaybackDetailAct : BaseAct<ActLivePlaybackDetailBinding>() {
             finish()
         }
 
-        bind?.imgCart?.noRepeatClick {
+        bind?.imgCart?.setOnThrottledClickListener {
             // The dialog is built once with the id; later taps reuse it and call refreshData
             // before showing it again.
             if (liveCartBottomDialog == null) {

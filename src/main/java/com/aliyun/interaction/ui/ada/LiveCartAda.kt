@@ -9,8 +9,8 @@ import com.aliyun.interaction.app.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bratezo.lib_common.ui.act.WebpageAct
 import com.bratezo.project_framework.entity.EventBean
-import com.bratezo.project_framework.utils.loadRoundImage
-import com.bratezo.project_framework.utils.setOnClick
+import com.bratezo.project_framework.utils.loadRoundedImageAllCorners
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -28,12 +28,12 @@ class LiveCartAda(private val liveId: String, private val layoutId: Int) :
         // The explain group is hidden only when speaking is "0"; any other value shows it.
         if (item != null) holder.setGone(R.id.group_explain, item.speaking == "0")
         item?.goodsDetails?.apply {
-            holder.setText(R.id.tv_title, name)
-                .setText(R.id.tv_position, item.sort)
-                .setText(R.id.tv_price, showPrice)
+            holder.setText2(R.id.tv_title, name)
+                .setText2(R.id.tv_position, item.sort)
+                .setText2(R.id.tv_price, showPrice)
                 .setGone(R.id.v_line, holder.layoutPosition != items.size - 1)
-            holder.getView<ImageView>(R.id.img_cover).loadRoundImage(6, pic)
-            holder.itemView.setOnClick {
+            holder.getView<ImageView>(R.id.img_cover).loadRoundedImageAllCorners(6, pic)
+            holder.itemView.setOnThrottledClickListener {
                 WebpageAct.openLiveGoodsDetail(context, id, name, issingle, "liveCart", liveId)
                 // After opening the detail page, EventBean code 105 is posted; subscribers match
                 // on that number.

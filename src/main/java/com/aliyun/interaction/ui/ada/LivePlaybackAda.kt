@@ -4,10 +4,10 @@ import com.aliyun.auipusher.LiveBean
 import com.aliyun.interaction.app.R
 import com.aliyun.interaction.app.databinding.ItemLivePlaybackBinding
 import com.aliyun.interaction.ui.act.LivePlaybackDetailAct
-import app.holder.BindingViewHolder
+import com.chad.library.adapter.base.viewholder.DataBindingHolder
 import adapter.BindingAdapter
-import com.bratezo.project_framework.utils.loadRoundImage
-import com.bratezo.project_framework.utils.setOnClick
+import com.bratezo.project_framework.utils.loadRoundedImageAllCorners
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.startActivityWithBundle
 import androidx.core.os.bundleOf
 
@@ -19,16 +19,16 @@ class LivePlaybackAda : BindingAdapter<LiveBean, ItemLivePlaybackBinding>() {
     override fun getLayoutId() = R.layout.item_live_playback
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<ItemLivePlaybackBinding>,
+        holder: DataBindingHolder<ItemLivePlaybackBinding>,
         position: Int,
         item: LiveBean?
     ) {
         item?.apply {
             holder.binding.data = item
             // Covers here come from cover_url, not thumbnailUrl as in the live list.
-            holder.binding.imgCover.loadRoundImage(6, cover_url)
+            holder.binding.imgCover.loadRoundedImageAllCorners(6, cover_url)
 
-            holder.itemView.setOnClick {
+            holder.itemView.setOnThrottledClickListener {
                 // The activity gets the stream under the key "url", not "playback_url", along with
                 // the id under "id".
                 context.startActivityWithBundle(

@@ -1,6 +1,6 @@
 package com.aliyun.interaction.ui.dialog
 
-import annotations.BindEventBus
+import eventbus.BindEventBus
 import com.aliyun.interaction.app.R
 import com.aliyun.interaction.app.databinding.DialogLiveCartBinding
 import com.aliyun.interaction.net.LiveVM
@@ -10,8 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bratezo.lib_common.ui.act.WebpageAct
 import com.bratezo.project_framework.base.dialog.BasePageMVVMDialogFra
 import com.bratezo.project_framework.entity.EventBean
-import com.bratezo.project_framework.utils.setOnClick
-import com.bratezo.project_framework.utils.setOnDelayedClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.widget.AppLoadingView
 import org.greenrobot.eventbus.Subscribe
 
@@ -60,8 +59,8 @@ class LiveCartDialog(private val liveId: String) :
     override fun onClick() {
         bind?.vClose?.setOnClickListener { dismiss() }
         // Both the backdrop and the close icon dismiss; only the icon uses the delayed click.
-        bind?.imgClose?.setOnDelayedClick { dismiss() }
-        bind?.ivCart?.setOnClick {
+        bind?.imgClose?.setOnThrottledClickListener { dismiss() }
+        bind?.ivCart?.setOnThrottledClickListener {
             // activity is null once the dialog is detached, and then the tap does nothing.
             activity?.apply {
                 WebpageAct.openByType(this, "cart")

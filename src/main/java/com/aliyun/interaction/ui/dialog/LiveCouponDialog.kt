@@ -4,7 +4,7 @@ import android.view.Gravity
 import com.aliyun.aliinteraction.uikit.bean.LiveCustomBean
 import com.aliyun.interaction.app.databinding.DialogLiveCouponBinding
 import com.bratezo.project_framework.base.dialog.BaseBindingDialogFragment
-import com.bratezo.project_framework.utils.setOnClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 
 /**
  * Centred dialog showing a coupon's name, note and end time.
@@ -27,12 +27,12 @@ class LiveCouponDialog(private val data: LiveCustomBean) : BaseBindingDialogFrag
     }
 
     override fun onClick() {
-        bind?.tvEnsure?.setOnClick {
+        bind?.tvEnsure?.setOnThrottledClickListener {
             // The callback runs before dismiss.
             callback?.invoke()
             dismiss()
         }
-        bind?.ivClose?.setOnClick { dismiss() }
+        bind?.ivClose?.setOnThrottledClickListener { dismiss() }
     }
 
     /**

@@ -1,11 +1,10 @@
 package com.aliyun.interaction.ui.dialog
 
 import com.aliyun.interaction.app.databinding.DialogLiveFunctionBinding
-import com.bratezo.project_framework.base.dialog.BaseDialog
+import com.bratezo.project_framework.base.dialog.BaseBindingDialogFragment
 import com.bratezo.project_framework.entity.EventBean
 import com.bratezo.project_framework.utils.dpToPxInt
 import com.bratezo.project_framework.utils.setOnThrottledClickListener
-import com.bratezo.project_framework.utils.setOnViewClickListener
 import service.FeatureNavigator
 import service.ServiceLoader
 
@@ -15,20 +14,20 @@ import service.ServiceLoader
  */
 class LiveFunctionDialog(
     private val block: (String) -> Unit
-) : BaseDialog<DialogLiveFunctionBinding>(
+) : BaseBindingDialogFragment<DialogLiveFunctionBinding>(
 ) {
-    override val height: Int get() = 180.dpToPxInt()
+    override fun getHeight(): Int = 180.dpToPxInt()
 
     override fun onClick() {
         bind?.imgClose?.setOnThrottledClickListener {
             dismiss()
         }
-        bind?.tvCart?.setOnViewClickListener {
+        bind?.tvCart?.setOnThrottledClickListener {
             block.invoke("cart")
             dismiss()
         }
-        bind?.tvLottery?.setOnViewClickListener {
-            se.c_2.c().k(
+        bind?.tvLottery?.setOnThrottledClickListener {
+            org.greenrobot.eventbus.EventBus.getDefault().post(
                 EventBean(
                     code = 105,
                     value = 0
@@ -41,11 +40,11 @@ class LiveFunctionDialog(
             )
             dismiss()
         }
-        bind?.tvScreen?.setOnViewClickListener {
+        bind?.tvScreen?.setOnThrottledClickListener {
             block.invoke("screen")
             dismiss()
         }
-        bind?.tvReport?.setOnViewClickListener {
+        bind?.tvReport?.setOnThrottledClickListener {
             // The report dialog opens only while attached to an activity; this dialog is dismissed
             // either way.
             activity?.supportFragmentManager?.let { it1 ->

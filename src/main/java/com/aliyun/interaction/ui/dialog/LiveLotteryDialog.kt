@@ -1,16 +1,18 @@
 package com.aliyun.interaction.ui.dialog
 
-import annotations.BindEventBus
-import bd.b_2
+import eventbus.BindEventBus
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.aliyun.aliinteraction.uikit.bean.LiveCustomBean
 import com.aliyun.aliinteraction.uikit.bean.LiveCustomContentBean
 import com.aliyun.interaction.app.databinding.DialogLiveLotteryBinding
-import com.bratezo.project_framework.base.dialog.BaseDialog
+import com.bratezo.project_framework.base.dialog.BaseBindingDialogFragment
 import com.bratezo.project_framework.entity.EventBean
 import com.bratezo.project_framework.utils.formatDuration
 import com.bratezo.project_framework.utils.getTrimmedText
 import com.google.gson.Gson
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 @BindEventBus
@@ -18,11 +20,11 @@ class LiveLotteryDialog(
     private var time: String,
     private var data: LiveCustomBean,
     private val block: (String) -> Unit
-) : BaseDialog<DialogLiveLotteryBinding>(
+) : BaseBindingDialogFragment<DialogLiveLotteryBinding>(
 ) {
     var disposable: Disposable? = null
 
-    @se.l_2
+    @org.greenrobot.eventbus.Subscribe
     fun acceptEventBus(eventBean: EventBean) {
         //刷新数据
         if (eventBean.code == 101) {
@@ -73,9 +75,9 @@ class LiveLotteryDialog(
         // the formatted countdown.
         var time = data.countDownTime
 
-        disposable = cd.c_2.f(0, 1, TimeUnit.SECONDS).j()
-            .h(ld.a_2.b())
-            .p(b_2.c()).e {
+        disposable = Flowable.interval(0, 1, TimeUnit.SECONDS).onBackpressureDrop()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).doOnNext {
             //在这里计时
             time--
             bind?.time = time.formatDuration()
@@ -85,7 +87,7 @@ class LiveLotteryDialog(
                 disposable?.dispose()
                 disposable = null
             }
-        }.l()
+        }.subscribe()
     }
 
     override fun onClick() {

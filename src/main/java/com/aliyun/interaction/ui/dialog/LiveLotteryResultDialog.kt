@@ -15,16 +15,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bratezo.lib_common.ui.act.WebpageAct
 import com.bratezo.project_framework.base.dialog.BaseMVVMDialogFra
 import com.bratezo.project_framework.entity.EventBean
-import com.bratezo.project_framework.utils.setDelayClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.setGone
 import com.bratezo.project_framework.utils.setupGridRecycler
 import com.google.gson.Gson
-import app.annotation.DialogPage
+import eventbus.BindEventBus
 import app.holder.BaseViewHolder
 import app.menu.UserStore
 import org.greenrobot.eventbus.Subscribe
 
-@DialogPage
+@BindEventBus
 class LiveLotteryResultDialog(private val data: LiveCustomBean, private val callback: () -> Unit) :
     BaseMVVMDialogFra<LiveVM, DialogLiveLotteryResultBinding>() {
     private var id = ""
@@ -97,7 +97,7 @@ class LiveLotteryResultDialog(private val data: LiveCustomBean, private val call
         val text: String = if (data.giftType == "1") {
             ""
         } else {
-            "$time之前填写，逾期视为放弃"
+            "${time}之前填写，逾期视为放弃"
         }
         var result: String = if (isSelf) {
             text
@@ -128,7 +128,7 @@ class LiveLotteryResultDialog(private val data: LiveCustomBean, private val call
     override fun onClick() {
 
         bind?.ivClose?.run {
-            setDelayClick {
+            setOnThrottledClickListener {
                 dismiss()
             }
         }

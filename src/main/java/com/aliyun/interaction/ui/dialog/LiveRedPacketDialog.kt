@@ -6,16 +6,15 @@ import com.aliyun.aliinteraction.uikit.uibase.util.AnimUtil
 import com.aliyun.interaction.app.databinding.DialogLiveRedPacketBinding
 import com.aliyun.interaction.net.LiveVM
 import com.bratezo.project_framework.base.dialog.BaseMVVMDialogFra
-import com.bratezo.project_framework.utils.formatAmount
+import com.bratezo.project_framework.utils.formatDecimal
 import com.bratezo.project_framework.utils.removeTrailingZeros
 import com.bratezo.project_framework.utils.setGone
-import com.bratezo.project_framework.utils.setSafeClickListener
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 
 class LiveRedPacketDialog(private var time: String, private val liveId: String,
                           private var data: LiveCustomBean,
                           private val block: (id: String) -> Unit) : BaseMVVMDialogFra<LiveVM, DialogLiveRedPacketBinding>() {
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int = Gravity.CENTER
 
     private var isCanClick = false
 
@@ -25,7 +24,7 @@ class LiveRedPacketDialog(private var time: String, private val liveId: String,
 
         // opened is -1 before the packet is available, 0 once it can be grabbed, and 1 after a
         // result exists; any other value leaves the layout as inflated.
-        when (data.opened) {
+        when (data.isOpened) {
             -1 -> {
                 // The countdown stays visible only while time is not "0".
                 bind?.tvTime?.setGone(time == "0")
@@ -44,7 +43,7 @@ class LiveRedPacketDialog(private var time: String, private val liveId: String,
                 if (data.hasAmount == 0.0) {
                     AnimUtil.animIn(0, bind?.ivUnWin, bind?.tvUnWin, bind?.ivUnWinEnsure)
                 } else {
-                    bind?.tvWinPrice?.text = data.hasAmount.toString().formatAmount().removeTrailingZeros()
+                    bind?.tvWinPrice?.text = data.hasAmount.toString().formatDecimal().removeTrailingZeros()
                     AnimUtil.animIn(0, bind?.ivWin, bind?.tvWinPrice, bind?.tvWinPriceLeft, bind?.tvWinPriceRight, bind?.ivWinEnsure)
                 }
             }
@@ -56,10 +55,10 @@ class LiveRedPacketDialog(private var time: String, private val liveId: String,
         // result state.
         viewModel.redPackedLiveData.observe(this) {
             block("")
-            data.opened = 1
+            data.isOpened = 1
             data.hasAmount = it
             bind?.groupBegin?.setGone()
-            bind?.tvWinPrice?.text = it.toString().formatAmount().removeTrailingZeros()
+            bind?.tvWinPrice?.text = it.toString().formatDecimal().removeTrailingZeros()
 
             if (it == 0.0) {
                 AnimUtil.animIn(0, bind?.ivUnWin, bind?.tvUnWin, bind?.ivUnWinEnsure)
@@ -70,20 +69,20 @@ class LiveRedPacketDialog(private var time: String, private val liveId: String,
     }
 
     override fun onClick() {
-        bind?.ivBtn?.setSafeClickListener {
+        bind?.ivBtn?.setOnThrottledClickListener {
             // Taps are ignored until updateCanClick(true) has been called.
             if (!isCanClick) {
-                return@setSafeClickListener
+                return@setOnThrottledClickListener
             }
             showLoadingDialog("领取中")
             viewModel.requestRedPacked(data.id, liveId)
         }
 
-        bind?.ivWinEnsure?.setSafeClickListener {
+        bind?.ivWinEnsure?.setOnThrottledClickListener {
             dismiss()
         }
 
-        bind?.ivUnWinEnsure?.setSafeClickListener {
+        bind?.ivUnWinEnsure?.setOnThrottledClickListener {
             dismiss()
         }
     }
@@ -99,7 +98,7 @@ class LiveRedPacketDialog(private var time: String, private val liveId: String,
     fun updateCanClick(isCanClick: Boolean) {
         time = "0"
         bind?.time = time
-        data.opened = 0
+        data.isOpened = 0
         this.isCanClick = isCanClick
     }
 

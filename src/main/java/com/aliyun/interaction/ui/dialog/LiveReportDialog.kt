@@ -4,8 +4,7 @@ import com.aliyun.aliinteraction.uikit.bean.LiveReportBean
 import com.aliyun.interaction.app.databinding.DialogLiveReportBinding
 import com.aliyun.interaction.ui.ada.LiveReportAda
 import com.bratezo.project_framework.base.dialog.BaseBindingDialogFragment
-import com.bratezo.project_framework.utils.setSafeClickListener
-import com.bratezo.project_framework.utils.setThrottledClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.setupGridRecyclerNoVerticalScroll
 import com.bratezo.project_framework.utils.showToast
 
@@ -33,8 +32,8 @@ class LiveReportDialog : BaseBindingDialogFragment<DialogLiveReportBinding>() {
     }
 
     override fun onClick() {
-        bind?.imgClose?.setThrottledClick { dismiss() }
-        bind?.btnSubmit?.setSafeClickListener {
+        bind?.imgClose?.setOnThrottledClickListener { dismiss() }
+        bind?.btnSubmit?.setOnThrottledClickListener {
             // One selected item is enough; nothing about which reason was picked is sent anywhere
             // here.
             var isSelect = false
@@ -45,7 +44,7 @@ class LiveReportDialog : BaseBindingDialogFragment<DialogLiveReportBinding>() {
             }
             if (!isSelect) {
                 showToast("请选择举报类型")
-                return@setSafeClickListener
+                return@setOnThrottledClickListener
             }
 
             // Success is shown locally without any request being made.

@@ -11,9 +11,9 @@ import com.aliyun.aliinteraction.enums.SortType
 import com.aliyun.aliinteraction.uikit.LiveHelper
 import com.aliyun.interaction.app.databinding.DialogLiveUserBinding
 import com.aliyun.interaction.ui.ada.LiveUserAda
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.project_framework.base.dialog.BaseBindingDialogFragment
-import com.bratezo.project_framework.utils.onSafeClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.setupVerticalLinearRecycler
 
 @SuppressLint("NotifyDataSetChanged")
@@ -21,7 +21,7 @@ class LiveUserDialog : BaseBindingDialogFragment<DialogLiveUserBinding>() {
 
     private val adapter by lazy { LiveUserAda() }
 
-    override fun getHeight(): Int = h_2.c(600f)
+    override fun getHeight(): Int = SizeUtils.dp2px(600f)
 
     override fun init() {
         requestData()
@@ -29,14 +29,14 @@ class LiveUserDialog : BaseBindingDialogFragment<DialogLiveUserBinding>() {
     }
 
     override fun onClick() {
-        bind?.imgClose?.onSafeClick { dismiss() }
+        bind?.imgClose?.setOnThrottledClickListener { dismiss() }
     }
 
     /**
      * Resolved once on first use; a context that LiveHelper replaces later is not picked up by
      * this dialog.
      */
-    private val liveContext by lazy { LiveHelper.getInstance()?.liveContext }
+    private val liveContext by lazy { LiveHelper.instance?.liveContext }
 
     private fun requestData() {
         // A single request is made; no further pages are ever requested, so the list holds at most

@@ -15,7 +15,7 @@ import com.aliyun.interaction.ui.dialog.LiveUserDialog
 import com.bratezo.lib_common.ui.act.WebpageAct
 import com.bratezo.project_framework.base.fragment.BaseMVVMFra
 import com.bratezo.project_framework.utils.loadRoundedImage
-import com.bratezo.project_framework.utils.onSingleClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 @SuppressLint("SourceLockedOrientationActivity")
@@ -79,14 +79,14 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
             // Updates the shared live info's subscriber flag and pushes it back before refreshing
             // the view. The view is refreshed even when there is no live info.
             LiveHelper.instance?.liveInfo?.let { liveInfo ->
-                liveInfo.setSubscriber(true)
+                liveInfo.isSubscriber = true
                 LiveHelper.instance?.setData(liveInfo)
             }
             bind?.liveInfoView?.setSubscription()
         }
         viewModel.cancelSubscriptionLiveData.observe(this) {
             LiveHelper.instance?.liveInfo?.let { liveInfo ->
-                liveInfo.setSubscriber(false)
+                liveInfo.isSubscriber = false
                 LiveHelper.instance?.setData(liveInfo)
             }
             bind?.liveInfoView?.setSubscription()
@@ -94,7 +94,7 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
     }
 
     override fun onClick() {
-        bind?.vGoods?.onSingleClick {
+        bind?.vGoods?.setOnThrottledClickListener {
             bind?.goodsData?.let {
                 activity?.let { act ->
                     WebpageAct.openLiveGoodsDetail(
@@ -118,17 +118,17 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
         bind?.liveInfoView?.setSubscriptionClick {
             // The current subscriber flag picks the request, so this relies on live info being
             // loaded.
-            val isSubscription = LiveHelper.instance?.liveInfo?.isSubscriber()!!
+            val isSubscription = LiveHelper.instance?.liveInfo?.isSubscriber!!
             if (isSubscription) {
                 viewModel.requestCancelSubscription()
             } else {
                 viewModel.requestSubscription()
             }
         }
-        bind?.imgCart?.onSingleClick {
+        bind?.imgCart?.setOnThrottledClickListener {
             showCart()
         }
-        bind?.ivFunction?.onSingleClick {
+        bind?.ivFunction?.setOnThrottledClickListener {
             activity?.supportFragmentManager?.let {
                 LiveFunctionDialog {
                     // Only "cart" and "screen" are handled; any other result is ignored.

@@ -21,7 +21,7 @@ class LiveFloatView : FrameLayout {
      * Resolved on first use, so clicks see whatever LiveHelper holds then; if it is null, pausing
      * is skipped.
      */
-    private val liveContext: LiveContext? by lazy { LiveHelper.getInstance()?.liveContext }
+    private val liveContext: LiveContext? by lazy { LiveHelper.instance?.liveContext }
     private val componentManager = ComponentManager()
 
     private var viewParent: View? = null
@@ -56,7 +56,7 @@ class LiveFloatView : FrameLayout {
             if (FloatWindow.get() != null) {
                 FloatWindow.get().hide()
             }
-            findViewById<FrameLayout>(R.id.fl_live).removeAllViews()
+            findViewById<FrameLayout>(R.id.fl_live)?.removeAllViews()
         }
         viewParent?.findViewById<View>(R.id.v_close)
             ?.setOnClickListener {
@@ -80,7 +80,7 @@ class LiveFloatView : FrameLayout {
                     if (FloatWindow.get() != null) {
                         FloatWindow.get().hide()
                     }
-                    findViewById<FrameLayout>(R.id.fl_live).removeAllViews()
+                    findViewById<FrameLayout>(R.id.fl_live)?.removeAllViews()
                 }
 
 
