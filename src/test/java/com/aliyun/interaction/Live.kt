@@ -43,9 +43,18 @@ object Live {
             enter(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), lives().first { it.id == liveId })
             Shop.waitFor { posted(115) }
         }
-        val act = Robolectric.buildActivity(LiveAct::class.java).setup().get()
+        room = Robolectric.buildActivity(LiveAct::class.java).setup()
+        val act = room!!.get()
         Shop.waitFor { act.bind!!.flLive.childCount == 1 }
         return act
+    }
+
+    private var room: org.robolectric.android.controller.ActivityController<LiveAct>? = null
+
+    /** Leaves the watch page opened last (its life ends as the system ends it). */
+    fun closeRoom() {
+        room?.pause()?.stop()?.destroy()
+        room = null
     }
 
     /** Enters a live room the way the home tab does (LiveHelper with isJump, then the room opens on event 115). */
@@ -73,6 +82,25 @@ object Live {
     fun lives(): List<LiveBean> = kotlinx.coroutines.runBlocking {
         com.bratezo.project_framework.net.ApiClient.createService(com.aliyun.interaction.net.Api::class.java).liveList().data
     }
+
+    /** The room's overlay (LiveFra's binding) on the watch page. */
+    fun overlay(act: LiveAct) = act.supportFragmentManager.fragments.filterIsInstance<com.aliyun.interaction.ui.fra.LiveFra>().first().bind!!
+
+    /** The dialog of this type that the page shows, once it shows. */
+    inline fun <reified T : androidx.fragment.app.DialogFragment> dialog(act: FragmentActivity): T {
+        Shop.waitFor { act.supportFragmentManager.fragments.any { it is T && it.isAdded } }
+        return act.supportFragmentManager.fragments.filterIsInstance<T>().last()
+    }
+
+    /** Sends a comment from the room's comment box. */
+    fun comment(act: LiveAct, text: String) {
+        val input = overlay(act).liveInputView
+        (input.getChildAt(0) as android.widget.EditText).setText(text)
+        input.getChildAt(1).performClick()
+    }
+
+    /** The text of the latest toast (the app's toasts are custom views). */
+    fun toast(): String = org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() } ?: ""
 
     fun texts(view: View): List<String> = when (view) {
         is android.widget.TextView -> listOf(view.text.toString())

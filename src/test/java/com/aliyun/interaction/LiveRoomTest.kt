@@ -1,9 +1,7 @@
 package com.aliyun.interaction
 
 import android.view.View
-import android.widget.EditText
 import com.aliyun.aliinteraction.uikit.LiveHelper
-import com.aliyun.interaction.ui.fra.LiveFra
 import com.bratezo.lib_common.Shop
 import com.bratezo.lib_common.ui.act.WebpageAct
 import com.alivc.auimessage.MessageServiceFactory
@@ -30,8 +28,7 @@ class LiveRoomTest {
         // viewing time is reported every 5 s
         Shop.waitFor { Shop.server.viewingSeconds("live1", "u1001") >= 5 }
 
-        val fra = act.supportFragmentManager.fragments.filterIsInstance<LiveFra>().first()
-        val room = fra.bind!!
+        val room = Live.overlay(act)
         Live.find(room.liveInfoView, "订阅直播")!!.performClick()
         Shop.waitFor { LiveHelper.instance.liveInfo!!.isSubscriber && Live.find(room.liveInfoView, "已订阅") != null }
 
@@ -45,9 +42,7 @@ class LiveRoomTest {
         Shop.waitFor { room.vGoods.visibility != View.VISIBLE }
 
         // a comment of this user and one of another viewer show in the room
-        val input = room.liveInputView
-        (input.getChildAt(0) as EditText).setText("hello")
-        input.getChildAt(1).performClick()
+        Live.comment(act, "hello")
         Shop.waitFor { Live.texts(room.root).any { it.endsWith("：hello") } }
         MessageServiceFactory.sendAs("group-live1", "m1002", "Lin", 10001, """{"content":"nice"}""")
         Shop.waitFor { Live.texts(room.root).contains("Lin：nice") }
