@@ -2,6 +2,7 @@
  * The live rooms' endpoints of the shop server's replacement (ShopServer), which stands in for the
  * shop's HTTP API. Two groups, answered in ShopServer's envelope {code, message, data}:
  * - the app's live API (com.aliyun.interaction.net.Api): the live list and playbacks, a live's goods,
+ *   the home tab's live card and members' private live (app/api/ApiService getLiveList1/2),
  *   subscribing, viewing time, the current coupon, red packets and lotteries;
  * - the live kit's app server (liveAppServer/*): its log-in (a shop member id, password = the id),
  *   IM tokens, a live's model and its unique viewers, under the live session token it hands out.
@@ -87,9 +88,22 @@ final class LiveRoutes {
     private void appRoutes() {
         server.route("businessLive/getLiveList", false, (b, user, ex) -> {
             Map<String, Object> me = caller(ex);
-            // on air first, then coming, then ended
-            return lives.values().stream().sorted(Comparator.comparingInt(l -> List.of(1, 0, 2).indexOf(num(l.get("status"), 0))))
+            // on air first, then coming, then ended; private lives are reached through the home tab only
+            return lives.values().stream().filter(l -> !isPrivate(l)).sorted(Comparator.comparingInt(l -> List.of(1, 0, 2).indexOf(num(l.get("status"), 0))))
                     .map(l -> liveBean(l, me)).toList();
+        });
+        // the home tab's live card: the first public live on air, else the next one coming, else none
+        server.route("businessLive/getLiveListFirst_1_1", false, (b, user, ex) -> lives.values().stream()
+                .filter(l -> !isPrivate(l) && num(l.get("status"), 0) != 2)
+                .min(Comparator.comparingInt((Map<String, Object> l) -> num(l.get("status"), 0) == 1 ? 0 : 1)
+                        .thenComparing(l -> str(l.get("startExpectTime"))))
+                .map(l -> liveBean(l, caller(ex))).orElse(null));
+        // the home tab's private-live entry: a private live on air, for members only
+        server.route("businessLive/getLiveListFirst_1_2", false, (b, user, ex) -> {
+            Map<String, Object> me = caller(ex);
+            if (me == null || str(me.get("memberCode")).isEmpty()) return null;
+            return lives.values().stream().filter(l -> isPrivate(l) && num(l.get("status"), 0) == 1)
+                    .findFirst().map(l -> liveBean(l, me)).orElse(null);
         });
         server.route("businessLivePlayback/getPlayBackList", false, (b, user, ex) -> {
             Map<String, Object> me = caller(ex);
@@ -254,6 +268,10 @@ final class LiveRoutes {
     private int online(String liveId) {
         long now = System.currentTimeMillis();
         return (int) lastSeen.getOrDefault(liveId, Map.of()).values().stream().filter(t -> now - t <= ONLINE_MS).count();
+    }
+
+    private static boolean isPrivate(Map<String, Object> l) {
+        return Boolean.TRUE.equals(l.get("private"));
     }
 
     /** The logged-in shop user that the request's Authorization header names, or null (for routes open to all). */

@@ -8,7 +8,9 @@
  * Routes (POST, JSON bodies, or GET, query parameters; answers {code, message, data}): see the route(...) calls in the
  * constructor and in communityRoutes() (the community's dynamic/* endpoints: feed, post viewer,
  * likes, collects, follows, comments and replies, posting and drafts, topics, profiles), and in
- * LiveRoutes (the live rooms' businessLive* endpoints and the live kit's liveAppServer/*).
+ * LiveRoutes (the live rooms' businessLive* endpoints and the live kit's liveAppServer/*), and in HomeRoutes
+ * (the home module's endpoints: template and module menus, recommendations, search, adviser, tips,
+ * skin records and skin profile).
  */
 package shopserver;
 
@@ -64,10 +66,10 @@ public final class ShopServer {
     private final Map<String, String> visitors = new HashMap<>();                   // visitorOnlyMark -> user id
     private final Map<String, String> deviceTokens = new HashMap<>();               // user id -> push device token
     private final List<Map<String, Object>> events = new ArrayList<>();
-    private final List<Map<String, Object>> skinRecords = new ArrayList<>();            // submitted skin photos
+    final List<Map<String, Object>> skinRecords = new ArrayList<>();                    // submitted skin photos
     private final Map<String, String> ossTokens = new HashMap<>();                  // STS security token -> access key id
     private final Map<String, byte[]> objects = new LinkedHashMap<>();              // "bucket/key" -> bytes
-    private int nextUser = 5001;
+    private int nextUser = 5001, nextSkinRecord = 1;
     // the community: posts, comments and replies by id; likes, collects by post id -> social ids
     private final List<Map<String, Object>> banners, topics;
     private final Map<String, Map<String, Object>> posts = new LinkedHashMap<>(), comments = new LinkedHashMap<>(), replies = new LinkedHashMap<>();
@@ -76,6 +78,7 @@ public final class ShopServer {
     private final Map<String, Integer> shares = new HashMap<>();
     private int nextCommunityId = 100;
     private final LiveRoutes live;
+    private final HomeRoutes home;
 
     private ShopServer(int port) throws IOException {
         Map<String, List<Map<String, Object>>> seed;
@@ -105,6 +108,7 @@ public final class ShopServer {
         for (Map<String, Object> f : seed.get("follows")) follows.computeIfAbsent(str(f.get("from")), k -> new java.util.LinkedHashSet<>()).add(str(f.get("to")));
         communityRoutes();
         live = LiveRoutes.install(this, seed);
+        home = HomeRoutes.install(this, seed);
 
         route("businessProduct/postBarCode", false, this::postBarCode);
         route("loginDpApp/dpApplogin", false, this::phoneLogin);
@@ -126,8 +130,9 @@ public final class ShopServer {
         route("evaskinFaceStyleRecord/evaskinAIFaceStyle", false, (b, user, ex) -> {
             Map<String, Object> record = new LinkedHashMap<>(b);
             String userId = sessions.get(String.valueOf(ex.getRequestHeaders().getFirst("Authorization")));
-            record.put("requestId", "skin" + (skinRecords.size() + 1));
+            record.put("requestId", "skin" + nextSkinRecord++);
             record.put("userId", users.containsKey(userId) ? userId : "");
+            record.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
             skinRecords.add(record);
             return map("requestId", record.get("requestId"));
         });
@@ -249,6 +254,33 @@ public final class ShopServer {
     /** A drawn lottery's winner records (id, userId, userName, ...) with the prize address each winner sent. */
     public synchronized List<Map<String, Object>> lotteryWinners(String lotteryId) {
         return live.lotteryWinners(lotteryId);
+    }
+
+    // The home module's back office.
+
+    /** Turns the "go to the mini program" notice on (validList type 113022 answers it) or off. */
+    public synchronized void sendUsersToMiniProgram(boolean on) {
+        home.miniProgram = on;
+    }
+
+    /** Sets a counter's store switch (getCrowsCounterOneselfGetOnOff: 1 = on). */
+    public synchronized void storeSwitch(String counterCode, int onOffState) {
+        home.storeSwitch(counterCode, onOffState);
+    }
+
+    /** A tip as stored, with likedBy and collectedBy (user ids) and its comments and replies as stored, or null. */
+    public synchronized Map<String, Object> tip(String id) {
+        return home.tip(id);
+    }
+
+    /** The option ids of a user's skin profile answers. */
+    public synchronized List<String> skinAnswers(String userId) {
+        return home.skinAnswers(userId);
+    }
+
+    /** The ids of a user's skin records (seeded and submitted), newest first. */
+    public synchronized List<String> skinRecordsOf(String userId) {
+        return home.skinRecordsOf(userId);
     }
 
     public static void main(String[] args) throws InterruptedException {
