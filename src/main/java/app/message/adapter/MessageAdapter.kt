@@ -4,36 +4,36 @@ import app.message.item.ActivityMessageProvider
 import app.message.item.InteractMessageProvider
 import app.message.item.LogisticsMessageProvider
 import app.message.item.SystemMessageProvider
-import com.chad.library.adapter.base.a_2
+import com.chad.library.adapter.base.BaseMultiItemAdapter
 import com.bratezo.module_message.ada.tab.MessageTimeInfoAda
 import com.bratezo.module_message.bean.MessageInfoBean
 
-class MessageAdapter : a_2<MessageInfoBean>() {
+class MessageAdapter : BaseMultiItemAdapter<MessageInfoBean>() {
     init {
         // The lambda maps messageType to the same codes. Unknown types fall to 12345, the code the
         // time-tip beans carry.
         this
-            .g(
+            .addItemType(
                 "101001".toInt(),
                 ActivityMessageProvider()
             )
-            .g(
+            .addItemType(
                 "101002".toInt(),
                 LogisticsMessageProvider()
             )
-            .g(
+            .addItemType(
                 "101003".toInt(),
                 SystemMessageProvider()
             )
-            .g(
+            .addItemType(
                 "101004".toInt(),
                 InteractMessageProvider()
             )
-            .g(
+            .addItemType(
                 "12345".toInt(),
                 MessageTimeInfoAda()
             )
-            .i { i: Int, list: List<MessageInfoBean> ->
+            .onItemViewType { i: Int, list: List<MessageInfoBean> ->
                 when (list[i].messageType) {
                     "101001" -> "101001".toInt()
                     "101002" -> "101002".toInt()

@@ -1,6 +1,6 @@
 package app.message.adapter
 
-import app.adapter.BaseAdapter2
+import adapter.BaseAdapter2
 import app.holder.BaseViewHolder
 import com.bratezo.lib_common.R as CommonR
 import com.bratezo.module_message.R

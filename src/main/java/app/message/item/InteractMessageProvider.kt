@@ -3,13 +3,13 @@ package app.message.item
 import android.content.Context
 import android.view.ViewGroup
 import app.holder.BaseViewHolder
-import com.chad.library.adapter.base.a_2
+import com.chad.library.adapter.base.BaseMultiItemAdapter
 import com.bratezo.module_message.R
 import com.bratezo.module_message.bean.MessageInfoBean
 
-class InteractMessageProvider : a_2.c_2<MessageInfoBean, BaseViewHolder> {
+class InteractMessageProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<MessageInfoBean, BaseViewHolder> {
 
-    override fun h(
+    override fun onBind(
         holder: BaseViewHolder,
         position: Int,
         bean: MessageInfoBean?
@@ -21,7 +21,7 @@ class InteractMessageProvider : a_2.c_2<MessageInfoBean, BaseViewHolder> {
         holder.setGone(R.id.v_read, bean?.readType == "1")
     }
 
-    override fun d(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder {
         return BaseViewHolder(R.layout.item_message_interact, parent)
     }
 }

@@ -4,14 +4,14 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
 import app.holder.BaseViewHolder
-import com.chad.library.adapter.base.a_2
+import com.chad.library.adapter.base.BaseMultiItemAdapter
 import com.bratezo.module_message.R
 import com.bratezo.module_message.bean.MessageInfoBean
 import com.bratezo.project_framework.utils.loadRoundedImageAllCorners
 
-class LogisticsMessageProvider : a_2.c_2<MessageInfoBean, BaseViewHolder> {
+class LogisticsMessageProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<MessageInfoBean, BaseViewHolder> {
 
-    override fun h(
+    override fun onBind(
         holder: BaseViewHolder,
         position: Int, bean: MessageInfoBean?
     ) {
@@ -27,7 +27,7 @@ class LogisticsMessageProvider : a_2.c_2<MessageInfoBean, BaseViewHolder> {
         )
     }
 
-    override fun d(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder {
         return BaseViewHolder(R.layout.item_message_logistics, parent)
     }
 }

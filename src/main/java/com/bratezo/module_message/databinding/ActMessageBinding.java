@@ -10,12 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.module_message.R$id;
-import com.bratezo.module_message.R$layout;
+import com.bratezo.module_message.R;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 import com.noober.background.view.BLView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references into act_message; every field is non-null once bind() returns.
@@ -69,7 +68,7 @@ public final class ActMessageBinding implements ViewBinding {
                                             boolean attachToParent) {
         // Parent only supplies layout params here; attaching is done by hand, so attachToParent
         // true requires a non-null parent.
-        View root = inflater.inflate(R$layout.act_message, parent, false);
+        View root = inflater.inflate(R.layout.act_message, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,32 +82,32 @@ public final class ActMessageBinding implements ViewBinding {
         missingId:
         {
             // The order of these checks decides which ID is named when several views are missing.
-            id = R$id.app_title_bar;
-            AppTitleBarView appTitleBar = ViewFinder.findViewById(rootView, id);
+            id = R.id.app_title_bar;
+            AppTitleBarView appTitleBar = ViewBindings.findChildViewById(rootView, id);
             if (appTitleBar == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content;
-            TextView tvContent = ViewFinder.findViewById(rootView, id);
+            id = R.id.tv_content;
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R$id.tv_time;
-            TextView tvTime = ViewFinder.findViewById(rootView, id);
+            id = R.id.tv_time;
+            TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
-            TextView tvTitle = ViewFinder.findViewById(rootView, id);
+            id = R.id.tv_title;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R$id.v_bg;
-            BLView vBg = ViewFinder.findViewById(rootView, id);
+            id = R.id.v_bg;
+            BLView vBg = ViewBindings.findChildViewById(rootView, id);
             if (vBg == null) {
                 break missingId;
             }

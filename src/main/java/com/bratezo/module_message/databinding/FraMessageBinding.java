@@ -14,11 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bratezo.module_message.R$id;
-import com.bratezo.module_message.R$layout;
+import com.bratezo.module_message.R;
 import com.noober.background.view.BLTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references into fra_message; all ten views are required, including the non-drawing group
@@ -95,7 +94,7 @@ public final class FraMessageBinding implements ViewBinding {
                                             boolean attachToParent) {
         // Inflate detached so the parent only lends layout params; with attachToParent true a null
         // parent fails at addView.
-        View root = inflater.inflate(R$layout.fra_message, parent, false);
+        View root = inflater.inflate(R.layout.fra_message, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -108,66 +107,66 @@ public final class FraMessageBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.group_hint;
+            id = R.id.group_hint;
             // A constraint Group draws nothing, yet a layout without it still makes bind() throw.
-            Group groupHint = ViewFinder.findViewById(rootView, id);
+            Group groupHint = ViewBindings.findChildViewById(rootView, id);
             if (groupHint == null) {
                 break missingId;
             }
 
-            id = R$id.iv_close_hint;
-            ImageView ivCloseHint = ViewFinder.findViewById(rootView, id);
+            id = R.id.iv_close_hint;
+            ImageView ivCloseHint = ViewBindings.findChildViewById(rootView, id);
             if (ivCloseHint == null) {
                 break missingId;
             }
 
-            id = R$id.iv_service;
-            ImageView ivService = ViewFinder.findViewById(rootView, id);
+            id = R.id.iv_service;
+            ImageView ivService = ViewBindings.findChildViewById(rootView, id);
             if (ivService == null) {
                 break missingId;
             }
 
-            id = R$id.rv_tab;
-            RecyclerView rvTab = ViewFinder.findViewById(rootView, id);
+            id = R.id.rv_tab;
+            RecyclerView rvTab = ViewBindings.findChildViewById(rootView, id);
             if (rvTab == null) {
                 break missingId;
             }
 
-            id = R$id.tv_cancel;
-            BLTextView tvCancel = ViewFinder.findViewById(rootView, id);
+            id = R.id.tv_cancel;
+            BLTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R$id.tv_hint;
-            TextView tvHint = ViewFinder.findViewById(rootView, id);
+            id = R.id.tv_hint;
+            TextView tvHint = ViewBindings.findChildViewById(rootView, id);
             if (tvHint == null) {
                 break missingId;
             }
 
-            id = R$id.tv_message;
-            TextView tvMessage = ViewFinder.findViewById(rootView, id);
+            id = R.id.tv_message;
+            TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;
             }
 
-            id = R$id.v_bar;
+            id = R.id.v_bar;
             // Typed as plain View, so any view class under this ID satisfies the lookup.
-            View vBar = ViewFinder.findViewById(rootView, id);
+            View vBar = ViewBindings.findChildViewById(rootView, id);
             if (vBar == null) {
                 break missingId;
             }
 
-            id = R$id.v_top_line;
+            id = R.id.v_top_line;
             // Also a plain View, so only the ID has to be present.
-            View vTopLine = ViewFinder.findViewById(rootView, id);
+            View vTopLine = ViewBindings.findChildViewById(rootView, id);
             if (vTopLine == null) {
                 break missingId;
             }
 
-            id = R$id.viewPager;
+            id = R.id.viewPager;
             // Referenced by its camel-case name, unlike the other IDs.
-            ViewPager2 viewPager = ViewFinder.findViewById(rootView, id);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

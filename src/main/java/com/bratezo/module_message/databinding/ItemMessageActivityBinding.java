@@ -12,10 +12,9 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.module_message.R$id;
-import com.bratezo.module_message.R$layout;
+import com.bratezo.module_message.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 消息 - 活动通知
@@ -67,7 +66,7 @@ public final class ItemMessageActivityBinding implements ViewBinding {
     public static ItemMessageActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                      boolean attachToParent) {
         // Inflated detached; a true attachToParent needs a non-null parent or addView throws.
-        View root = inflater.inflate(R$layout.item_message_activity, parent, false);
+        View root = inflater.inflate(R.layout.item_message_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,26 +80,26 @@ public final class ItemMessageActivityBinding implements ViewBinding {
         missingId:
         {
             // A Barrier is a layout helper, but bind() requires it like any visible view.
-            id = R$id.bar_title;
-            Barrier barTitle = ViewFinder.findViewById(rootView, id);
+            id = R.id.bar_title;
+            Barrier barTitle = ViewBindings.findChildViewById(rootView, id);
             if (barTitle == null) {
                 break missingId;
             }
 
-            id = R$id.ic_pic;
-            ImageView icPic = ViewFinder.findViewById(rootView, id);
+            id = R.id.ic_pic;
+            ImageView icPic = ViewBindings.findChildViewById(rootView, id);
             if (icPic == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content;
-            TextView tvContent = ViewFinder.findViewById(rootView, id);
+            id = R.id.tv_content;
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
-            TextView tvTitle = ViewFinder.findViewById(rootView, id);
+            id = R.id.tv_title;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

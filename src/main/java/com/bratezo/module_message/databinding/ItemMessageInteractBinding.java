@@ -12,11 +12,10 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.module_message.R$id;
-import com.bratezo.module_message.R$layout;
+import com.bratezo.module_message.R;
 import com.noober.background.view.BLView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 消息 - 互动消息
@@ -74,7 +73,7 @@ public final class ItemMessageInteractBinding implements ViewBinding {
                                                      boolean attachToParent) {
         // Parent only supplies layout params; addView is called by hand, so attachToParent true
         // with a null parent throws.
-        View root = inflater.inflate(R$layout.item_message_interact, parent, false);
+        View root = inflater.inflate(R.layout.item_message_interact, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -88,33 +87,33 @@ public final class ItemMessageInteractBinding implements ViewBinding {
         missingId:
         {
             // The barrier is required even though it draws nothing.
-            id = R$id.bar_title;
-            Barrier barTitle = ViewFinder.findViewById(rootView, id);
+            id = R.id.bar_title;
+            Barrier barTitle = ViewBindings.findChildViewById(rootView, id);
             if (barTitle == null) {
                 break missingId;
             }
 
-            id = R$id.ic_pic;
-            ImageView icPic = ViewFinder.findViewById(rootView, id);
+            id = R.id.ic_pic;
+            ImageView icPic = ViewBindings.findChildViewById(rootView, id);
             if (icPic == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content;
-            TextView tvContent = ViewFinder.findViewById(rootView, id);
+            id = R.id.tv_content;
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
-            TextView tvTitle = ViewFinder.findViewById(rootView, id);
+            id = R.id.tv_title;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             // The read marker is required as well; a row layout without v_read makes bind() throw.
-            id = R$id.v_read;
-            BLView vRead = ViewFinder.findViewById(rootView, id);
+            id = R.id.v_read;
+            BLView vRead = ViewBindings.findChildViewById(rootView, id);
             if (vRead == null) {
                 break missingId;
             }

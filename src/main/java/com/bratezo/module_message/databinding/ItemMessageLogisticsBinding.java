@@ -12,11 +12,10 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.module_message.R$id;
-import com.bratezo.module_message.R$layout;
+import com.bratezo.module_message.R;
 import com.noober.background.view.BLView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 消息 - 物流消息
@@ -85,7 +84,7 @@ public final class ItemMessageLogisticsBinding implements ViewBinding {
                                                       boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params; attachToParent true
         // requires a non-null parent for addView.
-        View root = inflater.inflate(R$layout.item_message_logistics, parent, false);
+        View root = inflater.inflate(R.layout.item_message_logistics, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -100,46 +99,46 @@ public final class ItemMessageLogisticsBinding implements ViewBinding {
         {
             // Barriers are checked first, so a row missing both a barrier and a later view reports
             // the barrier.
-            id = R$id.bar_product;
-            Barrier barProduct = ViewFinder.findViewById(rootView, id);
+            id = R.id.bar_product;
+            Barrier barProduct = ViewBindings.findChildViewById(rootView, id);
             if (barProduct == null) {
                 break missingId;
             }
 
-            id = R$id.bar_title;
-            Barrier barTitle = ViewFinder.findViewById(rootView, id);
+            id = R.id.bar_title;
+            Barrier barTitle = ViewBindings.findChildViewById(rootView, id);
             if (barTitle == null) {
                 break missingId;
             }
 
-            id = R$id.ic_pic;
-            ImageView icPic = ViewFinder.findViewById(rootView, id);
+            id = R.id.ic_pic;
+            ImageView icPic = ViewBindings.findChildViewById(rootView, id);
             if (icPic == null) {
                 break missingId;
             }
 
             // The product image is required like the others; a missing one aborts binding.
-            id = R$id.iv_product;
-            ImageView ivProduct = ViewFinder.findViewById(rootView, id);
+            id = R.id.iv_product;
+            ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
             if (ivProduct == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content;
-            TextView tvContent = ViewFinder.findViewById(rootView, id);
+            id = R.id.tv_content;
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
-            TextView tvTitle = ViewFinder.findViewById(rootView, id);
+            id = R.id.tv_title;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             // Checked last; it is reported only when every earlier view exists.
-            id = R$id.v_read;
-            BLView vRead = ViewFinder.findViewById(rootView, id);
+            id = R.id.v_read;
+            BLView vRead = ViewBindings.findChildViewById(rootView, id);
             if (vRead == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.module_message.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 系统消息ListItemLayout
@@ -56,16 +56,16 @@ public final class ItemMessageSystemBinding implements ViewBinding {
         // missing view's id, which the exception below names.
         int id;
         id = R.id.bar_title;
-        Barrier barTitle = (Barrier) ViewFinder.findView(view, id);
+        Barrier barTitle = (Barrier) ViewBindings.findChildViewById(view, id);
         if (barTitle != null) {
             id = R.id.ic_pic;
-            ImageView icPic = (ImageView) ViewFinder.findView(view, id);
+            ImageView icPic = (ImageView) ViewBindings.findChildViewById(view, id);
             if (icPic != null) {
                 id = R.id.tv_content;
-                TextView tvContent = (TextView) ViewFinder.findView(view, id);
+                TextView tvContent = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvContent != null) {
                     id = R.id.tv_title;
-                    TextView tvTitle = (TextView) ViewFinder.findView(view, id);
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvTitle != null) {
                         // The root must be a ConstraintLayout; binding a view of any other type
                         // throws ClassCastException here instead of the missing-view error.

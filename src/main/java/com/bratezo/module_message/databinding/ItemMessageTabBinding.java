@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_message.R;
 import com.noober.background.view.BLTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 消息TabListItem
@@ -52,15 +52,15 @@ public final class ItemMessageTabBinding implements ViewBinding {
         // tv_message, tv_name, in that order.
         int id;
         id = R.id.iv_pic;
-        ImageView ivPic = (ImageView) ViewFinder.findView(view, id);
+        ImageView ivPic = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ivPic != null) {
             id = R.id.tv_message;
             // The tv_message view must be a BLTextView; a plain TextView with that id fails this
             // cast.
-            BLTextView tvMessage = (BLTextView) ViewFinder.findView(view, id);
+            BLTextView tvMessage = (BLTextView) ViewBindings.findChildViewById(view, id);
             if (tvMessage != null) {
                 id = R.id.tv_name;
-                TextView tvName = (TextView) ViewFinder.findView(view, id);
+                TextView tvName = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvName != null) {
                     // The root must be a RelativeLayout or this cast throws.
                     return new ItemMessageTabBinding((RelativeLayout) view, ivPic, tvMessage,
