@@ -10,7 +10,8 @@
  * likes, collects, follows, comments and replies, posting and drafts, topics, profiles), and in
  * LiveRoutes (the live rooms' businessLive* endpoints and the live kit's liveAppServer/*), and in HomeRoutes
  * (the home module's endpoints: template and module menus, recommendations, search, adviser, tips,
- * skin records and skin profile).
+ * skin records and skin profile), and in MessageRoutes (the message centre: messages by type, unread
+ * counts, marking read).
  */
 package shopserver;
 
@@ -79,6 +80,7 @@ public final class ShopServer {
     private int nextCommunityId = 100;
     private final LiveRoutes live;
     private final HomeRoutes home;
+    private final MessageRoutes messages;
 
     private ShopServer(int port) throws IOException {
         Map<String, List<Map<String, Object>>> seed;
@@ -109,6 +111,7 @@ public final class ShopServer {
         communityRoutes();
         live = LiveRoutes.install(this, seed);
         home = HomeRoutes.install(this, seed);
+        messages = MessageRoutes.install(this, seed);
 
         route("businessProduct/postBarCode", false, this::postBarCode);
         route("loginDpApp/dpApplogin", false, this::phoneLogin);
@@ -281,6 +284,12 @@ public final class ShopServer {
     /** The ids of a user's skin records (seeded and submitted), newest first. */
     public synchronized List<String> skinRecordsOf(String userId) {
         return home.skinRecordsOf(userId);
+    }
+
+    /** The back office's push: an unread message for a user; returns the extras its push carries. */
+    public synchronized Map<String, String> pushMessage(String userId, String type, String subtitle, String content,
+                                                        String messageJump, String messageJumpValue) {
+        return messages.push(userId, type, subtitle, content, messageJump, messageJumpValue);
     }
 
     public static void main(String[] args) throws InterruptedException {
