@@ -6,7 +6,8 @@ import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.aliyun.interaction.ui.act.LiveListAct
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.bratezo.lib_common.ui.CommonApi
 import com.bratezo.lib_common.ui.act.WebpageAct
 import com.bratezo.lib_common.utls.PointTracker
 import com.bratezo.module_message.act.MessageAct
@@ -18,10 +19,10 @@ import com.bratezo.project_framework.utils.startActivityWithBundle
 import com.bratezo.project_framework.utils.startActivityWithFlags
 import com.bratezo.project_framework.utils.toJsonRequestBody
 import com.umeng.commonsdk.UMConfigure
+import com.umeng.message.IUmengRegisterCallback
 import com.umeng.message.PushAgent
 import com.umeng.message.UmengMessageHandler
 import com.umeng.message.UmengNotificationClickHandler
-import com.umeng.message.api.UPushRegisterCallback
 import com.umeng.message.entity.UMessage
 import com.umeng.umcrash.UMCrash
 import org.android.agoo.huawei.HuaWeiRegister
@@ -62,11 +63,10 @@ object MessagePushManager {
     }
 
     fun handleExtras(context: Context, extra: Map<String, String>) {
-        // Before routing, logout runs only when a LogoutHandler class is present and a_2.f rejects
-        // it.
-        val handlerClass = ServiceLoader.load(LogoutHandler::class.java)?.handlerClass
-        if (handlerClass != null && !a_2.f(handlerClass)) {
-            ServiceLoader.load(LogoutHandler::class.java)?.logout(context)
+        // Before routing, the main screen opens when it isn't running yet (a LogoutHandler serves it).
+        val mainClass = ServiceLoader.load(LogoutHandler::class.java)?.getMainActivityClass()
+        if (mainClass != null && !ActivityUtils.isActivityExistsInStack(mainClass)) {
+            ServiceLoader.load(LogoutHandler::class.java)?.navigateToMain(context)
         }
 
         // Missing extras become empty strings, so an empty messageJump takes the else branch and
@@ -105,17 +105,17 @@ object MessagePushManager {
         when (bean.messageJump) {
             "101001001" -> {
                 PointTracker.getInstance()?.reportSetting101001001(back)
-                WebpageAct.startPage(context, "coupon", flag)
+                WebpageAct.openByType(context, "coupon", flag)
             }
 
             "101001002" -> {
                 PointTracker.getInstance()?.reportSetting101001002(back)
-                WebpageAct.startJumpPage(context, bean.messageJumpValue)
+                WebpageAct.openDomain(context, bean.messageJumpValue, flag)
             }
 
             "101002001" -> {
                 PointTracker.getInstance()?.reportSetting101002001(back)
-                WebpageAct.startUrl(context, bean.messageJumpValue, flag)
+                WebpageAct.openWebUrl(context, bean.messageJumpValue, flag)
             }
 
             "101003001" -> {
@@ -123,8 +123,8 @@ object MessagePushManager {
                 startActivityWithBundle(
                     context,
                     bundleOf("data" to bean),
-                    clz = MessageAct::class.java,
-                    flags = flag,
+                    MessageAct::class.java,
+                    flag,
                 )
             }
 
@@ -143,13 +143,13 @@ object MessagePushManager {
                 startActivityWithBundle(
                     context,
                     bundleOf("data" to bean),
-                    clz = MessageAct::class.java,
-                    flags = flag,
+                    MessageAct::class.java,
+                    flag,
                 )
             }
 
             "101005001" -> {
-                WebpageAct.startLink(context, bean.messageJumpValue)
+                WebpageAct.openCodePage(context, bean.messageJumpValue, flag)
             }
 
             else -> {
@@ -158,8 +158,8 @@ object MessagePushManager {
                 startActivityWithBundle(
                     context,
                     bundleOf("data" to bean),
-                    clz = MessageAct::class.java,
-                    flags = flag,
+                    MessageAct::class.java,
+                    flag,
                 )
             }
         }
@@ -167,26 +167,22 @@ object MessagePushManager {
 
     class NotificationClickHandler : UmengNotificationClickHandler() {
         /**
-         * No super call here, so routing relies only on the extras.
+         * No super calls here: the SDK's default action would open a second screen, so routing
+         * relies only on the extras.
          */
         override fun dealWithCustomAction(context: Context, msg: UMessage) {
             handleExtras(context, msg.extra)
         }
 
         override fun launchApp(context: Context, msg: UMessage) {
-            // The SDK default action runs first, then the extras are routed; launchApp,
-            // openActivity and openUrl all follow this order.
-            super.launchApp(context, msg)
             handleExtras(context, msg.extra)
         }
 
         override fun openActivity(context: Context, msg: UMessage) {
-            super.openActivity(context, msg)
             handleExtras(context, msg.extra)
         }
 
         override fun openUrl(context: Context, msg: UMessage) {
-            super.openUrl(context, msg)
             handleExtras(context, msg.extra)
         }
     }
@@ -203,18 +199,18 @@ object MessagePushManager {
         }
     }
 
-    class DeviceRegisterCallback : UPushRegisterCallback {
+    class DeviceRegisterCallback : IUmengRegisterCallback {
         override fun onSuccess(deviceToken: String) {
             //注册成功会返回deviceToken
-            if (UserStore.id.isEmpty()) return
             putSpValue("push", "deviceToken", deviceToken)
+            if (UserStore.id.isEmpty()) return
             val map = mapOf(
                 "deviceToken" to deviceToken
             )
             val body = map.toJsonRequestBody()
             // The upload result is ignored, and a failed upload is not retried.
-            ApiClient.createService(MessageApi::class.java)
-                .uploadDeviceToken(body)
+            ApiClient.createService(CommonApi::class.java)
+                .updateDeviceToken(body)
                 .enqueue(DeviceTokenUploadCallback())
         }
 

@@ -38,8 +38,8 @@ class WebpageAct : BaseAct<ActWebpageBinding>() {
     }
 
     companion object {
-        fun openDomain(context: Context,domain: String){
-            startActivityWithBundle(context, bundleOf("type" to "domain","domain" to domain), WebpageAct::class.java)
+        fun openDomain(context: Context,domain: String, flag: Int? = null){
+            startActivityWithBundle(context, bundleOf("type" to "domain","domain" to domain), WebpageAct::class.java, flag)
         }
 
         fun openGoodsDetail(context: Context,goodsId: String,goodsName:String,isSingle:String,type:String){
@@ -77,16 +77,16 @@ class WebpageAct : BaseAct<ActWebpageBinding>() {
             startActivityWithBundle(context, bundleOf("type" to "domain","domain" to "skin/reportNew?id=$domain"), WebpageAct::class.java)
         }
 
-        fun openCodePage(context: Context,code:String){
-            startActivityWithBundle(context, bundleOf("type" to "domain","domain" to code), WebpageAct::class.java)
+        fun openCodePage(context: Context,code:String, flag: Int? = null){
+            startActivityWithBundle(context, bundleOf("type" to "domain","domain" to code), WebpageAct::class.java, flag)
         }
 
         fun openGoodsTz(context: Context,domain:String){
             startActivityWithBundle(context, bundleOf("type" to "domain","domain" to "goods/tzList?id=$domain"), WebpageAct::class.java)
         }
 
-        fun openWebUrl(context: Context,url:String){
-            startActivityWithBundle(context, bundleOf("type" to "normal","webUrl" to url), WebpageAct::class.java)
+        fun openWebUrl(context: Context,url:String, flag: Int? = null){
+            startActivityWithBundle(context, bundleOf("type" to "normal","webUrl" to url), WebpageAct::class.java, flag)
         }
     }
 
