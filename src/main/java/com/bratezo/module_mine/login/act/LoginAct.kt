@@ -17,6 +17,7 @@ import com.bratezo.lib_common.bean.BindSaleBean
 import com.bratezo.lib_common.bean.IsEnsureBindSaleBean
 import com.bratezo.lib_common.bean.LoginBean
 import com.bratezo.lib_common.bean.UserBean
+import com.bratezo.lib_common.ui.CommonApi
 import com.bratezo.lib_common.ui.act.WebpageAct
 import com.bratezo.lib_common.widget.webview.X5WebView
 import com.bratezo.module_mine.bean.WxBean
@@ -293,7 +294,7 @@ class LoginAct : BaseMVVMAct<LoginVM, ActLoginBinding>() {
                 val map = mapOf(
                     "deviceToken" to getSpString("push", "deviceToken")
                 )
-                ApiClient.createService(LoginApi::class.java).uploadDeviceToken(
+                ApiClient.createService(CommonApi::class.java).updateDeviceToken(
                     map.toJsonRequestBody()
                 ).enqueue(EmptyStringCallback())
                 //登录成功,直接销毁

@@ -30,7 +30,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import se.l_2
 import app.menu.UserStore
-import api.LoginApi
+import com.bratezo.lib_common.ui.CommonApi
 
 @BindEventBus
 @SuppressLint("SetTextI18n")
@@ -68,8 +68,8 @@ class LoginCodeAct : BaseMVVMAct<LoginVM, ActLoginCodeBinding>() {
             0 -> {
                 // The device token is submitted without waiting for a result. Both callbacks are
                 // empty, and the screen finishes right away.
-                ApiClient.createService(LoginApi::class.java)
-                    .submitDeviceToken(
+                ApiClient.createService(CommonApi::class.java)
+                    .updateDeviceToken(
                         mapOf(
                             "deviceToken"
                                     to

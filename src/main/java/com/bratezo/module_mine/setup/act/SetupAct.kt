@@ -25,7 +25,7 @@ import com.bratezo.project_framework.utils.toJsonRequestBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import x7.LoginApi
+import com.bratezo.lib_common.ui.CommonApi
 
 class SetupAct : BaseAct<ActSetupBinding>() {
     override fun onClick() {
@@ -63,8 +63,8 @@ class SetupAct : BaseAct<ActSetupBinding>() {
             // The server call clears this device's push token before any local logout step runs.
             showConfirmWithCallback("确定退出此账号吗?") {
                 showLoadingDialog("退出中")
-                ApiClient.createService(LoginApi::class.java)
-                    .deviceToken(mapOf("deviceToken" to "").toJsonRequestBody())
+                ApiClient.createService(CommonApi::class.java)
+                    .updateDeviceToken(mapOf("deviceToken" to "").toJsonRequestBody())
                     .enqueue(object : Callback<String> {
                         // Logout proceeds whether the token request succeeds or fails, so a
                         // network error never blocks signing out.
