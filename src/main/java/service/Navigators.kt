@@ -24,6 +24,8 @@ interface FeatureNavigator {
     fun openMenu115011(context: Context)
     fun openMenu115020(context: Context)
     fun openLottery(context: Context?)
+    fun openUserCenter(context: Context)
+    fun openUserInfoEditor(context: Context)
 }
 
 /** Account and home screens reached from the menu codes. */

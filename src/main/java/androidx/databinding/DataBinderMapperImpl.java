@@ -5,6 +5,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.bratezo.lib_common.DataBinderMapperImpl());
         addMapper(new com.bratezo.module_dynamic.DataBinderMapperImpl());
+        addMapper(new com.bratezo.module_home.DataBinderMapperImpl());
         addMapper(new com.aliyun.interaction.app.DataBinderMapperImpl());
     }
 }

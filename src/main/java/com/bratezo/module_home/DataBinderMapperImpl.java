@@ -12,14 +12,12 @@ import com.bratezo.module_home.databinding.ActFamilyDetailBindingImpl;
 import com.bratezo.module_home.databinding.ActSaleBindingImpl;
 import com.bratezo.module_home.databinding.ActSkinBindingImpl;
 import com.bratezo.module_home.databinding.ActSkinFileBindingImpl;
-import com.bratezo.module_home.databinding.DialogVoiceBindingImpl;
 import com.bratezo.module_home.databinding.ItemFamilyBindingImpl;
 import com.bratezo.module_home.databinding.ItemFamilyCommentBindingImpl;
 import com.bratezo.module_home.databinding.ItemFamilyRecommendBindingImpl;
 import com.bratezo.module_home.databinding.ItemFamilyReplyBindingImpl;
 import com.bratezo.module_home.databinding.ItemHomeAdvertFiveChildBindingImpl;
 import com.bratezo.module_home.databinding.ItemHomeAdvertFourChildBindingImpl;
-import com.bratezo.module_home.databinding.ItemHomeAdvertSixBindingImpl;
 import com.bratezo.module_home.databinding.ItemHomeAdvertThreeChildBindingImpl;
 import com.bratezo.module_home.databinding.ItemHomeAdvertTypeOneBindingImpl;
 import com.bratezo.module_home.databinding.ItemHomeAdvertTypeZeroBindingImpl;
@@ -29,8 +27,6 @@ import com.bratezo.module_home.databinding.ItemHomeFamilyBindingImpl;
 import com.bratezo.module_home.databinding.ItemHomeNewSkinBindingImpl;
 import com.bratezo.module_home.databinding.ItemHomeRecommendFamilyBindingImpl;
 import com.bratezo.module_home.databinding.ItemHomeRecommendGoodsBindingImpl;
-import com.bratezo.module_home.databinding.ItemHomeShopBindingImpl;
-import com.bratezo.module_home.databinding.ItemHomeSkinBindingImpl;
 import com.bratezo.module_home.databinding.ItemHomeSuitBindingImpl;
 import com.bratezo.module_home.databinding.ItemSearchGoodsBindingImpl;
 import com.bratezo.module_home.databinding.ItemSkinRecordBindingImpl;
@@ -40,27 +36,26 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps the 26 layouts listed here to their binding classes, and answers tag and BR-id lookups.
+ * Maps the 22 layouts listed here to their binding classes, and answers tag and BR-id lookups.
  * Each layout appears in four places that must agree: a LAYOUT_ constant,
  * INTERNAL_LAYOUT_ID_LOOKUP, a switch case in getDataBinder, and InnerLayoutIdLookup.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 26 without gaps. 0 is the "not found" value of the sparse lookup, so
-   * no constant may use it.
+   * Local ids run from 1 to 26 (the voice dialog's, the sixth advert's, the shop's and the skin
+   * row's are gone: their layouts bind no data). 0 is the "not found" value of the sparse lookup,
+   * so no constant may use it.
    */
   private static final int LAYOUT_ACTFAMILYDETAIL = 1;
   private static final int LAYOUT_ACTSALE = 2;
   private static final int LAYOUT_ACTSKIN = 3;
   private static final int LAYOUT_ACTSKINFILE = 4;
-  private static final int LAYOUT_DIALOGVOICE = 5;
   private static final int LAYOUT_ITEMFAMILY = 6;
   private static final int LAYOUT_ITEMFAMILYCOMMENT = 7;
   private static final int LAYOUT_ITEMFAMILYRECOMMEND = 8;
   private static final int LAYOUT_ITEMFAMILYREPLY = 9;
   private static final int LAYOUT_ITEMHOMEADVERTFIVECHILD = 10;
   private static final int LAYOUT_ITEMHOMEADVERTFOURCHILD = 11;
-  private static final int LAYOUT_ITEMHOMEADVERTSIX = 12;
   private static final int LAYOUT_ITEMHOMEADVERTTHREECHILD = 13;
   private static final int LAYOUT_ITEMHOMEADVERTTYPEONE = 14;
   private static final int LAYOUT_ITEMHOMEADVERTTYPEZERO = 15;
@@ -70,31 +65,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMHOMENEWSKIN = 19;
   private static final int LAYOUT_ITEMHOMERECOMMENDFAMILY = 20;
   private static final int LAYOUT_ITEMHOMERECOMMENDGOODS = 21;
-  private static final int LAYOUT_ITEMHOMESHOP = 22;
-  private static final int LAYOUT_ITEMHOMESKIN = 23;
   private static final int LAYOUT_ITEMHOMESUIT = 24;
   private static final int LAYOUT_ITEMSEARCHGOODS = 25;
   private static final int LAYOUT_ITEMSKINRECORD = 26;
 
   /**
-   * Keyed by layout resource id, with the local constant as the value. The capacity of 26 equals
+   * Keyed by layout resource id, with the local constant as the value. The capacity of 22 equals
    * the number of entries put below.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratezo.module_home.R.layout.act_family_detail, LAYOUT_ACTFAMILYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratezo.module_home.R.layout.act_sale, LAYOUT_ACTSALE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratezo.module_home.R.layout.act_skin, LAYOUT_ACTSKIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratezo.module_home.R.layout.act_skin_file, LAYOUT_ACTSKINFILE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratezo.module_home.R.layout.dialog_voice, LAYOUT_DIALOGVOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratezo.module_home.R.layout.item_family, LAYOUT_ITEMFAMILY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratezo.module_home.R.layout.item_family_comment, LAYOUT_ITEMFAMILYCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratezo.module_home.R.layout.item_family_recommend, LAYOUT_ITEMFAMILYRECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratezo.module_home.R.layout.item_family_reply, LAYOUT_ITEMFAMILYREPLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratezo.module_home.R.layout.item_home_advert_five_child, LAYOUT_ITEMHOMEADVERTFIVECHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratezo.module_home.R.layout.item_home_advert_four_child, LAYOUT_ITEMHOMEADVERTFOURCHILD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratezo.module_home.R.layout.item_home_advert_six, LAYOUT_ITEMHOMEADVERTSIX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratezo.module_home.R.layout.item_home_advert_three_child, LAYOUT_ITEMHOMEADVERTTHREECHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratezo.module_home.R.layout.item_home_advert_type_one, LAYOUT_ITEMHOMEADVERTTYPEONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratezo.module_home.R.layout.item_home_advert_type_zero, LAYOUT_ITEMHOMEADVERTTYPEZERO);
@@ -104,8 +95,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratezo.module_home.R.layout.item_home_new_skin, LAYOUT_ITEMHOMENEWSKIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratezo.module_home.R.layout.item_home_recommend_family, LAYOUT_ITEMHOMERECOMMENDFAMILY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratezo.module_home.R.layout.item_home_recommend_goods, LAYOUT_ITEMHOMERECOMMENDGOODS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratezo.module_home.R.layout.item_home_shop, LAYOUT_ITEMHOMESHOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratezo.module_home.R.layout.item_home_skin, LAYOUT_ITEMHOMESKIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratezo.module_home.R.layout.item_home_suit, LAYOUT_ITEMHOMESUIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratezo.module_home.R.layout.item_search_goods, LAYOUT_ITEMSEARCHGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bratezo.module_home.R.layout.item_skin_record, LAYOUT_ITEMSKINRECORD);
@@ -157,12 +146,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for act_skin_file is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGVOICE: {
-          if ("layout/dialog_voice_0".equals(tag)) {
-            return new DialogVoiceBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_voice is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMFAMILY: {
           if ("layout/item_family_0".equals(tag)) {
             return new ItemFamilyBindingImpl(component, view);
@@ -198,12 +181,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemHomeAdvertFourChildBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_advert_four_child is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMHOMEADVERTSIX: {
-          if ("layout/item_home_advert_six_0".equals(tag)) {
-            return new ItemHomeAdvertSixBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_home_advert_six is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEADVERTTHREECHILD: {
           if ("layout/item_home_advert_three_child_0".equals(tag)) {
@@ -258,18 +235,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemHomeRecommendGoodsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_recommend_goods is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMHOMESHOP: {
-          if ("layout/item_home_shop_0".equals(tag)) {
-            return new ItemHomeShopBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_home_shop is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMHOMESKIN: {
-          if ("layout/item_home_skin_0".equals(tag)) {
-            return new ItemHomeSkinBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_home_skin is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMESUIT: {
           if ("layout/item_home_suit_0".equals(tag)) {
@@ -335,13 +300,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 6 equals the number of mappers added. Every call creates fresh instances of
-    // all six.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    // The capacity of 5 equals the number of mappers added. Every call creates fresh instances of
+    // all five.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.aliyun.interaction.app.DataBinderMapperImpl());
     result.add(new com.bratezo.lib_common.DataBinderMapperImpl());
-    result.add(new com.bratezo.lib_live.DataBinderMapperImpl());
     result.add(new com.bratezo.module_dynamic.DataBinderMapperImpl());
     result.add(new com.bratezo.project_framework.DataBinderMapperImpl());
     return result;
@@ -381,24 +345,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The capacity of 26 equals the number of entries, one per layout in
+     * The capacity of 22 equals the number of entries, one per layout in
      * INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
 
     static {
       sKeys.put("layout/act_family_detail_0", com.bratezo.module_home.R.layout.act_family_detail);
       sKeys.put("layout/act_sale_0", com.bratezo.module_home.R.layout.act_sale);
       sKeys.put("layout/act_skin_0", com.bratezo.module_home.R.layout.act_skin);
       sKeys.put("layout/act_skin_file_0", com.bratezo.module_home.R.layout.act_skin_file);
-      sKeys.put("layout/dialog_voice_0", com.bratezo.module_home.R.layout.dialog_voice);
       sKeys.put("layout/item_family_0", com.bratezo.module_home.R.layout.item_family);
       sKeys.put("layout/item_family_comment_0", com.bratezo.module_home.R.layout.item_family_comment);
       sKeys.put("layout/item_family_recommend_0", com.bratezo.module_home.R.layout.item_family_recommend);
       sKeys.put("layout/item_family_reply_0", com.bratezo.module_home.R.layout.item_family_reply);
       sKeys.put("layout/item_home_advert_five_child_0", com.bratezo.module_home.R.layout.item_home_advert_five_child);
       sKeys.put("layout/item_home_advert_four_child_0", com.bratezo.module_home.R.layout.item_home_advert_four_child);
-      sKeys.put("layout/item_home_advert_six_0", com.bratezo.module_home.R.layout.item_home_advert_six);
       sKeys.put("layout/item_home_advert_three_child_0", com.bratezo.module_home.R.layout.item_home_advert_three_child);
       sKeys.put("layout/item_home_advert_type_one_0", com.bratezo.module_home.R.layout.item_home_advert_type_one);
       sKeys.put("layout/item_home_advert_type_zero_0", com.bratezo.module_home.R.layout.item_home_advert_type_zero);
@@ -408,8 +370,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_home_new_skin_0", com.bratezo.module_home.R.layout.item_home_new_skin);
       sKeys.put("layout/item_home_recommend_family_0", com.bratezo.module_home.R.layout.item_home_recommend_family);
       sKeys.put("layout/item_home_recommend_goods_0", com.bratezo.module_home.R.layout.item_home_recommend_goods);
-      sKeys.put("layout/item_home_shop_0", com.bratezo.module_home.R.layout.item_home_shop);
-      sKeys.put("layout/item_home_skin_0", com.bratezo.module_home.R.layout.item_home_skin);
       sKeys.put("layout/item_home_suit_0", com.bratezo.module_home.R.layout.item_home_suit);
       sKeys.put("layout/item_search_goods_0", com.bratezo.module_home.R.layout.item_search_goods);
       sKeys.put("layout/item_skin_record_0", com.bratezo.module_home.R.layout.item_skin_record);

@@ -1,6 +1,6 @@
 package com.bratezo.module_home.bean
 
-import com.bratezo.project_framework.utils.formatPrice
+import com.bratezo.project_framework.utils.formatDecimal
 import com.bratezo.project_framework.utils.removeTrailingZeros
 
 /**
@@ -21,5 +21,5 @@ data class HomeRecommendBean(
     val isNewUserExclusive: String = "",
 ) {
     // 格式化后的会员价
-    fun getPrice(): String = memberPrice.formatPrice().removeTrailingZeros()
+    fun getPrice(): String = memberPrice.formatDecimal().removeTrailingZeros()
 }

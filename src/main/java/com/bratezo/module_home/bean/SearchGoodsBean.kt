@@ -1,7 +1,7 @@
 package com.bratezo.module_home.bean
 
 import com.bratezo.project_framework.utils.removeTrailingZeros
-import com.bratezo.project_framework.utils.formatNumber
+import com.bratezo.project_framework.utils.formatDecimal
 
 data class SearchGoodsBean(
     val productId: String = "",
@@ -19,5 +19,5 @@ data class SearchGoodsBean(
     /**
      * Formats the number first, then strips trailing zeros; an unset price starts from "0".
      */
-    fun getPrice() = memberPrice.formatNumber().removeTrailingZeros()
+    fun getPrice() = memberPrice.formatDecimal().removeTrailingZeros()
 }

@@ -16,7 +16,7 @@ import com.bratezo.lib_common.widget.AppTabLayout;
 import com.bratezo.module_home.R;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.act_family; every field is non-null because bind
@@ -84,31 +84,31 @@ public final class ActFamilyBinding implements ViewBinding {
     // view's id, which names it in the exception.
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBarView appTitleBar = ViewFinder.findChildViewById(rootView, id);
+      AppTitleBarView appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.fragment;
-      FragmentContainerView fragment = ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView fragment = ViewBindings.findChildViewById(rootView, id);
       if (fragment == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow;
-      ImageView ivArrow = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      AppTabLayout tabLayout = ViewFinder.findChildViewById(rootView, id);
+      AppTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.BR2;
+import variables.BindingVariables;
 
 import com.bratezo.module_home.R;
 
@@ -123,7 +123,7 @@ public class ActFamilyDetailBindingImpl extends ActFamilyDetailBinding {
         boolean variableSet = true;
         // Only the data variable is known here; any other id returns false and leaves state
         // unchanged.
-        if (BR2.data == variableId) {
+        if (BindingVariables.data == variableId) {
             setData((com.bratezo.module_home.bean.FamilyBean) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class ActFamilyDetailBindingImpl extends ActFamilyDetailBinding {
             // OR keeps a pending invalidate bit when a new bean arrives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BindingVariables.data);
         super.requestRebind();
     }
 
@@ -209,13 +209,13 @@ public class ActFamilyDetailBindingImpl extends ActFamilyDetailBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The boolean is true only for an empty description; a null description gives false.
             com.bratezo.project_framework.utils.ImageBindingAdapter.setGone(this.tvContent, tipsDescriptionBoolean);
-            textbinding.TextBindingAdapter.setText(this.tvContent, tipsDescription);
-            textbinding.TextBindingAdapter.setText(this.tvPraise, tipsLikes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, tipsDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPraise, tipsLikes);
             // The page view string gets the suffix 阅读 appended, for example "120" becomes "120阅读".
-            textbinding.TextBindingAdapter.setText(this.tvPreview, tipsTitlePlusReading);
-            textbinding.TextBindingAdapter.setText(this.tvTime, tipsTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPreview, tipsTitlePlusReading);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, tipsTime);
             com.bratezo.project_framework.utils.ImageBindingAdapter.setGone(this.tvTitle, tipsTitleBoolean);
-            textbinding.TextBindingAdapter.setText(this.tvTitle, tipsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, tipsTitle);
             // Only an empty video string passes true; a null video passes false.
             com.bratezo.project_framework.utils.ImageBindingAdapter.setGone(this.video, tipsVideoBoolean);
         }

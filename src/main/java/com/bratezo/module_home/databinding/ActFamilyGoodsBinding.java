@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_home.R;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for R.layout.act_family_goods; the root must be a LinearLayout, because bind
@@ -65,13 +65,13 @@ public final class ActFamilyGoodsBinding implements ViewBinding {
     // Lookups stop at the first missing view, and id keeps that view's id for the error.
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBarView appTitleBar = ViewFinder.findChildViewById(rootView, id);
+      AppTitleBarView appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.fragment;
-      FrameLayout fragment = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout fragment = ViewBindings.findChildViewById(rootView, id);
       if (fragment == null) {
         break missingId;
       }

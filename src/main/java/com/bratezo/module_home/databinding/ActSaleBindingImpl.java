@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import variables.BindingVariables;
 import com.bratezo.module_home.R;
 
 /**
@@ -89,8 +89,8 @@ public class ActSaleBindingImpl extends ActSaleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.data is accepted. Any other id leaves the binding unchanged and returns false.
-        if (BR.data == variableId) {
+        // Only BindingVariables.data is accepted. Any other id leaves the binding unchanged and returns false.
+        if (BindingVariables.data == variableId) {
             setData((com.bratezo.module_home.bean.SaleCodeBean) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ActSaleBindingImpl extends ActSaleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BindingVariables.data);
         super.requestRebind();
     }
 
@@ -159,8 +159,8 @@ public class ActSaleBindingImpl extends ActSaleBinding  {
             // value.
             com.bratezo.project_framework.utils.ImageBindingAdapter.setEmpty(this.avatarView, dataUserPhotoEmpty);
             com.bratezo.project_framework.utils.ImageBindingAdapter.loadImage(this.avatarView, dataUserPhoto);
-            adapters.TextBindingAdapter.setText(this.tvName, dataEmployeeName);
-            adapters.TextBindingAdapter.setText(this.tvStore, dataDepartName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataEmployeeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStore, dataDepartName);
         }
     }
     // dirty flag

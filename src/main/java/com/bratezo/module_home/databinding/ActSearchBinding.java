@@ -19,7 +19,7 @@ import com.bratezo.module_home.R;
 import com.bratezo.project_framework.widget.AppClearEditText;
 import com.noober.background.view.BLTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for act_search. Once bind returns, every field holds a non-null view found by id.
@@ -147,109 +147,109 @@ public final class ActSearchBinding implements ViewBinding {
     // holding the lookup that failed.
     missingId: {
       id = R.id.et_search;
-      AppClearEditText etSearch = (AppClearEditText) ViewFinder.findView(rootView, id);
+      AppClearEditText etSearch = (AppClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.group_content;
-      Group groupContent = (Group) ViewFinder.findView(rootView, id);
+      Group groupContent = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupContent == null) {
         break missingId;
       }
 
       id = R.id.group_hot;
-      Group groupHot = (Group) ViewFinder.findView(rootView, id);
+      Group groupHot = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupHot == null) {
         break missingId;
       }
 
       id = R.id.group_record;
-      Group groupRecord = (Group) ViewFinder.findView(rootView, id);
+      Group groupRecord = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupRecord == null) {
         break missingId;
       }
 
       id = R.id.iv_finish;
-      ImageView ivFinish = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFinish == null) {
         break missingId;
       }
 
       id = R.id.iv_search_bg;
-      ImageView ivSearchBg = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivSearchBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearchBg == null) {
         break missingId;
       }
 
       id = R.id.rv_hot;
-      RecyclerView rvHot = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rvHot = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHot == null) {
         break missingId;
       }
 
       id = R.id.rv_record;
-      RecyclerView rvRecord = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rvRecord = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRecord == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      AppTabLayout tabLayout = (AppTabLayout) ViewFinder.findView(rootView, id);
+      AppTabLayout tabLayout = (AppTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_hot_title;
-      TextView tvHotTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvHotTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHotTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_record_clean;
-      TextView tvRecordClean = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvRecordClean = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecordClean == null) {
         break missingId;
       }
 
       id = R.id.tv_record_title;
-      TextView tvRecordTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvRecordTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      BLTextView tvSearch = (BLTextView) ViewFinder.findView(rootView, id);
+      BLTextView tvSearch = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.v_bar;
-      View vBar = ViewFinder.findView(rootView, id);
+      View vBar = ViewBindings.findChildViewById(rootView, id);
       if (vBar == null) {
         break missingId;
       }
 
       id = R.id.v_content_bg;
-      View vContentBg = ViewFinder.findView(rootView, id);
+      View vContentBg = ViewBindings.findChildViewById(rootView, id);
       if (vContentBg == null) {
         break missingId;
       }
 
       id = R.id.v_search_bg;
-      View vSearchBg = ViewFinder.findView(rootView, id);
+      View vSearchBg = ViewBindings.findChildViewById(rootView, id);
       if (vSearchBg == null) {
         break missingId;
       }
 
       id = R.id.v_toolbar;
-      View vToolbar = ViewFinder.findView(rootView, id);
+      View vToolbar = ViewBindings.findChildViewById(rootView, id);
       if (vToolbar == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findView(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

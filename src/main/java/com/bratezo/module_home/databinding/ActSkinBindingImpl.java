@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.api.BR2;
+import variables.BindingVariables;
 import com.bratezo.module_home.R;
 import com.bratezo.module_home.bean.SkinRecordBean;
 import com.bratezo.project_framework.utils.ImageBindingAdapter;
@@ -176,7 +176,7 @@ public class ActSkinBindingImpl extends ActSkinBinding  {
         boolean variableSet = true;
         // Only the data variable belongs to this layout. Any other id returns false, so the caller
         // can tell it was not applied.
-        if (BR2.data == variableId) {
+        if (BindingVariables.data == variableId) {
             setData((com.bratezo.module_home.bean.SkinRecordBean) variable);
         }
         else {
@@ -194,7 +194,7 @@ public class ActSkinBindingImpl extends ActSkinBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Observers of the data property are told before the rebind is scheduled.
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BindingVariables.data);
         super.requestRebind();
     }
 

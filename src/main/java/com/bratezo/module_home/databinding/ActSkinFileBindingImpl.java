@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.BR2;
+import variables.BindingVariables;
 import com.bratezo.module_home.R;
 import com.bratezo.module_home.bean.SkinFileBean;
 
@@ -134,7 +134,7 @@ public class ActSkinFileBindingImpl extends ActSkinFileBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.data == variableId) {
+        if (BindingVariables.data == variableId) {
             setData((com.bratezo.module_home.bean.SkinFileBean) variable);
         }
         else {

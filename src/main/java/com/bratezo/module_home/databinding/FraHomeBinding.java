@@ -24,7 +24,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 import com.noober.background.view.BLTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to each view with an id in fra_home. Once bind() returns, every field is
@@ -172,133 +172,133 @@ public final class FraHomeBinding implements ViewBinding {
     // block always ends in a return, so the throw is reached only through a break.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = ViewFinder.findViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.coordinator_layout;
-      AppCoordinatorLayout coordinatorLayout = ViewFinder.findViewById(rootView, id);
+      AppCoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.group_private_live;
-      Group groupPrivateLive = ViewFinder.findViewById(rootView, id);
+      Group groupPrivateLive = ViewBindings.findChildViewById(rootView, id);
       if (groupPrivateLive == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      ShapeableImageView ivAvatar = ViewFinder.findViewById(rootView, id);
+      ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_private_live;
-      ImageView ivPrivateLive = ViewFinder.findViewById(rootView, id);
+      ImageView ivPrivateLive = ViewBindings.findChildViewById(rootView, id);
       if (ivPrivateLive == null) {
         break missingId;
       }
 
       id = R.id.iv_scan;
-      ImageView ivScan = ViewFinder.findViewById(rootView, id);
+      ImageView ivScan = ViewBindings.findChildViewById(rootView, id);
       if (ivScan == null) {
         break missingId;
       }
 
       id = R.id.playView;
-      AppYellowPlayView playView = ViewFinder.findViewById(rootView, id);
+      AppYellowPlayView playView = ViewBindings.findChildViewById(rootView, id);
       if (playView == null) {
         break missingId;
       }
 
       id = R.id.refreshView;
-      AppSwipeRefreshLayout refreshView = ViewFinder.findViewById(rootView, id);
+      AppSwipeRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = ViewFinder.findViewById(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewFinder.findViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CollapsingToolbarLayout toolbar = ViewFinder.findViewById(rootView, id);
+      CollapsingToolbarLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_private_live_hint;
-      TextView tvPrivateLiveHint = ViewFinder.findViewById(rootView, id);
+      TextView tvPrivateLiveHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivateLiveHint == null) {
         break missingId;
       }
 
       id = R.id.tv_sale;
-      TextView tvSale = ViewFinder.findViewById(rootView, id);
+      TextView tvSale = ViewBindings.findChildViewById(rootView, id);
       if (tvSale == null) {
         break missingId;
       }
 
       id = R.id.tv_sale_text;
-      TextView tvSaleText = ViewFinder.findViewById(rootView, id);
+      TextView tvSaleText = ViewBindings.findChildViewById(rootView, id);
       if (tvSaleText == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      BLTextView tvSearch = ViewFinder.findViewById(rootView, id);
+      BLTextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_store;
-      TextView tvStore = ViewFinder.findViewById(rootView, id);
+      TextView tvStore = ViewBindings.findChildViewById(rootView, id);
       if (tvStore == null) {
         break missingId;
       }
 
       id = R.id.v_bar;
-      View vBar = ViewFinder.findViewById(rootView, id);
+      View vBar = ViewBindings.findChildViewById(rootView, id);
       if (vBar == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.findViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_private_live;
-      View vPrivateLive = ViewFinder.findViewById(rootView, id);
+      View vPrivateLive = ViewBindings.findChildViewById(rootView, id);
       if (vPrivateLive == null) {
         break missingId;
       }
 
       id = R.id.v_sale;
-      View vSale = ViewFinder.findViewById(rootView, id);
+      View vSale = ViewBindings.findChildViewById(rootView, id);
       if (vSale == null) {
         break missingId;
       }
 
       id = R.id.v_toolbar;
-      View vToolbar = ViewFinder.findViewById(rootView, id);
+      View vToolbar = ViewBindings.findChildViewById(rootView, id);
       if (vToolbar == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = ViewFinder.findViewById(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

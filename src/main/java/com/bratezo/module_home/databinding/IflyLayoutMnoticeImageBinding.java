@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.module_home.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ifly_layout_mnotice_image. The only view with an id is the image, and the root must
@@ -59,7 +59,7 @@ public final class IflyLayoutMnoticeImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ifly_mnotice_image_container;
-      ImageView iflyMnoticeImageContainer = ViewFinder.findViewById(rootView, id);
+      ImageView iflyMnoticeImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (iflyMnoticeImageContainer == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.BR2;
+import variables.BindingVariables;
 
 import com.bratezo.module_home.R;
 
@@ -98,7 +98,7 @@ public class ItemFamilyBindingImpl extends ItemFamilyBinding  {
         boolean variableSet = true;
         // Any other variable id returns false, telling the caller this layout has no such
         // variable.
-        if (BR2.data == variableId) {
+        if (BindingVariables.data == variableId) {
             setData((com.bratezo.module_home.bean.FamilyBean) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ItemFamilyBindingImpl extends ItemFamilyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BindingVariables.data);
         super.requestRebind();
     }
 
@@ -164,7 +164,7 @@ public class ItemFamilyBindingImpl extends ItemFamilyBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.bratezo.project_framework.utils.ImageBindingAdapter.loadImage(this.imgAvatar, strBeanTipsCreatorImageUrl);
-            adapters.TextBindingAdapter.setText(this.tvPraise, stringValueOfBeanTipsLikes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPraise, stringValueOfBeanTipsLikes);
         }
     }
     // dirty flag

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.BR2;
+import variables.BindingVariables;
 
 import com.bratezo.module_home.R;
 import com.bratezo.project_framework.utils.ImageBindingAdapter;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one FamilyCommentBean to a comment row: avatar, display name, comment text, and time
@@ -95,7 +95,7 @@ public class ItemFamilyCommentBindingImpl extends ItemFamilyCommentBinding {
         boolean variableSet = true;
         // Returns false for any other id so the caller knows the value was not taken. A value of
         // the wrong type fails the cast here.
-        if (BR2.data == variableId) {
+        if (BindingVariables.data == variableId) {
             setData((com.bratezo.module_home.bean.FamilyCommentBean) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ItemFamilyCommentBindingImpl extends ItemFamilyCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BindingVariables.data);
         super.requestRebind();
     }
 
@@ -200,9 +200,9 @@ public class ItemFamilyCommentBindingImpl extends ItemFamilyCommentBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.loadImage(this.imgAvatar, dataMemberInfoImageUrl);
-            TextBindingAdapter.setText(this.tvComment, dataCommentContent);
-            TextBindingAdapter.setText(this.tvName, dataMemberInfoNickName);
-            TextBindingAdapter.setText(this.tvTime, stringValueOfTimeLacationLocation);
+            TextViewBindingAdapter.setText(this.tvComment, dataCommentContent);
+            TextViewBindingAdapter.setText(this.tvName, dataMemberInfoNickName);
+            TextViewBindingAdapter.setText(this.tvTime, stringValueOfTimeLacationLocation);
         }
     }
     // dirty flag

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.BR2;
+import variables.BindingVariables;
 
 import com.bratezo.module_home.R;
 import com.bratezo.project_framework.utils.ImageBindingAdapter;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a reply: author avatar and name, the target name, the content, and time with location.
@@ -80,7 +80,7 @@ public class ItemFamilyReplyBindingImpl extends ItemFamilyReplyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any other id. A value of the wrong type fails the cast.
-        if (BR2.data == variableId) {
+        if (BindingVariables.data == variableId) {
             setData((com.bratezo.module_home.bean.FamilyCommentBean) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemFamilyReplyBindingImpl extends ItemFamilyReplyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BindingVariables.data);
         super.requestRebind();
     }
 
@@ -249,11 +249,11 @@ public class ItemFamilyReplyBindingImpl extends ItemFamilyReplyBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.loadImage(this.imgAvatar, dataMainUserImageUrl);
-            TextBindingAdapter.setText(this.tvComment, dataCommentContent);
-            TextBindingAdapter.setText(this.tvName, dataMainUserNickName);
+            TextViewBindingAdapter.setText(this.tvComment, dataCommentContent);
+            TextViewBindingAdapter.setText(this.tvName, dataMainUserNickName);
             ImageBindingAdapter.setVisible(this.tvReplayName, dataToUserNullBoolean0);
-            TextBindingAdapter.setText(this.tvReplayName, dataToUserNickName1);
-            TextBindingAdapter.setText(this.tvTime, stringValueOfTimeDataLocation);
+            TextViewBindingAdapter.setText(this.tvReplayName, dataToUserNickName1);
+            TextViewBindingAdapter.setText(this.tvTime, stringValueOfTimeDataLocation);
         }
     }
     // dirty flag

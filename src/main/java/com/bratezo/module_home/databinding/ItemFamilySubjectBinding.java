@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.module_home.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_family_subject: a LinearLayout root with img_cover and tv_title, both required.
@@ -65,13 +65,13 @@ public final class ItemFamilySubjectBinding implements ViewBinding {
     // The id is set before each lookup, img_cover first, so a miss names the first absent view.
     missingId: {
       id = R.id.img_cover;
-      ImageView imgCover = ViewFinder.findView(rootView, id);
+      ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

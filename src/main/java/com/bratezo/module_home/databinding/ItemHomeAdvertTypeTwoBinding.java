@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.module_home.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_home_advert_type_two. clItem is the root itself, and the three images must be found
@@ -79,19 +79,19 @@ public final class ItemHomeAdvertTypeTwoBinding implements ViewBinding {
       id = R.id.img_cover_one;
       // The lookup order decides which id is reported. If both img_cover_one and img_cover_three
       // are absent, img_cover_one is named.
-      ImageView imgCoverOne = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCoverOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCoverOne == null) {
         break missingId;
       }
 
       id = R.id.img_cover_three;
-      ImageView imgCoverThree = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCoverThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCoverThree == null) {
         break missingId;
       }
 
       id = R.id.img_cover_two;
-      ImageView imgCoverTwo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCoverTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCoverTwo == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_home.R;
 import com.youth.banner.Banner;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_home_banner. clItem and rootView are the same ConstraintLayout, and banner must be
@@ -65,7 +65,7 @@ public final class ItemHomeBannerBinding implements ViewBinding {
     missingId: {
       id = R.id.banner;
       // If no child has this id, control leaves the block and the message names the banner id.
-      Banner banner = (Banner) ViewFinder.findChildViewById(rootView, id);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }

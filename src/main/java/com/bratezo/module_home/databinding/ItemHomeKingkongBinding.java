@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_home.R;
 import com.noober.background.view.BLFrameLayout;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_home_kingkong. The root BLFrameLayout is also exposed as flItem.
@@ -68,7 +68,7 @@ public final class ItemHomeKingkongBinding implements ViewBinding {
       id = R.id.rv_list;
       // rv_list is the only required child. If it is absent, id still holds rv_list, so the
       // message below names it.
-      RecyclerView rvList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.module_home.R;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_home_kingkong_child. It needs img_cover and tv_title under a LinearLayout
@@ -66,13 +66,13 @@ public final class ItemHomeKingkongChildBinding implements ViewBinding {
       // Lookups run in order and set id first. When the block is left, id names the first missing
       // view, and later ones are not checked.
       id = R.id.img_cover;
-      ImageView imgCover = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

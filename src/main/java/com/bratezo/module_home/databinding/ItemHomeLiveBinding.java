@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.lib_common.widget.AppPlayView;
 import com.bratezo.module_home.R;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_home_live. The root ConstraintLayout is also exposed as clItem, and nine
@@ -107,44 +107,44 @@ public final class ItemHomeLiveBinding implements ViewBinding {
       // example, if iv_cover is absent the message names iv_cover and iv_stroke onward are never
       // looked up.
       id = R.id.iv_bg;
-      ImageView ivBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_border;
-      ImageView ivBorder = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBorder = ViewBindings.findChildViewById(rootView, id);
       if (ivBorder == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      ImageView ivCover = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_stroke;
-      ImageView ivStroke = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStroke = ViewBindings.findChildViewById(rootView, id);
       if (ivStroke == null) {
         break missingId;
       }
 
       id = R.id.iv_title;
-      ImageView ivTitle = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
       // The cast is to AppPlayView, so the view with this id must be that type.
       id = R.id.playView;
-      AppPlayView playView = ViewFinder.findChildViewById(rootView, id);
+      AppPlayView playView = ViewBindings.findChildViewById(rootView, id);
       if (playView == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -152,13 +152,13 @@ public final class ItemHomeLiveBinding implements ViewBinding {
       // vCenter and vClick are typed as plain View, so any view type carrying these ids is
       // accepted.
       id = R.id.v_center;
-      View vCenter = ViewFinder.findChildViewById(rootView, id);
+      View vCenter = ViewBindings.findChildViewById(rootView, id);
       if (vCenter == null) {
         break missingId;
       }
 
       id = R.id.v_click;
-      View vClick = ViewFinder.findChildViewById(rootView, id);
+      View vClick = ViewBindings.findChildViewById(rootView, id);
       if (vClick == null) {
         break missingId;
       }

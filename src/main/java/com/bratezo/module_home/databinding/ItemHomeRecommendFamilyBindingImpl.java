@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.api.BR2;
+import variables.BindingVariables;
 
 import com.bratezo.module_home.R;
 
@@ -82,9 +82,9 @@ public class ItemHomeRecommendFamilyBindingImpl extends ItemHomeRecommendFamilyB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR2.data is handled. Any other id returns false, telling the caller the variable
+        // Only BindingVariables.data is handled. Any other id returns false, telling the caller the variable
         // was not applied.
-        if (BR2.data == variableId) {
+        if (BindingVariables.data == variableId) {
             setData((com.bratezo.module_home.bean.HomeRecommendBean) variable);
         }
         else {

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.bratezo.module_home.R;
 import com.bratezo.module_home.bean.SearchGoodsBean;
 
-import adapters.TextBindingAdapter;
-import app.api.BR2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import variables.BindingVariables;
 
 /**
  * Binds a SearchGoodsBean into the search-result item. Only tvBuy, tvPrice and tvTitle receive
@@ -90,9 +90,9 @@ public class ItemSearchGoodsBindingImpl extends ItemSearchGoodsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR2.data is accepted here. Any other id returns false, and a value of another type
+        // Only BindingVariables.data is accepted here. Any other id returns false, and a value of another type
         // fails the cast with ClassCastException.
-        if (BR2.data == variableId) {
+        if (BindingVariables.data == variableId) {
             setData((SearchGoodsBean) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemSearchGoodsBindingImpl extends ItemSearchGoodsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BindingVariables.data);
         super.requestRebind();
     }
 
@@ -216,9 +216,9 @@ public class ItemSearchGoodsBindingImpl extends ItemSearchGoodsBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvBuy, dataSalesBrowseNumStringPeopleBuy);
-            TextBindingAdapter.setText(this.tvPrice, dataPrice);
-            TextBindingAdapter.setText(this.tvTitle, dataNameIsEmptyJavaLangStringDataNameString);
+            TextViewBindingAdapter.setText(this.tvBuy, dataSalesBrowseNumStringPeopleBuy);
+            TextViewBindingAdapter.setText(this.tvPrice, dataPrice);
+            TextViewBindingAdapter.setText(this.tvTitle, dataNameIsEmptyJavaLangStringDataNameString);
         }
     }
 }

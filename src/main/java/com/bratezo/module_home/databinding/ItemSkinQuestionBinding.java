@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.module_home.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_skin_question. A ConstraintLayout root holds a RecyclerView and two text
@@ -72,19 +72,19 @@ public final class ItemSkinQuestionBinding implements ViewBinding {
         // it, and the later ones are never looked up.
         missingId: {
             id = R.id.rv_list;
-            RecyclerView rvList = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
             id = R.id.tv_condition;
-            TextView tvCondition = ViewFinder.findChildViewById(rootView, id);
+            TextView tvCondition = ViewBindings.findChildViewById(rootView, id);
             if (tvCondition == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.module_home.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_skin_question_child. A ConstraintLayout root holds a RadioButton and a
@@ -66,13 +66,13 @@ public final class ItemSkinQuestionChildBinding implements ViewBinding {
         // view.
         missingId: {
             id = R.id.tv_question;
-            RadioButton tvQuestion = ViewFinder.findChildViewById(rootView, id);
+            RadioButton tvQuestion = ViewBindings.findChildViewById(rootView, id);
             if (tvQuestion == null) {
                 break missingId;
             }
 
             id = R.id.v_click;
-            View vClick = ViewFinder.findChildViewById(rootView, id);
+            View vClick = ViewBindings.findChildViewById(rootView, id);
             if (vClick == null) {
                 break missingId;
             }

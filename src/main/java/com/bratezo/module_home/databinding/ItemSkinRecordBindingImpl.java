@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.bratezo.module_home.R;
 import com.bratezo.module_home.bean.SkinRecordBean;
 
-import adapters.TextBindingAdapter;
-import app.api.BR2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import variables.BindingVariables;
 
 /**
  * Writes score, state and time text from a SkinRecordBean. The other views are only mapped to
@@ -90,9 +90,9 @@ public class ItemSkinRecordBindingImpl extends ItemSkinRecordBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR2.data is accepted. A value of another type fails the cast with
+        // Only BindingVariables.data is accepted. A value of another type fails the cast with
         // ClassCastException.
-        if (BR2.data == variableId) {
+        if (BindingVariables.data == variableId) {
             setData((SkinRecordBean) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemSkinRecordBindingImpl extends ItemSkinRecordBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BindingVariables.data);
         super.requestRebind();
     }
 
@@ -153,9 +153,9 @@ public class ItemSkinRecordBindingImpl extends ItemSkinRecordBinding  {
         // For example, totalScore "85" is shown as "85分".
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvScore, dataTotalScoreStringScore1);
-            TextBindingAdapter.setText(this.tvState, dataFaceStyleStr);
-            TextBindingAdapter.setText(this.tvTime, dataCreateTime);
+            TextViewBindingAdapter.setText(this.tvScore, dataTotalScoreStringScore1);
+            TextViewBindingAdapter.setText(this.tvState, dataFaceStyleStr);
+            TextViewBindingAdapter.setText(this.tvTime, dataCreateTime);
         }
     }
 }

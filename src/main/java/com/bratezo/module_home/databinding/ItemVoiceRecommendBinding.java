@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_home.R;
 import com.lihang.ShadowLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_voice_recommend. A ConstraintLayout root holds a ShadowLayout and a title,
@@ -67,13 +67,13 @@ public final class ItemVoiceRecommendBinding implements ViewBinding {
         // view.
         missingId: {
             id = R.id.sl_bg;
-            ShadowLayout slBg = ViewFinder.findChildViewById(rootView, id);
+            ShadowLayout slBg = ViewBindings.findChildViewById(rootView, id);
             if (slBg == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

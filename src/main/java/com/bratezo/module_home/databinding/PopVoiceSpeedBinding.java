@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.module_home.R$id;
-import com.bratezo.module_home.R$layout;
+import com.bratezo.module_home.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 语音倍速弹框
@@ -63,7 +62,7 @@ public final class PopVoiceSpeedBinding implements ViewBinding {
                                                boolean attachToParent) {
         // Inflate without attaching so the parent only supplies layout params; attaching happens
         // by hand below, and a true attachToParent with a null parent throws on addView.
-        View root = inflater.inflate(R$layout.pop_voice_speed, parent, false);
+        View root = inflater.inflate(R.layout.pop_voice_speed, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,26 +76,26 @@ public final class PopVoiceSpeedBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.tv_speed_1;
-            TextView tvSpeed1 = ViewFinder.findViewById(rootView, id);
+            id = R.id.tv_speed_1;
+            TextView tvSpeed1 = ViewBindings.findChildViewById(rootView, id);
             if (tvSpeed1 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_speed_2;
-            TextView tvSpeed2 = ViewFinder.findViewById(rootView, id);
+            id = R.id.tv_speed_2;
+            TextView tvSpeed2 = ViewBindings.findChildViewById(rootView, id);
             if (tvSpeed2 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_speed_3;
-            TextView tvSpeed3 = ViewFinder.findViewById(rootView, id);
+            id = R.id.tv_speed_3;
+            TextView tvSpeed3 = ViewBindings.findChildViewById(rootView, id);
             if (tvSpeed3 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
-            TextView tvTitle = ViewFinder.findViewById(rootView, id);
+            id = R.id.tv_title;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

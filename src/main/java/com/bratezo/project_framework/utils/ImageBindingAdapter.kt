@@ -5,8 +5,8 @@ import android.widget.ImageView
 
 /**
  * The layouts' binding adapters (normally found by the data-binding compiler through
- * @BindingAdapter): the *BindingImpl classes call them by name. setVisible and bindVisibility
- * hide the view when their value is true, as the layouts' expressions expect.
+ * @BindingAdapter): the *BindingImpl classes call them by name. setVisible, bindVisibility,
+ * setGone and setEmpty hide the view when their value is true, as the layouts' expressions expect.
  */
 object ImageBindingAdapter {
     @JvmStatic
@@ -23,6 +23,12 @@ object ImageBindingAdapter {
 
     @JvmStatic
     fun bindVisibility(view: View, gone: Boolean) = view.setGone(gone)
+
+    @JvmStatic
+    fun setGone(view: View, gone: Boolean) = view.setGone(gone)
+
+    @JvmStatic
+    fun setEmpty(view: View, empty: Boolean) = view.setGone(empty)
 
     @JvmStatic
     fun setSelected(view: View, selected: Boolean) {

@@ -54,6 +54,9 @@ fun dpToPxInt(dp: Int): Int {
 @JvmName("intDpToPx")
 fun Int.dpToPx(): Int = dpToPx(toDouble())
 
+@JvmName("doubleDpToPx")
+fun Double.dpToPx(): Int = dpToPx(this)
+
 @JvmName("intDpToPxInt")
 fun Int.dpToPxInt(): Int = dpToPxInt(this)
 //显示Toast信息并且关闭页面

@@ -1,23 +1,23 @@
 package com.bratezo.module_home.ui.family
 
-import com.bratezo.project_framework.net.flowString
+import com.bratezo.project_framework.net.launchNullFlow
 import com.bratezo.project_framework.utils.showToast
 import com.bratezo.project_framework.utils.toJsonRequestBody
 
-suspend fun FamilyVM.requestDeleteComment(id: String, commentKeyId: String) {
+suspend fun FamilyVM.requestDeleteCommentBlock(id: String, commentKeyId: String) {
     val params = mapOf(
         "id" to id,
         "commentKeyId" to commentKeyId
     ).toJsonRequestBody()
-    // Nothing happens when flowString yields null or a non-empty string; only an empty result
+    // Nothing happens when launchNullFlow yields null or a non-empty string; only an empty result
     // shows the toast.
-    flowString {
-        repository.deleteTipsComment(params)
+    launchNullFlow {
+        api.deleteTipsComment(params)
     }?.let { result ->
         // An empty result means the comment was deleted
         if (result.isEmpty()) {
             showToast("删除成功")
-            deleteCommentLiveData.n("")
+            deleteCommentLiveData.value = ""
         }
     }
 }

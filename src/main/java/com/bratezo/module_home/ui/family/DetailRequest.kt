@@ -1,16 +1,16 @@
 package com.bratezo.module_home.ui.family
 
-import com.bratezo.project_framework.net.flowBean
+import com.bratezo.project_framework.net.launchFlow
 import com.bratezo.project_framework.utils.toJsonRequestBody
 
-suspend fun FamilyVM.requestDetail(id: String) {
+suspend fun FamilyVM.requestDetailBlock(id: String) {
     val params = mapOf(
         "tipsId" to id
     )
-    // A null result from flowBean skips the update and leaves detailLiveData unchanged.
-    flowBean {
-        repository.getTipsById(params.toJsonRequestBody())
+    // A null result from launchFlow skips the update and leaves detailLiveData unchanged.
+    launchFlow {
+        api.getTipsById(params.toJsonRequestBody())
     }?.let { result ->
-        detailLiveData.n(result)
+        detailLiveData.value = result
     }
 }

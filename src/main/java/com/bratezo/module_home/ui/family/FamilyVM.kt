@@ -8,8 +8,9 @@ import com.bratezo.module_home.bean.FamilyBean
 import com.bratezo.module_home.bean.FamilyCommentBean
 import com.bratezo.module_home.bean.FamilyTabBean
 import com.bratezo.project_framework.net.ApiClient
-import com.bratezo.project_framework.net.requestFlow
-import com.bratezo.project_framework.net.requestFlowList
+import com.bratezo.project_framework.net.launchListFlow
+import com.bratezo.project_framework.net.launchNullFlow
+import com.bratezo.project_framework.net.launchPageFlow
 import com.bratezo.project_framework.utils.toJsonRequestBody
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -20,7 +21,7 @@ class FamilyVM : PagingViewModel() {
     /**
      * The service is created on the first request, not when the ViewModel is constructed.
      */
-    private val api: ApiService by lazy {
+    internal val api: ApiService by lazy {
         ApiClient.createService(ApiService::class.java)
     }
 /**
@@ -50,40 +51,40 @@ val cancelCollectLiveData: MutableLiveData<String>                  by lazy { Mu
 
 fun requestTab(): Job = viewModelScope.launch {
     // A null result leaves tabLiveData untouched, so observers keep the previous tabs.
-    requestFlow {
-        requestTabBlock(api)
+    launchListFlow {
+        requestTabBlock()
     }?.let { tabLiveData.value = it }
 }
 /**
  * Each call starts an independent coroutine. The returned Job lets the caller cancel it, and all
  * jobs are cancelled when the ViewModel is cleared.
  */
-fun requestList(code:String,keyword:String): Job = viewModelScope.launch(block = requestListBlock(code,keyword));
-fun requestSkinList(keyword:String): Job = viewModelScope.launch(block = requestSkinListBlock(keyword));
+fun requestList(code:String,keyword:String): Job = viewModelScope.launch { requestListBlock(code,keyword) };
+fun requestSkinList(keyword:String): Job = viewModelScope.launch { requestSkinListBlock(keyword) };
 
 
-fun requestDetail(id: String): Job = viewModelScope.launch(block = requestDetailBlock(id))
-fun requestSubject(id: String, recordToday: Boolean): Job = viewModelScope.launch(block = requestSubjectBlock(id,recordToday))
-fun requestRecommendGoods(id: String): Job = viewModelScope.launch(block = requestRecommendGoodsBlock(id))
+fun requestDetail(id: String): Job = viewModelScope.launch { requestDetailBlock(id) }
+fun requestSubject(id: String, recordToday: Boolean): Job = viewModelScope.launch { requestSubjectBlock(id,recordToday) }
+fun requestRecommendGoods(id: String): Job = viewModelScope.launch { requestRecommendGoodsBlock(id) }
 
 // The college list is published through listLiveData
 fun requestCollegeList() : Job = viewModelScope.launch {
     // A JSON body is still sent even though it carries no filter.
     val body = mapOf("" to "").toJsonRequestBody()
-    requestFlowList {
-        requestCollegeListBlock(api,body)
+    launchPageFlow {
+        requestCollegeListCall(body)
     }?.let {
         listLiveData.value = it
     }
 }
 
-fun requestComment(id:String,content:String): Job = viewModelScope.launch(block = requestCommentBlock(id,content))
+fun requestComment(id:String,content:String): Job = viewModelScope.launch { requestCommentBlock(id,content) }
 
 fun requestReplyComment(
     id:String,
     content:String,
     commentId:String
-): Job = viewModelScope.launch(block = requestReplyCommentBlock(id,content,commentId))
+): Job = viewModelScope.launch { requestReplyCommentBlock(id,content,commentId) }
 
 /**
  * This overload also carries userCode, so the reply targets a specific user as well as the
@@ -94,27 +95,27 @@ fun requestReplyComment(
     content:String,
     commentId:String,
     userCode:String
-): Job = viewModelScope.launch(block = requestReplyCommentWithUserBlock(id,content,commentId,userCode))
+): Job = viewModelScope.launch { requestReplyCommentWithUserBlock(id,content,commentId,userCode) }
 
 
-fun requestCommentList(id:String): Job = viewModelScope.launch(block = requestCommentListBlock(id))
+fun requestCommentList(id:String): Job = viewModelScope.launch { requestCommentListBlock(id) }
 /**
  * The page number is passed through unchanged, so the caller tracks reply paging.
  */
-fun requestReplyList(id:String,commentId:String,page:Int): Job = viewModelScope.launch(block = requestReplyListBlock(id,commentId,page))
+fun requestReplyList(id:String,commentId:String,page:Int): Job = viewModelScope.launch { requestReplyListBlock(id,commentId,page) }
 
-fun requestDeleteComment(id:String,commentKeyId:String): Job = viewModelScope.launch(block = requestDeleteCommentBlock(id,commentKeyId))
+fun requestDeleteComment(id:String,commentKeyId:String): Job = viewModelScope.launch { requestDeleteCommentBlock(id,commentKeyId) }
 
-fun requestPraise(id:String): Job = viewModelScope.launch(block = requestPraiseBlock(id))
-fun requestCancelPraise(id:String): Job = viewModelScope.launch(block = requestCancelPraiseBlock(id))
-fun requestCollect(id:String): Job = viewModelScope.launch(block = requestCollectBlock(id))
+fun requestPraise(id:String): Job = viewModelScope.launch { requestPraiseBlock(id) }
+fun requestCancelPraise(id:String): Job = viewModelScope.launch { requestCancelPraiseBlock(id) }
+fun requestCollect(id:String): Job = viewModelScope.launch { requestCollectBlock(id) }
 /**
  * The id passed in is published, not the response, so observers learn which item lost its collect
  * state. Nothing is published when requestFlow yields null.
  */
 fun requestCancelCollect(id:String): Job = viewModelScope.launch {
     val params = mapOf("id" to id)
-    requestFlow {
+    launchNullFlow {
         api.cancelFavoriteTips(params.toJsonRequestBody())
     }?.let { cancelCollectLiveData.value = id }
 }

@@ -1,24 +1,22 @@
 package com.bratezo.module_home.ui.family
 
-import com.bratezo.project_framework.net.requestBaseResponse
+import com.bratezo.project_framework.net.launchFlow
 import com.bratezo.project_framework.utils.showToast
 import com.bratezo.project_framework.utils.toJsonRequestBody
 
 /**
  * 评论
  */
-internal suspend fun FamilyVM.requestComment(id: String, content: String) {
+internal suspend fun FamilyVM.requestCommentBlock(id: String, content: String) {
     val params = mapOf(
         "tipsId" to id,
         "commentContent" to content
     )
     // isFirstPage is passed as false for this comment post.
-    val result = requestBaseResponse(
-        isFirstPage = false
-    ) { api.criticizeTips(params.toJsonRequestBody()) }
+    val result = launchFlow { api.criticizeTips(params.toJsonRequestBody()) }
     // A non-null result shows the toast, then posts the result itself.
     if (result != null) {
         showToast("评论成功")
-        commentLiveData.n(result)
+        commentLiveData.value = result
     }
 }

@@ -1,16 +1,16 @@
 package com.bratezo.module_home.ui.family
 
-import com.bratezo.project_framework.net.flowString
+import com.bratezo.project_framework.net.launchNullFlow
 import com.bratezo.project_framework.utils.toJsonRequestBody
 
-suspend fun FamilyVM.requestPraise(id: String) {
+suspend fun FamilyVM.requestPraiseBlock(id: String) {
     val params = mapOf(
         "tipsId" to id
     )
-    flowString {
-        repository.clickTipsLikes(params.toJsonRequestBody())
+    launchNullFlow {
+        api.clickTipsLikes(params.toJsonRequestBody())
     }?.let {
         // The result value is ignored, so any non-null response counts as success.
-        praiseLiveData.n("")
+        praiseLiveData.value = ""
     }
 }

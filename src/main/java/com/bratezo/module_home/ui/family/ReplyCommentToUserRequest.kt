@@ -1,10 +1,10 @@
 package com.bratezo.module_home.ui.family
 
-import com.bratezo.project_framework.net.requestData
+import com.bratezo.project_framework.net.launchFlow
 import com.bratezo.project_framework.utils.showToast
 import com.bratezo.project_framework.utils.toJsonRequestBody
 
-suspend fun FamilyVM.replyCommentToUserRequest(
+suspend fun FamilyVM.requestReplyCommentWithUserBlock(
     id: String,
     content: String,
     commentId: String,
@@ -18,7 +18,7 @@ suspend fun FamilyVM.replyCommentToUserRequest(
         "toUserCode" to userCode
     )
     // Failure shows no toast and leaves replyCommentLiveData unchanged.
-    requestData(showErrorToast = false) {
+    launchFlow(isShowError = false) {
         api.criticizeTips(params.toJsonRequestBody())
     }?.let {
         showToast("回复成功")

@@ -7,5 +7,5 @@ import com.bratezo.project_framework.utils.toJsonRequestBody
 suspend fun FamilyVM.requestTabBlock(): ListResponse<FamilyTabBean> {
     val map = mapOf("" to "")
     // Returns the response directly instead of posting it to LiveData.
-    return api.findTypeInfo(requestBody = map.toJsonRequestBody())
+    return api.findTypeInfo(body = map.toJsonRequestBody())
 }

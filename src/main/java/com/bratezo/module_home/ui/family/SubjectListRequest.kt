@@ -5,7 +5,7 @@ import com.bratezo.project_framework.entity.PageResponse
 import com.bratezo.project_framework.utils.toJsonRequestBody
 
 /**
- * No requestData wrapper, so failures reach the caller without a toast.
+ * No launchFlow wrapper, so failures reach the caller without a toast.
  */
-suspend fun FamilyVM.subjectListRequest(params: Map<String, Any>): PageResponse<FamilyBean>? =
+suspend fun FamilyVM.subjectListRequest(params: Map<String, Any>): PageResponse<FamilyBean> =
     api.findTips(params.toJsonRequestBody())

@@ -17,14 +17,14 @@ import com.bratezo.module_home.bean.SearchGoodsBean
 import com.bratezo.module_home.bean.SearchRecordChildBean
 import com.bratezo.module_home.bean.TemplateBean
 import com.bratezo.module_home.bean.TemplateContentChildBean
-import com.bratezo.project_framework.net.requestBean
-import com.bratezo.project_framework.net.requestList
+import com.bratezo.project_framework.net.launchFlow
+import com.bratezo.project_framework.net.launchListFlow
 import com.bratezo.project_framework.utils.postEvent
 import com.bratezo.project_framework.utils.toJsonRequestBody
 import kotlinx.coroutines.launch
 
 class HomeVM : PagingViewModel() {
-    val api: ApiService by lazy { apiInit<ApiService>() }
+    val api: ApiService by lazy(HomeVMApiInitializer)
     val searchGoodsLiveData by lazy { MutableLiveData<List<SearchGoodsBean>>() }
     val familyGoodsLiveData by lazy { MutableLiveData<List<SearchGoodsBean>>() }
     val templateList by lazy { ArrayList<TemplateContentChildBean>() }
@@ -47,46 +47,46 @@ class HomeVM : PagingViewModel() {
     val saleCodeLiveData = MutableLiveData<SaleCodeBean?>()
     val searchRecordLiveData = MutableLiveData<List<SearchRecordChildBean>?>()
     val skinAvatarLiveData = MutableLiveData<String>()
-    val templateLiveData = MutableLiveData<TemplateBean?>()
-    val menuLiveData = MutableLiveData<List<AppMenuBean>?>()
-    val tabMenuLiveData = MutableLiveData<List<AppMenuBean>?>()
-    val storeLiveData = MutableLiveData<HomeStoreGetBean?>()
-    val tabLiveData = MutableLiveData<List<HomeTabBean>?>()
-    val recommendLiveData = MutableLiveData<List<HomeRecommendBean>?>()
-    val userLiveData = MutableLiveData<UserBean?>()
+    val templateLiveData = MutableLiveData<TemplateBean>()
+    val menuLiveData = MutableLiveData<List<AppMenuBean>>()
+    val tabMenuLiveData = MutableLiveData<List<AppMenuBean>>()
+    val storeLiveData = MutableLiveData<HomeStoreGetBean>()
+    val tabLiveData = MutableLiveData<List<HomeTabBean>>()
+    val recommendLiveData = MutableLiveData<List<HomeRecommendBean>>()
+    val userLiveData = MutableLiveData<UserBean>()
 
     //首页直播
     fun requestLive() = viewModelScope.launch {
         // Assigned even when the request fails, so observers get null and can clear the live view.
-        liveLiveData.value = requestBean(isShowToast = false, isShowError = false) { api.home.live() }
+        liveLiveData.value = launchFlow(isShowError = false) { requestLiveCall() }
     }
 
     //私域直播，结果标记为可跳转
     fun requestPrivateLive() = viewModelScope.launch {
         // isJump is set only on a non-null result; a failure still publishes null.
-        privateLive.value = requestBean { api.home.privateLive() }?.apply { isJump = true }
+        privateLive.value = launchFlow { requestPrivateLiveCall() }?.apply { isJump = true }
     }
 
     //美肤功能列表
     fun requestBeautifulSkin() = viewModelScope.launch {
-        beautifulSkinLiveData.value = requestList(isShowToast = false, isShowError = false, isShowEmpty = false) {
-            api.skin.getBeautifulSkinList()
+        beautifulSkinLiveData.value = launchListFlow(isShowError = false, isShowEmpty = false) {
+            requestBeautifulSkinCall()
         }
     }
 
     //获取销售码
     fun requestSaleCode() = viewModelScope.launch {
         // On failure the previous sale code stays in place.
-        requestBean { api.merchant.getSaleCode() }?.let {
+        launchFlow { saleCodeCall(this@HomeVM) }?.let {
             saleCodeLiveData.value = it
         }
     }
 
     //获取热门搜索
     fun requestSearchHot() = viewModelScope.launch {
-        val body = toJsonRequestBody(hashMapOf("appType" to "012004", "type" to "031043"))
-        requestList {
-            api.search.searchHot(body)
+        val body = hashMapOf("appType" to "012004", "type" to "031043").toJsonRequestBody()
+        launchListFlow {
+            searchHotCall(this@HomeVM, body)
         }?.let { list ->
             searchRecordLiveData.value = list.map {
                 SearchRecordChildBean(it.name)
@@ -95,33 +95,33 @@ class HomeVM : PagingViewModel() {
     }
 
     fun requestSearchGoods(keyword: String) = viewModelScope.launch {
-        searchGoodsLiveData.value = requestList { api.search.searchGoods(keyword) }
+        searchGoodsRequest(keyword, this@HomeVM)
     }
 
     /**
-     * Same search endpoint as requestSearchGoods, but with its own LiveData so the two result
-     * lists never overwrite each other.
+     * Goods recommended for a tag, with their own LiveData so the two result lists never
+     * overwrite each other.
      */
     fun requestFamilyGoods(tag: String) = viewModelScope.launch {
-        familyGoodsLiveData.value = requestList { api.search.searchGoods(tag) }
+        requestFamilyGoodsBlock(tag)
     }
 
     //获取美肤头像
     fun requestSkinAvatar() = viewModelScope.launch {
         // A failed or null response becomes an empty string, so observers never receive null.
-        skinAvatarLiveData.value = requestBean(isShowToast = false, isShowError = false) { api.skin.getSkinAvatar() } ?: ""
+        skinAvatarLiveData.value = launchFlow(isShowError = false) { skinAvatarCall(this@HomeVM) } ?: ""
     }
 
     fun requestTemplate() = viewModelScope.launch {
-        requestBean(isShowError = false) { api.home.getTemplate() }?.let {
+        launchFlow(isShowError = false) { templateCall(this@HomeVM) }?.let {
             templateLiveData.value = it
         }
     }
 
     fun requestIsCanUseApp() = viewModelScope.launch {
-        val body = toJsonRequestBody(hashMapOf("appType" to "012003", "type" to "113022"))
-        requestList(isShowToast = false, isShowError = false, isShowEmpty = false) {
-            api.home.isCanUseApp(body)
+        val body = hashMapOf("appType" to "012003", "type" to "113022").toJsonRequestBody()
+        launchListFlow(isShowError = false, isShowEmpty = false) {
+            requestIsCanUseAppCall(body)
         }?.let {
             // Publishes only a non-null list, so a failed check keeps the previous menu.
             menuLiveData.value = it
@@ -131,9 +131,9 @@ class HomeVM : PagingViewModel() {
     //获取门店信息
     fun requestStoreGet() = viewModelScope.launch {
         // Store code and user id are read from UserStore at call time.
-        val body = toJsonRequestBody(hashMapOf("counterCode" to UserStore.storeCode, "userId" to UserStore.id))
-        requestBean(isShowToast = false, isShowError = false) {
-            api.base.storeGet(body)
+        val body = hashMapOf("counterCode" to UserStore.storeCode, "userId" to UserStore.id).toJsonRequestBody()
+        launchFlow(isShowError = false) {
+            storeGetCall(this@HomeVM, body)
         }?.let {
             storeLiveData.value = it
         }
@@ -141,24 +141,21 @@ class HomeVM : PagingViewModel() {
 
 
     fun requestTab() = viewModelScope.launch {
-        requestList(isShowToast = false, isShowError = false, isShowEmpty = false) { api.home.tab() }?.let {
+        launchListFlow(isShowError = false, isShowEmpty = false) { tabCall(this@HomeVM) }?.let {
             tabLiveData.value = it
         }
     }
 
     //首页为你推荐
     fun requestNewRecommend(type: String, typeName: String) = viewModelScope.launch {
-        recommendLiveData.value = requestList {
-            // Reads pageIndex when the request runs, so set it before calling; each page replaces
-            // the previous list rather than appending.
-            api.home.newRecommend(type, typeName, pageIndex)
-        }
+        // Sends page, the recommend tab's own paging; each page replaces the previous list rather
+        // than appending.
+        requestNewRecommendBlock(type, typeName)
     }
 
     fun requestModule(type: String) = viewModelScope.launch {
-        // Shares menuLiveData with requestIsCanUseApp; this one also publishes null on failure,
-        // and whichever call finishes last sets the value.
-        menuLiveData.value = requestList { api.home.getModule(type) }
+        // Module menus go to tabMenuLiveData; menuLiveData is the "can use app" answer.
+        requestModuleBlock(type)
     }
 
     /**
@@ -166,7 +163,7 @@ class HomeVM : PagingViewModel() {
      * data; event 25 is posted only on success with isUpdateInfo set.
      */
     fun requestUserInfo(isUpdateInfo: Boolean = false) = viewModelScope.launch {
-        requestBean(isShowToast = false, isShowError = false) { api.mine.getUserInfo() }?.let {
+        launchFlow(isShowError = false) { userInfoCall(this@HomeVM) }?.let {
             UserStore.saveUserInfo(it)
             userLiveData.value = it
             if (isUpdateInfo)

@@ -7,6 +7,6 @@ import app.menu.UserStore
 
 internal suspend fun HomeVM.requestBeautifulSkinCall(): ListResponse<BeautifulSkinBean> {
     // Only the member code from UserStore is sent, serialized as a JSON body.
-    val params = mapOf("memberCode" to UserStore.getMemberCode())
+    val params = mapOf("memberCode" to UserStore.memberCode)
     return api.getRecommendProductUseByMember(params.toJsonRequestBody())
 }

@@ -5,7 +5,7 @@ import com.bratezo.project_framework.entity.ListResponse
 import okhttp3.RequestBody
 
 /**
- * The caller builds the body; this passes it to isCanUseApp unchanged.
+ * The caller builds the body; this passes it to listValidAdverts unchanged.
  */
 internal suspend fun HomeVM.requestIsCanUseAppCall(params: RequestBody): ListResponse<AppMenuBean> =
-    api.isCanUseApp(params)
+    api.listValidAdverts(params)

@@ -7,4 +7,4 @@ import com.bratezo.project_framework.entity.BaseResponse
  * Takes no parameters; the response wraps a single LiveBean.
  */
 internal suspend fun HomeVM.requestLiveCall(): BaseResponse<LiveBean> =
-    api.getLive()
+    api.getLiveList1()

@@ -8,4 +8,4 @@ import okhttp3.RequestBody
  * Same endpoint as requestIsCanUseAppCall; the caller builds the body.
  */
 internal suspend fun HomeVM.requestModuleCall(params: RequestBody): ListResponse<AppMenuBean> =
-    api.isCanUseApp(params)
+    api.listValidAdverts(params)

@@ -4,7 +4,7 @@ import com.aliyun.auipusher.LiveBean
 import com.bratezo.project_framework.entity.BaseResponse
 
 /**
- * Same response type as requestLiveCall, from getPrivateLive instead.
+ * Same response type as requestLiveCall, from getLiveList2 instead.
  */
 internal suspend fun HomeVM.requestPrivateLiveCall(): BaseResponse<LiveBean> =
-    api.getPrivateLive()
+    api.getLiveList2()

@@ -11,5 +11,5 @@ import com.bratezo.project_framework.utils.toJsonRequestBody
 suspend fun saleCodeCall(vm: HomeVM): BaseResponse<SaleCodeBean> {
     val map: MutableMap<String, String> = mutableMapOf()
     map["employeeCode"] = UserStore.saleCode
-    return vm.api.searchByEmployeeCode(toJsonRequestBody(map))
+    return vm.api.searchByEmployeeCode(map.toJsonRequestBody())
 }

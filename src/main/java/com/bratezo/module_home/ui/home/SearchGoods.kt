@@ -1,6 +1,6 @@
 package com.bratezo.module_home.ui.home
 
-import com.bratezo.project_framework.net.requestFlow
+import com.bratezo.project_framework.net.launchPageFlow
 
 /**
  * The page sent is vm.page when called, so set it first.
@@ -13,9 +13,7 @@ internal suspend fun searchGoodsRequest(keyword: String, vm: HomeVM) {
     map["pageNo"] = "${vm.page}"
     map["pageSize"] = "20"
 
-    requestFlow(
-        vm = vm,
-        call = { searchGoodsPageCall(vm, map) })?.apply {
+    vm.launchPageFlow { searchGoodsPageCall(vm, map) }?.apply {
         // Replaces the value rather than appending; LiveData value setting needs the main thread.
         vm.searchGoodsLiveData.value = this
     }

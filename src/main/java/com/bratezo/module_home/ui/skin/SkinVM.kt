@@ -11,10 +11,10 @@ import com.bratezo.module_home.bean.SkinFileUpdateParams
 import com.bratezo.module_home.bean.SkinQuestionBean
 import com.bratezo.module_home.bean.SkinRecordBean
 import com.bratezo.project_framework.net.ApiClient
-import com.bratezo.project_framework.net.requestBean
-import com.bratezo.project_framework.net.requestList
-import com.bratezo.project_framework.net.requestPage
-import com.bratezo.project_framework.net.requestSimple
+import com.bratezo.project_framework.net.launchFlow
+import com.bratezo.project_framework.net.launchListFlow
+import com.bratezo.project_framework.net.launchNullFlow
+import com.bratezo.project_framework.net.launchPageFlow
 import com.bratezo.project_framework.utils.showToast
 import com.bratezo.project_framework.utils.toJsonRequestBody
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class SkinVM : PagingViewModel() {
 
     fun requestDeleteRecord(id: String, isSuccessHideLoading: Boolean = true) = viewModelScope.launch {
         // A single id is sent under the key "ids".
-        requestSimple(isSuccessHideLoading = isSuccessHideLoading) { api.deleteFaceStyleRecordBatch(mapOf("ids" to id).toJsonRequestBody()) }?.run {
+        launchNullFlow(isHideLoading = isSuccessHideLoading) { api.deleteFaceStyleRecordBatch(mapOf("ids" to id).toJsonRequestBody()) }?.run {
             showToast("删除成功")
             // The empty string signals that the delete succeeded; observers react to the update,
             // not to the text.
@@ -45,7 +45,7 @@ class SkinVM : PagingViewModel() {
 
     /**档案*/
     fun requestFile() = viewModelScope.launch {
-        val bean = requestBean { api.getUserSkinProfile() }
+        val bean = launchFlow { api.getUserSkinProfile() }
         // A null result leaves the previous file value unchanged.
         bean?.apply {
             file.value = this
@@ -54,7 +54,7 @@ class SkinVM : PagingViewModel() {
 
     /**记录顶部*/
     fun requestInfo(isSuccessHideLoading: Boolean) = viewModelScope.launch {
-        val bean = requestBean(isSuccessHideLoading = isSuccessHideLoading) { api.getFaceStyleRecordHead(mapOf("" to "").toJsonRequestBody()) }
+        val bean = launchFlow(isHideLoading = isSuccessHideLoading) { api.getFaceStyleRecordHead(mapOf("" to "").toJsonRequestBody()) }
         // Unlike the other requests, a null result still posts an empty SkinRecordBean, so
         // observers of record always get a value.
         record.value = bean ?: SkinRecordBean()
@@ -63,7 +63,7 @@ class SkinVM : PagingViewModel() {
     /**档案题目*/
     fun requestQuestion(type: String) = viewModelScope.launch {
         val params = mapOf("catalog" to type).toJsonRequestBody()
-        val list = requestList { api.getUserSelectedOptions(params) }
+        val list = launchListFlow { api.getUserSelectedOptions(params) }
         list?.apply {
             questions.value = this
         }
@@ -78,7 +78,7 @@ class SkinVM : PagingViewModel() {
         // strings.
         val params = mapOf("pageNo" to "$page", "pageSize" to "20")
         val list =
-            requestPage(isShowEmpty = isShowEmpty, isSuccessHideLoading = isSuccessHideLoading) { api.getFaceStyleRecords(params.toJsonRequestBody()) }
+            launchPageFlow(isShowEmpty = isShowEmpty, isHideLoading = isSuccessHideLoading) { api.getFaceStyleRecords(params.toJsonRequestBody()) }
         list?.apply {
             records.value = list
         }
@@ -86,12 +86,12 @@ class SkinVM : PagingViewModel() {
 
     /**提交档案*/
     fun requestUpdate(params: SkinFileUpdateParams) = viewModelScope.launch {
-        requestSimple { api.updateSkinProfile(params) }?.apply { saveMessage.value = "保存成功" }
+        launchNullFlow { api.updateSkinProfile(params) }?.apply { saveMessage.value = "保存成功" }
     }
 
     /**用户信息*/
     fun requestUserInfo() = viewModelScope.launch {
-        val bean = requestBean { api.refreshUserInfo() }
+        val bean = launchFlow { api.refreshUserInfo() }
         bean?.apply {
             // The user is stored before the LiveData is posted, so observers that read UserStore
             // see the new data.

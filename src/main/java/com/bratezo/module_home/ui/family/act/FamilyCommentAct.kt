@@ -9,7 +9,7 @@ import com.bratezo.module_home.ui.family.ada.CommentAdapter
 import com.bratezo.project_framework.base.activity.BasePageMVVMAct
 import com.bratezo.project_framework.entity.EventBean
 import com.bratezo.project_framework.utils.postEvent
-import com.bratezo.project_framework.utils.setThrottleClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import app.menu.UserStore
 import eventbus.BindEventBus
 import org.greenrobot.eventbus.Subscribe
@@ -49,7 +49,7 @@ class FamilyCommentAct : BasePageMVVMAct<FamilyVM, ActFamilyCommentBinding>() {
                 replyPosition= s1.toInt()
             }else{
                 val dialog = DynamicCommentDialog().setConfirmCallback {
-                    viewModel.requestReplyCommentWithUser(idParams,it,s,s1)
+                    viewModel.requestReplyComment(idParams,it,s,s1)
                 }
                 dialog.show(supportFragmentManager)
             }
@@ -142,7 +142,7 @@ class FamilyCommentAct : BasePageMVVMAct<FamilyVM, ActFamilyCommentBinding>() {
             position = a
             if (UserStore.ensureLoggedIn(context)) {
                 val dialog = DynamicCommentDialog().setConfirmCallback {
-                    viewModel.requestCommentIdUser(idParams, it, (commentAdapter.items[a]).id)
+                    viewModel.requestReplyComment(idParams, it, (commentAdapter.items[a]).id)
                 }
                 dialog.show(supportFragmentManager)
             }
@@ -152,7 +152,7 @@ class FamilyCommentAct : BasePageMVVMAct<FamilyVM, ActFamilyCommentBinding>() {
             viewModel.requestDeleteComment((commentAdapter.items[a]).id, "")
         }
 
-        bind?.tvComment?.setThrottleClick {
+        bind?.tvComment?.setOnThrottledClickListener {
             if (UserStore.ensureLoggedIn(context)) {
                 val dialog = DynamicCommentDialog().setConfirmCallback {
                     viewModel.requestComment(idParams, it)

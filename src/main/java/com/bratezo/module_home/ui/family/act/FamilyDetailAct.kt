@@ -3,7 +3,7 @@ package com.bratezo.module_home.ui.family.act
 import android.content.res.Configuration
 import android.view.View
 import androidx.core.os.bundleOf
-import annotation.BindEventBus
+import eventbus.BindEventBus
 import com.bratezo.lib_common.R
 import com.bratezo.module_dynamic.dynamic.dialog.DynamicCommentDialog
 import com.bratezo.module_home.databinding.ActFamilyDetailBinding
@@ -19,7 +19,7 @@ import com.bratezo.project_framework.utils.postEvent
 import com.bratezo.project_framework.utils.putSpValue
 import com.bratezo.project_framework.utils.setGone
 import com.bratezo.project_framework.utils.setLeftDrawable
-import com.bratezo.project_framework.utils.setOnClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.setupFlexboxRecycler
 import com.bratezo.project_framework.utils.setupStaggeredRecycler
 import com.bratezo.project_framework.utils.setupVerticalLinearRecyclerNoVerticalScroll
@@ -28,11 +28,11 @@ import com.gyf.immersionbar.ImmersionBar
 import com.like.LikeButton
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
-import eventbus.Subscribe
-import listener.LikeListener
-import player.VideoPlayerManager
+import org.greenrobot.eventbus.Subscribe
+import com.like.OnLikeListener
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import app.menu.UserStore
-import video.SampleVideoCallback
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 @BindEventBus
 class FamilyDetailAct : BaseMVVMAct<FamilyVM, ActFamilyDetailBinding>() {
@@ -74,7 +74,7 @@ class FamilyDetailAct : BaseMVVMAct<FamilyVM, ActFamilyDetailBinding>() {
     private fun setCollectedState(collected: Boolean) {
         // Reassigning the same object makes the binding redraw the views that read collected.
         bind?.data = bind?.data?.also { it.collected = collected }
-        bind?.appTitleBar?.functionView?.let {
+        bind?.appTitleBar?.getFunctionView()?.let {
             it.setGone(false)
             // Hard-coded grey text, the same for both states; only the label and icon change.
             it.setTextColor(0xff999999.toInt())
@@ -134,7 +134,7 @@ class FamilyDetailAct : BaseMVVMAct<FamilyVM, ActFamilyDetailBinding>() {
                 bind?.lbPraise?.setLiked(it.liked)
                 // Tag names are joined with commas, e.g. tags "a", "b" give "a,b"; no tags give an
                 // empty string.
-                if (UserStore.isSystemRecommend()) {
+                if (UserStore.isSystemRecommend) {
                     // 标签名以逗号拼接，用于请求推荐
                     tagsText = ""
                     it.tipsTags.forEachIndexed { index, data ->
@@ -185,9 +185,9 @@ class FamilyDetailAct : BaseMVVMAct<FamilyVM, ActFamilyDetailBinding>() {
             .setGSYVideoProgressListener { progress, cachedProgress, currentPosition, duration ->
                 position = currentPosition
             }
-            .setVideoAllCallBack(object : SampleVideoCallback() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPrepared(url: String, vararg objects: Any) {
-                    super.onPrepared(url, objects)
+                    super.onPrepared(url, *objects)
                     prepared = true
                     orientationUtils?.isEnable = true
                     // Resumes from the position onDestroy saved under the same preference key.
@@ -225,7 +225,7 @@ class FamilyDetailAct : BaseMVVMAct<FamilyVM, ActFamilyDetailBinding>() {
     }
 
     override fun onClick() {
-        bind?.lbPraise?.setOnLikeListener(object : LikeListener {
+        bind?.lbPraise?.setOnLikeListener(object : OnLikeListener {
             override fun liked(likeButton: LikeButton?) {//点赞
                 if (!UserStore.ensureLoggedIn(context)) {
                     // The LikeButton has already toggled itself, so its state is set back when the
@@ -256,16 +256,16 @@ class FamilyDetailAct : BaseMVVMAct<FamilyVM, ActFamilyDetailBinding>() {
                 viewModel.requestCollect(idParams)
             }
         }
-        bind?.tvComment?.setOnClick {
+        bind?.tvComment?.setOnThrottledClickListener {
             if (!UserStore.ensureLoggedIn(context)) {
-                return@setOnClick
+                return@setOnThrottledClickListener
             }
             DynamicCommentDialog().setConfirmCallback {
                 viewModel.requestComment(idParams, it)
             }.show(supportFragmentManager)
         }
         // Opens the comment list with the same id extra this screen was started with.
-        bind?.tvMoreComment?.setOnClick { startActivityWithBundle(bundleOf("id" to idParams), FamilyCommentAct::class.java) }
+        bind?.tvMoreComment?.setOnThrottledClickListener { startActivityWithBundle(bundleOf("id" to idParams), FamilyCommentAct::class.java) }
     }
 
     override fun requestData() {//初始化请求数据
@@ -275,7 +275,7 @@ class FamilyDetailAct : BaseMVVMAct<FamilyVM, ActFamilyDetailBinding>() {
     override fun onBackPressed() {
         super.onBackPressed()
         orientationUtils?.backToProtVideo()
-        VideoPlayerManager.backFromFullscreen(this)
+        GSYVideoManager.backFromWindowFull(this)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

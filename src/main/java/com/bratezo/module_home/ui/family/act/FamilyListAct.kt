@@ -9,9 +9,11 @@ import com.bratezo.module_home.ui.family.FamilyVM
 import com.bratezo.module_home.ui.family.ada.FamilyAda
 import com.bratezo.project_framework.base.activity.BasePageMVVMAct
 import com.bratezo.project_framework.entity.EventBean
-import com.bratezo.project_framework.utils.openActivity
+import com.bratezo.project_framework.utils.startActivityWithBundle
+import eventbus.BindEventBus
+import org.greenrobot.eventbus.Subscribe
 
-@b8.a_2
+@BindEventBus
 class FamilyListAct : BasePageMVVMAct<FamilyVM, ActListBinding>() {
     /**
      * Shared by the like flow and openDetail; updateLikeState and acceptValue use it to find the
@@ -23,25 +25,25 @@ class FamilyListAct : BasePageMVVMAct<FamilyVM, ActListBinding>() {
     override fun init() {
         // An empty id means the skin list; any id means a subject page. requestPage makes the same
         // split.
-        getBind()?.appTitleBar?.setTitleText(if (getIdParams().isEmpty()) "美肤管理" else "相关专题")
+        bind?.appTitleBar?.setTitleText(if (getIdParams().isEmpty()) "美肤管理" else "相关专题")
     }
 
     override fun observerValue() {
-        viewModel.praiseLiveData.observe(getContext()) {
+        viewModel.praiseLiveData.observe(context) {
             updateLikeState(true)
         }
-        viewModel.cancelPraiseLiveData.observe(getContext()) {
+        viewModel.cancelPraiseLiveData.observe(context) {
             updateLikeState(false)
         }
-        viewModel.listLiveData.observe(getContext()) {
+        viewModel.listLiveData.observe(context) {
             // Page 1 replaces the list and later pages append. The same rule holds for all three
             // sources.
             if (viewModel.page == 1) familyAdapter.submitList(it) else familyAdapter.addAll(it)
         }
-        viewModel.subjectLiveData.observe(getContext()) {
+        viewModel.subjectLiveData.observe(context) {
             if (viewModel.page == 1) familyAdapter.submitList(it) else familyAdapter.addAll(it)
         }
-        viewModel.collegeListLiveData.observe(getContext()) {
+        viewModel.collegeListLiveData.observe(context) {
             if (viewModel.page == 1) familyAdapter.submitList(it) else familyAdapter.addAll(it)
         }
     }
@@ -62,7 +64,7 @@ class FamilyListAct : BasePageMVVMAct<FamilyVM, ActListBinding>() {
 
     private fun openDetail(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         selectedPosition = position
-        openActivity(bundleOf("id" to familyAdapter.items[position].tipsId), FamilyDetailAct::class.java)
+        startActivityWithBundle(bundleOf("id" to familyAdapter.items[position].tipsId), FamilyDetailAct::class.java)
     }
 
     /**
@@ -76,7 +78,7 @@ class FamilyListAct : BasePageMVVMAct<FamilyVM, ActListBinding>() {
         familyAdapter.notifyItemChanged(selectedPosition)
     }
 
-    @se.l_2
+    @Subscribe
     fun acceptValue(eventBean: EventBean) {
         // Only code 4 is handled. It toggles whichever row was last tapped or opened.
         if (eventBean.code == 4) {

@@ -5,11 +5,10 @@ import android.annotation.SuppressLint
 import com.bratezo.module_home.R
 import com.bratezo.module_home.bean.FamilyCommentBean
 import com.bratezo.module_home.databinding.ItemFamilyCommentBinding
-import com.bratezo.project_framework.utils.gone
-import com.bratezo.project_framework.utils.hide
-import com.bratezo.project_framework.utils.invisible
+import com.bratezo.project_framework.utils.setGone
+import com.bratezo.project_framework.utils.setInvisible
 import com.bratezo.project_framework.utils.setupVerticalLinearRecyclerNoVerticalScroll
-import app.holder.BindingViewHolder
+import com.chad.library.adapter.base.viewholder.DataBindingHolder
 import app.menu.UserStore
 
 /**
@@ -20,11 +19,11 @@ class CommentAdapter(
     private val detailMode: Boolean = true,
     private val replyCallback: ((Int, String, String) -> Unit)? = null
 ) : BindingAdapter<FamilyCommentBean, ItemFamilyCommentBinding>() {
-    override val layoutId = R.layout.item_family_comment
+    override fun getLayoutId() = R.layout.item_family_comment
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
-        holder: BindingViewHolder<ItemFamilyCommentBinding>,
+        holder: DataBindingHolder<ItemFamilyCommentBinding>,
         position: Int,
         item: FamilyCommentBean?
     ) {
@@ -33,33 +32,33 @@ class CommentAdapter(
                 data = item
                 // Each gone/hide/invisible call below is made on every bind, so a recycled row
                 // never keeps the previous item's visibility.
-                tvReply gone detailMode
-                tvDelete gone (detailMode || item.memberCode != UserStore.memberCode)
+                tvReply.setGone(detailMode)
+                tvDelete.setGone(detailMode || item.memberCode != UserStore.memberCode)
                 // Branch order matters. Detail mode or zero replies wins first; after that,
                 // replyPage -1 with replyHide shows the count, -1 alone hides, above 0 shows
                 // "more", and 0 or below -1 shows the count.
                 if (detailMode || item.numReply == 0) {
-                    tvMore.hide()
+                    tvMore.setGone()
                 } else if (item.replyPage == -1 && item.replyHide) {
-                    tvMore gone false
+                    tvMore.setGone(false)
                     tvMore.text = "展开${item.numReply}条回复"
                 } else if (item.replyPage == -1) {
-                    tvMore.hide()
+                    tvMore.setGone()
                 } else if (item.replyPage > 0) {
                     tvMore.text = "展开更多"
-                    tvMore gone false
+                    tvMore.setGone(false)
                 } else {
-                    tvMore gone false
+                    tvMore.setGone(false)
                     tvMore.text = "展开${item.numReply}条回复"
                 }
-                rvReply gone detailMode
-                tvHide gone (detailMode || item.replyHide || item.replyPage in 0..1)
+                rvReply.setGone(detailMode)
+                tvHide.setGone(detailMode || item.replyHide || item.replyPage in 0..1)
                 // && binds tighter than ||, so this is detailMode || (numReply == 0 && (replyHide
                 // || replyPage in 0..1)).
-                llMore gone (detailMode || item.numReply == 0 && (item.replyHide || item.replyPage in 0..1))
+                llMore.setGone(detailMode || item.numReply == 0 && (item.replyHide || item.replyPage in 0..1))
                 // Checked against the current list size at bind time, so only the last row
                 // differs.
-                vLine invisible (holder.layoutPosition == items.size - 1)
+                vLine.setInvisible(holder.layoutPosition == items.size - 1)
                 // A new ReplyAdapter is built on each bind; its listeners capture this item and
                 // read holder.layoutPosition at click time.
                 rvReply.setupVerticalLinearRecyclerNoVerticalScroll(ReplyAdapter(detailMode).apply {

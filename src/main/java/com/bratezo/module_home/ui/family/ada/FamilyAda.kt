@@ -1,6 +1,6 @@
 package com.bratezo.module_home.ui.family.ada
 
-import base.BindingAdapter
+import adapter.BindingAdapter
 import com.bratezo.module_home.R
 import com.bratezo.module_home.bean.FamilyBean
 import com.bratezo.module_home.databinding.ItemFamilyBinding
@@ -8,6 +8,7 @@ import com.bratezo.project_framework.utils.loadRoundedImage
 import com.bratezo.project_framework.utils.setupFlexboxRecyclerNoVerticalScroll
 import com.like.LikeButton
 import com.like.OnLikeListener
+import com.chad.library.adapter.base.viewholder.DataBindingHolder
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType
 import app.menu.UserStore
 
@@ -23,12 +24,12 @@ class FamilyAda : BindingAdapter<FamilyBean, ItemFamilyBinding>() {
     }
 
     override fun onBindViewHolder(
-        holder: u6.a_2<ItemFamilyBinding>,
+        holder: DataBindingHolder<ItemFamilyBinding>,
         position: Int,
         bean: FamilyBean?
     ) {
         bean?.let {
-            val mBinding: ItemFamilyBinding = holder.b()
+            val mBinding: ItemFamilyBinding = holder.binding
             mBinding.run {
                 data = bean
                 tvTitle.text = bean.tipsTitle
@@ -41,7 +42,7 @@ class FamilyAda : BindingAdapter<FamilyBean, ItemFamilyBinding>() {
                 }
                 lbPraise.isLiked = bean.liked
                 lbPraise.setOnLikeListener(object : OnLikeListener {
-                    override fun a(likeButton: LikeButton?) {
+                    override fun liked(likeButton: LikeButton?) {
                         // When the login check fails, the button state is reset to not-liked and
                         // no request is sent.
                         if (!UserStore.ensureLoggedIn(context)) {
@@ -54,7 +55,7 @@ class FamilyAda : BindingAdapter<FamilyBean, ItemFamilyBinding>() {
                         clickCallback?.invoke(holder.layoutPosition)
                     }
 
-                    override fun b(likeButton: LikeButton?) {
+                    override fun unLiked(likeButton: LikeButton?) {
                         if (!UserStore.ensureLoggedIn(context)) {
                             lbPraise.isLiked = true
                             return

@@ -2,7 +2,8 @@ package com.bratezo.module_home.ui.family.ada
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import base.BaseLayoutAdapter
+import adapter.BaseAdapter2
+import app.holder.BaseViewHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -10,16 +11,16 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.bratezo.lib_common.utls.showImagePreview
 import com.bratezo.module_home.R
-import com.bratezo.project_framework.utils.setOnClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.luck.picture.lib.entity.LocalMedia
 
-class FamilyDetailPicAda : BaseLayoutAdapter<String>(R.layout.item_family_detail_pic) {
-    override fun onBindViewHolder(holder: u6.c_2, position: Int, item: String?) {
+class FamilyDetailPicAda : BaseAdapter2<String>(R.layout.item_family_detail_pic) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int, item: String?) {
         item?.let {
             val imageView: ImageView = holder.getView(R.id.iv_pic)
 
             // The listener only hooks image arrival. Glide still loads into imageView itself.
-            Glide.with(imageView.context).load(item).A0(object : RequestListener<Drawable> {
+            Glide.with(imageView.context).load(item).listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
                     resource: Drawable?,
                     model: Any?,
@@ -44,7 +45,7 @@ class FamilyDetailPicAda : BaseLayoutAdapter<String>(R.layout.item_family_detail
                 }
             }).into(imageView)
 
-            imageView.setOnClick {
+            imageView.setOnThrottledClickListener {
                 // The preview gets every image in the adapter, opened at the tapped one, so the
                 // user can swipe through all of them.
                 val l = arrayListOf<LocalMedia>()

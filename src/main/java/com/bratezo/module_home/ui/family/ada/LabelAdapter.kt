@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import com.bratezo.module_home.R
 import com.bratezo.module_home.bean.FamilyLabelBean
-import com.bratezo.project_framework.utils.dp
+import com.bratezo.project_framework.utils.dpToPx
 import com.noober.background.drawable.DrawableCreator
 import com.noober.background.view.BLTextView
 import app.holder.BaseViewHolder
@@ -27,9 +27,9 @@ class LabelAdapter(
             // Color.parseColor throws IllegalArgumentException on an unrecognized rgb string, so a
             // bad tag colour fails the bind.
             val backDrawable = DrawableCreator.Builder()
-                .setStrokeWidth(1.dp)
+                .setStrokeWidth(1.dpToPx().toFloat())
                 .setStrokeColor(Color.parseColor(it.rgb))
-                .setCornersRadius(30.dp)
+                .setCornersRadius(30.dpToPx().toFloat())
                 .build()
             holder.getView<BLTextView>(R.id.tv_title).apply {
                 text = "#${it.tagName}"

@@ -4,8 +4,8 @@ import adapter.BindingAdapter
 import com.bratezo.module_home.R
 import com.bratezo.module_home.bean.FamilyCommentBean
 import com.bratezo.module_home.databinding.ItemFamilyReplyBinding
-import com.bratezo.project_framework.utils.gone
-import app.holder.BindingViewHolder
+import com.bratezo.project_framework.utils.setGone
+import com.chad.library.adapter.base.viewholder.DataBindingHolder
 import app.menu.UserStore
 
 /**
@@ -14,10 +14,10 @@ import app.menu.UserStore
 class ReplyAdapter(
     private val detailMode: Boolean
 ) : BindingAdapter<FamilyCommentBean, ItemFamilyReplyBinding>() {
-    override val layoutId = R.layout.item_family_reply
+    override fun getLayoutId() = R.layout.item_family_reply
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<ItemFamilyReplyBinding>,
+        holder: DataBindingHolder<ItemFamilyReplyBinding>,
         position: Int,
         item: FamilyCommentBean?
     ) {
@@ -26,7 +26,7 @@ class ReplyAdapter(
                 data = item
                 // Ownership uses the reply's mainUser code; if mainUser is null, the comparison is
                 // against null.
-                tvDelete gone (detailMode || item.mainUser?.memberCode != UserStore.memberCode)
+                tvDelete.setGone(detailMode || item.mainUser?.memberCode != UserStore.memberCode)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.bratezo.module_home.ui.family.fra
 
 import androidx.core.os.bundleOf
-import annotation.PageFragment
+import eventbus.BindEventBus
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bratezo.lib_common.databinding.IncludeListBinding
 import com.bratezo.module_home.R
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe
 /**
  * 按类别码展示列表的页面，类别码为-1时请求另一个列表接口
  */
-@PageFragment
+@BindEventBus
 class FamilyFra : BaseLazyPageMVVMFra<FamilyVM, IncludeListBinding>() {
     private val familyAdapter by lazy { FamilyAda() }
 
@@ -103,7 +103,7 @@ class FamilyFra : BaseLazyPageMVVMFra<FamilyVM, IncludeListBinding>() {
     }
 
     override fun onClick() {
-        familyAdapter.setOnLikeClickListener { position ->
+        familyAdapter.setOnItemClickListener { position ->
             selectedPosition = position
             val bean = familyAdapter.items[position] as FamilyBean
             // 点赞或取消点赞

@@ -11,7 +11,6 @@ import com.bratezo.project_framework.utils.dpToPxInt
 import com.bratezo.project_framework.utils.setGone
 import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.setupVerticalLinearRecycler
-import com.bratezo.project_framework.utils.visible
 
 /**
  * 标签选择弹窗
@@ -62,13 +61,13 @@ class FamilySelectFra : BaseViewBindingFra<FraFamilySelectBinding>() {
 
     fun show() {
         if (isAniming) return
-        bind?.clContent?.visible(false) // 先显示才有偏移
+        bind?.clContent?.setGone(false) // 先显示才有偏移
         // The panel enters from 400dp above over 500ms, slower than hide.
         val animator = ObjectAnimator.ofFloat(bind?.clContent, "translationY", -400.dpToPxInt().toFloat(), 0f)
         animator.duration = 500
         animator.start()
 
-        bind?.vBg?.visible(false) // 先显示才有百分比
+        bind?.vBg?.setGone(false) // 先显示才有百分比
         val backgroundAlphaAnimator = ObjectAnimator.ofFloat(bind?.vBg, "alpha", 0f, 1f)
         backgroundAlphaAnimator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {

@@ -7,8 +7,8 @@ import com.bratezo.module_home.ui.home.HomeVM
 import com.bratezo.project_framework.R
 import com.bratezo.project_framework.base.activity.BaseMVVMAct
 import com.bratezo.project_framework.enum_.PermissionEnum
-import com.bratezo.project_framework.utils.openActivity
-import com.bratezo.project_framework.utils.setOnClick
+import com.bratezo.project_framework.utils.startActivityWithFlags
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 
 class SaleAct : BaseMVVMAct<HomeVM, ActSaleBinding>() {
 
@@ -23,12 +23,12 @@ class SaleAct : BaseMVVMAct<HomeVM, ActSaleBinding>() {
     override fun onClick() {
         // If the binding is null, the scan button gets no click handler.
         bind?.ivScan?.let {
-            setOnClick(it) {
+            it.setOnThrottledClickListener {
                 // Open the scanner once camera permission is granted
                 checkPermission(
                     PermissionEnum.SCAN,
                     Manifest.permission.CAMERA){
-                    openActivity(ScanAct::class.java)
+                    startActivityWithFlags(ScanAct::class.java)
                 }
             }
         }

@@ -22,17 +22,15 @@ import com.bratezo.project_framework.utils.showToast
 import com.bratezo.project_framework.utils.getTrimmedText
 import com.bratezo.project_framework.utils.setGone
 import com.bratezo.project_framework.utils.setOnEnterActionListener
-import com.bratezo.project_framework.utils.setOnTextChanged
-import com.bratezo.project_framework.utils.setOnTextClick
+import com.bratezo.project_framework.utils.addTextWatcher
 import com.bratezo.project_framework.utils.setOnThrottledClickListener
-import com.bratezo.project_framework.utils.setVisible
 import com.bratezo.project_framework.utils.setupFlexboxRecycler
 import com.bratezo.project_framework.utils.setupFlexboxRecyclerNoVerticalScroll
 import com.google.gson.Gson
 
 class SearchAct : BaseVPMVVMAct<HomeVM, ActSearchBinding>() {
 
-    private val goodsFra by lazy { SearchGoodsFra.newInstance() }
+    private val goodsFra by lazy { SearchGoodsFra.create() }
 
     private val familyFra by lazy { FamilyFra.newInstance("") }
 
@@ -44,11 +42,11 @@ class SearchAct : BaseVPMVVMAct<HomeVM, ActSearchBinding>() {
         // 拦截点击，避免穿透到下层
         bind?.vSearchBg?.setOnClickListener { }
         bind?.ivFinish?.setOnClickListener { onFinishClick(it) }
-        bind?.tvSearch?.setOnTextClick { search(bind?.etSearch?.getTrimmedText() ?: "") }
+        bind?.tvSearch?.setOnThrottledClickListener { search(bind?.etSearch?.getTrimmedText() ?: "") }
         bind?.etSearch?.setOnEnterActionListener { search(bind?.etSearch?.getTrimmedText() ?: "") }
-        bind?.etSearch?.setOnTextChanged {
+        bind?.etSearch?.addTextWatcher {
             if (it.isEmpty()) {
-                bind?.groupContent?.setVisible()
+                bind?.groupContent?.setGone()
                 bind?.groupHot?.setGone(false)
                 bind?.vSearchBg?.setGone(false)
                 bind?.groupRecord?.setGone(false)
@@ -56,7 +54,7 @@ class SearchAct : BaseVPMVVMAct<HomeVM, ActSearchBinding>() {
         }
         bind?.tvRecordClean?.setOnThrottledClickListener {
             showConfirmCancelDialog("清除后无法恢复，是否清除全部记录", "取消", "清除") {
-                bind?.groupRecord?.setVisible()
+                bind?.groupRecord?.setGone()
                 // 清空搜索历史
                 putSpValue("search", "search", "")
             }
@@ -83,12 +81,12 @@ class SearchAct : BaseVPMVVMAct<HomeVM, ActSearchBinding>() {
             showToast("请输入搜索内容")
             return
         }
-        hideKeyboard(this@SearchAct)
+        hideKeyboard()
         // saveRecord reads keyword, so it must be set before the record is saved.
         keyword = content
-        bind?.groupHot?.setVisible()
-        bind?.vSearchBg?.setVisible()
-        bind?.groupRecord?.setVisible()
+        bind?.groupHot?.setGone()
+        bind?.vSearchBg?.setGone()
+        bind?.groupRecord?.setGone()
         bind?.groupContent?.setGone(false)
         // 保存本次搜索
         saveRecord()

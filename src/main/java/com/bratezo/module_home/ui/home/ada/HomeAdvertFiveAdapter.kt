@@ -3,10 +3,10 @@ package com.bratezo.module_home.ui.home.ada
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.holder.BaseViewHolder
-import app.holder.BindingViewHolder
+import com.chad.library.adapter.base.viewholder.DataBindingHolder
 import app.menu.MenuNavigator
-import base.BaseAdapter2
-import base.BindingAdapter
+import adapter.BaseAdapter2
+import adapter.BindingAdapter
 import com.bratezo.lib_common.bean.AppMenuBean
 import com.bratezo.lib_common.bean.AppMenuExtraBean
 import com.bratezo.module_home.R
@@ -20,7 +20,7 @@ import com.google.gson.Gson
 /*
 *    模板5：横向滑动的图片列表，图片尺寸可由 ext 配置
 * */
-class HomeAdvertFiveAdapter : BaseAdapter2(R.layout.item_home_advert_type_five) {
+class HomeAdvertFiveAdapter : BaseAdapter2<List<AppMenuBean>>(R.layout.item_home_advert_type_five) {
 
     /**
      * Binds one horizontal strip. All outer margins come from data[0], so the list is expected to
@@ -43,7 +43,7 @@ class HomeAdvertFiveAdapter : BaseAdapter2(R.layout.item_home_advert_type_five) 
             )
         }
         rvList.layoutParams = layoutParams
-        setupHorizontalLinearRecycler(holder.getView(R.id.rv_list),
+        rvList.setupHorizontalLinearRecycler(
             ChildAdapter().apply {
                 submitList(data)
                 // position indexes the same list passed to submitList, so it maps one-to-one onto
@@ -62,11 +62,10 @@ class HomeAdvertFiveAdapter : BaseAdapter2(R.layout.item_home_advert_type_five) 
     }
 
     class ChildAdapter : BindingAdapter<AppMenuBean, ItemHomeAdvertFiveChildBinding>() {
-        override val layoutId: Int
-            get() = R.layout.item_home_advert_five_child
+        override fun getLayoutId() = R.layout.item_home_advert_five_child
 
         override fun onBindViewHolder(
-            holder: BindingViewHolder<ItemHomeAdvertFiveChildBinding>,
+            holder: DataBindingHolder<ItemHomeAdvertFiveChildBinding>,
             position: Int,
             data: AppMenuBean?
         ) {

@@ -4,10 +4,10 @@ import android.graphics.drawable.Drawable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.holder.BaseViewHolder
-import app.holder.BindingViewHolder
+import com.chad.library.adapter.base.viewholder.DataBindingHolder
 import app.menu.MenuNavigator
-import base.BaseAdapter2
-import base.BindingAdapter
+import adapter.BaseAdapter2
+import adapter.BindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -25,7 +25,7 @@ import com.google.gson.Gson
 /*
 *   模板4：2列网格图片展示
 * */
-class HomeAdvertFourAdapter : BaseAdapter2(R.layout.item_home_advert_type_four) {
+class HomeAdvertFourAdapter : BaseAdapter2<List<AppMenuBean>>(R.layout.item_home_advert_type_four) {
 
     /**
      * Two-column grid. Margins come from data[0] only, so the list is expected to be non-empty.
@@ -66,11 +66,10 @@ class HomeAdvertFourAdapter : BaseAdapter2(R.layout.item_home_advert_type_four) 
     }
 
     class ChildAdapter : BindingAdapter<AppMenuBean, ItemHomeAdvertFourChildBinding>() {
-        override val layoutId: Int
-            get() = R.layout.item_home_advert_four_child
+        override fun getLayoutId() = R.layout.item_home_advert_four_child
 
         override fun onBindViewHolder(
-            holder: BindingViewHolder<ItemHomeAdvertFourChildBinding>,
+            holder: DataBindingHolder<ItemHomeAdvertFourChildBinding>,
             position: Int,
             data: AppMenuBean?
         ) {

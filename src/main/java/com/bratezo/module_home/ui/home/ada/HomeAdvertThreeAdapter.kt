@@ -4,10 +4,10 @@ import android.graphics.drawable.Drawable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.holder.BaseViewHolder
-import app.holder.BindingViewHolder
+import com.chad.library.adapter.base.viewholder.DataBindingHolder
 import app.menu.MenuNavigator
-import base.BaseAdapter2
-import base.BindingAdapter
+import adapter.BaseAdapter2
+import adapter.BindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -26,7 +26,7 @@ import com.google.gson.Gson
 /*
 *   模板3：多列展示，列数等于数据条数
 * */
-class HomeAdvertThreeAdapter : BaseAdapter2(R.layout.item_home_advert_type_three) {
+class HomeAdvertThreeAdapter : BaseAdapter2<List<AppMenuBean>>(R.layout.item_home_advert_type_three) {
 
     /**
      * Margins come from data[0] only, so the list is expected to be non-empty.
@@ -64,11 +64,10 @@ class HomeAdvertThreeAdapter : BaseAdapter2(R.layout.item_home_advert_type_three
     }
 
     class ChildAdapter : BindingAdapter<AppMenuBean, ItemHomeAdvertThreeChildBinding>() {
-        override val layoutId: Int
-            get() = R.layout.item_home_advert_three_child
+        override fun getLayoutId() = R.layout.item_home_advert_three_child
 
         override fun onBindViewHolder(
-            holder: BindingViewHolder<ItemHomeAdvertThreeChildBinding>,
+            holder: DataBindingHolder<ItemHomeAdvertThreeChildBinding>,
             position: Int,
             data: AppMenuBean?
         ) {

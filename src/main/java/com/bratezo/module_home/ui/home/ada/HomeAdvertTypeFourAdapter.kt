@@ -10,10 +10,10 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import base.BaseAdapter2
-import base.BindingAdapter
+import adapter.BaseAdapter2
+import adapter.BindingAdapter
 import app.holder.BaseViewHolder
-import app.holder.BindingViewHolder
+import com.chad.library.adapter.base.viewholder.DataBindingHolder
 import app.menu.MenuNavigator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bratezo.lib_common.bean.AppMenuBean
@@ -57,8 +57,7 @@ class HomeAdvertTypeFourAdapter :
         openMenuItem(levelCAdapter, list, adapter, v, p)
       }
       // The column count is fixed at 2 here and does not come from the entry's line value.
-      setupGridRecyclerNoVerticalScroll(
-        rvListNew,
+      rvListNew.setupGridRecyclerNoVerticalScroll(
         2,
         levelCAdapter
       )
@@ -71,7 +70,7 @@ class HomeAdvertTypeFourAdapter :
     override fun getLayoutId() = R.layout.item_home_advert_four_child
 
     override fun onBindViewHolder(
-      holder: BindingViewHolder<ItemHomeAdvertFourChildBinding>,
+      holder: DataBindingHolder<ItemHomeAdvertFourChildBinding>,
       position: Int,
       bean: AppMenuBean?
     ) {
@@ -93,7 +92,7 @@ class HomeAdvertTypeFourAdapter :
           clItemParams.setMargins(5.dpToPxInt(), 10.dpToPxInt(), 5.dpToPxInt(), 0)
           imgCover.layoutParams = clItemParams
           Glide.with(imgCover.context).load(bean.httpUrl)
-            .A0(object : RequestListener<Drawable?> {
+            .listener(object : RequestListener<Drawable?> {
               override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
@@ -104,7 +103,7 @@ class HomeAdvertTypeFourAdapter :
               }
 
               override fun onResourceReady(
-                resource: Drawable,
+                resource: Drawable?,
                 model: Any,
                 target: Target<Drawable?>,
                 dataSource: DataSource,

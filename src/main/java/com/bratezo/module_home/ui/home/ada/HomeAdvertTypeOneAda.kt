@@ -8,14 +8,14 @@ import com.bratezo.lib_common.bean.AppMenuBean
 import com.bratezo.module_home.R
 import com.bratezo.project_framework.utils.dpToPxInt
 import com.bratezo.project_framework.utils.loadImage
-import com.bratezo.project_framework.utils.setClickListener
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import app.holder.BaseViewHolder
 import app.menu.MenuNavigator
 
 /**
  * Always spans the full row; one row shows up to three cover images from a single list of beans.
  */
-class HomeAdvertTypeOneAda : BaseAdapter2<AppMenuBean>(R.layout.item_home_advert_type_one) {
+class HomeAdvertTypeOneAda : BaseAdapter2<List<AppMenuBean>>(R.layout.item_home_advert_type_one) {
     override fun isFullSpanItem(position: Int): Boolean {
         return true
     }
@@ -57,15 +57,15 @@ class HomeAdvertTypeOneAda : BaseAdapter2<AppMenuBean>(R.layout.item_home_advert
             }
 
             // Each click checks the list size, so a cover with no bean behind it does nothing.
-            imgCoverOne.setClickListener {
+            imgCoverOne.setOnThrottledClickListener {
                 if (list.isNotEmpty()) MenuNavigator.handleMenuClick(context, list[0])
             }
 
-            imgCoverTwo.setClickListener {
+            imgCoverTwo.setOnThrottledClickListener {
                 if (list.size > 1) MenuNavigator.handleMenuClick(context, list[1])
             }
 
-            imgCoverThree.setClickListener {
+            imgCoverThree.setOnThrottledClickListener {
                 if (list.size > 2) MenuNavigator.handleMenuClick(context, list[2])
             }
         }

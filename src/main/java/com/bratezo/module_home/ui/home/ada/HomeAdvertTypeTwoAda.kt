@@ -15,7 +15,7 @@ import com.bratezo.module_home.R
 import com.bratezo.project_framework.utils.dpToPx
 import com.bratezo.project_framework.utils.dpToPxInt
 import com.bratezo.project_framework.utils.loadImage
-import com.bratezo.project_framework.utils.setClickListener
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.google.gson.Gson
 import app.holder.BaseViewHolder
 import app.menu.MenuNavigator
@@ -23,7 +23,7 @@ import app.menu.MenuNavigator
 /**
  * Always spans the full row; up to three covers, each sized by the JSON in its bean's ext.
  */
-class HomeAdvertTypeTwoAda : BaseAdapter2<AppMenuBean>(R.layout.item_home_advert_type_two) {
+class HomeAdvertTypeTwoAda : BaseAdapter2<List<AppMenuBean>>(R.layout.item_home_advert_type_two) {
 
     override fun isFullSpanItem(position: Int): Boolean {
         return true
@@ -55,7 +55,7 @@ class HomeAdvertTypeTwoAda : BaseAdapter2<AppMenuBean>(R.layout.item_home_advert
             // Beans after the third are ignored.
             list.forEachIndexed { index, bean ->
                 if (index == 0) {
-                    imgCover1.setClickListener {
+                    imgCover1.setOnThrottledClickListener {
                         MenuNavigator.handleMenuClick(context, bean)
                     }
                     // Empty ext means no size data, so the cover keeps its layout size. Malformed
@@ -66,7 +66,7 @@ class HomeAdvertTypeTwoAda : BaseAdapter2<AppMenuBean>(R.layout.item_home_advert
                     if (uiParams == null) {
                         Glide.with(context)
                             .load(bean.httpUrl)
-                            .A0(object : RequestListener<Drawable> {
+                            .listener(object : RequestListener<Drawable> {
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
@@ -118,7 +118,7 @@ class HomeAdvertTypeTwoAda : BaseAdapter2<AppMenuBean>(R.layout.item_home_advert
                     }
 
                 } else if (index == 1) {
-                    imgCover2.setClickListener {
+                    imgCover2.setOnThrottledClickListener {
                         MenuNavigator.handleMenuClick(context, bean)
                     }
                     val uiParams = if (bean.ext.isEmpty()) null
@@ -128,7 +128,7 @@ class HomeAdvertTypeTwoAda : BaseAdapter2<AppMenuBean>(R.layout.item_home_advert
                         // Same relayout after load as for the first cover.
                         Glide.with(context)
                             .load(bean.httpUrl)
-                            .A0(object : RequestListener<Drawable> {
+                            .listener(object : RequestListener<Drawable> {
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
@@ -175,7 +175,7 @@ class HomeAdvertTypeTwoAda : BaseAdapter2<AppMenuBean>(R.layout.item_home_advert
                         imgCover2.loadImage(bean.httpUrl)
                     }
                 } else if (index == 2) {
-                    imgCover3.setClickListener {
+                    imgCover3.setOnThrottledClickListener {
                         MenuNavigator.handleMenuClick(context, bean)
                     }
                     val uiParams = if (bean.ext.isEmpty()) null
@@ -185,7 +185,7 @@ class HomeAdvertTypeTwoAda : BaseAdapter2<AppMenuBean>(R.layout.item_home_advert
                         // Same relayout after load as for the first cover.
                         Glide.with(context)
                             .load(bean.httpUrl)
-                            .A0(object : RequestListener<Drawable> {
+                            .listener(object : RequestListener<Drawable> {
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,

@@ -4,10 +4,10 @@ import android.graphics.drawable.Drawable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.holder.BaseViewHolder
-import app.holder.BindingViewHolder
+import com.chad.library.adapter.base.viewholder.DataBindingHolder
 import app.menu.MenuNavigator
-import base.BaseAdapter2
-import base.BindingAdapter
+import adapter.BaseAdapter2
+import adapter.BindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -26,7 +26,7 @@ import com.google.gson.Gson
 /*
 *  模板0：图片展示
 * */
-class HomeAdvertZeroAdapter : BaseAdapter2(R.layout.item_home_advert_type_zero) {
+class HomeAdvertZeroAdapter : BaseAdapter2<List<AppMenuBean>>(R.layout.item_home_advert_type_zero) {
 
     /**
      * Images are stacked one per row. Unlike the other templates, margins come from each item and
@@ -51,11 +51,10 @@ class HomeAdvertZeroAdapter : BaseAdapter2(R.layout.item_home_advert_type_zero) 
     }
 
     class ChildAdapter : BindingAdapter<AppMenuBean, ItemHomeAdvertZeroChildBinding>() {
-        override val layoutId: Int
-            get() = R.layout.item_home_advert_zero_child
+        override fun getLayoutId() = R.layout.item_home_advert_zero_child
 
         override fun onBindViewHolder(
-            holder: BindingViewHolder<ItemHomeAdvertZeroChildBinding>,
+            holder: DataBindingHolder<ItemHomeAdvertZeroChildBinding>,
             position: Int,
             data: AppMenuBean?
         ) {

@@ -11,7 +11,7 @@ import com.bratezo.module_home.R
 import com.bratezo.project_framework.utils.dpToPx
 import com.bratezo.project_framework.utils.dpToPxInt
 import com.bratezo.project_framework.utils.loadImage
-import com.bratezo.project_framework.utils.setOnClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.google.gson.Gson
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
@@ -76,7 +76,7 @@ class HomeBannerAda : BaseAdapter2<List<AppMenuBean>>(R.layout.item_home_banner)
                         holder?.imageView?.loadImage(it.httpUrl)
 
                         // 处理点击事件
-                        holder?.imageView?.setOnClick { _ ->
+                        holder?.imageView?.setOnThrottledClickListener {
                             MenuNavigator.handleMenuClick(this@apply.context ,it)
                         }
                     }

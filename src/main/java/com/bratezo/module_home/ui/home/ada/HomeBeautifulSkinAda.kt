@@ -20,10 +20,10 @@ import com.bratezo.lib_common.utls.PointTracker
 import com.bratezo.module_home.R
 import com.bratezo.project_framework.utils.dpToPx
 import com.bratezo.project_framework.utils.dpToPxInt
-import com.bratezo.project_framework.utils.loadCoverImage
+import com.bratezo.project_framework.utils.loadRoundedImageAllCorners
 import com.bratezo.project_framework.utils.loadImage
 import com.bratezo.project_framework.utils.setGone
-import com.bratezo.project_framework.utils.setOnClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.setupHorizontalLinearRecycler
 import app.menu.UserStore
 import com.google.gson.Gson
@@ -52,16 +52,16 @@ class HomeBeautifulSkinAda : BaseAdapter2<List<AppMenuBean>>(R.layout.item_home_
             if (list[0].beautifulSkinBean?.size == 1) {
                 // Only the first three product pictures of the single set are shown.
                 val productSetInfoList = list[0].beautifulSkinBean?.get(0)?.productSetInfoList ?: emptyList()
-                (holder.getView<ImageView>(R.id.iv_cover_one)).loadCoverImage(
+                (holder.getView<ImageView>(R.id.iv_cover_one)).loadRoundedImageAllCorners(
                     4, if (productSetInfoList.isNotEmpty()) productSetInfoList[0].productPic else ""
                 )
-                (holder.getView<ImageView>(R.id.iv_cover_two)).loadCoverImage(
+                (holder.getView<ImageView>(R.id.iv_cover_two)).loadRoundedImageAllCorners(
                     4, if (productSetInfoList.size > 1) productSetInfoList[1].productPic else ""
                 )
-                (holder.getView<ImageView>(R.id.iv_cover_three)).loadCoverImage(
+                (holder.getView<ImageView>(R.id.iv_cover_three)).loadRoundedImageAllCorners(
                     4, if (productSetInfoList.size > 2) productSetInfoList[2].productPic else ""
                 )
-                holder.getView<View>(R.id.sl_suit).setOnClick {
+                holder.getView<View>(R.id.sl_suit).setOnThrottledClickListener {
                     // The tap is reported before the login check, so it is counted even when login
                     // is still required.
                     PointTracker.getInstance()?.reportMine004()
@@ -86,7 +86,7 @@ class HomeBeautifulSkinAda : BaseAdapter2<List<AppMenuBean>>(R.layout.item_home_
                     // Each set becomes one child item. A null list submits empty.
                     adapter.submitList(list[0].beautifulSkinBean?: emptyList())
                     // 3️⃣ 应用配置
-                    setupHorizontalLinearRecycler(this,adapter)
+                    setupHorizontalLinearRecycler(adapter)
                 }
             }
         }

@@ -13,7 +13,7 @@ import com.bratezo.project_framework.utils.dpToPx
 import com.bratezo.project_framework.utils.dpToPxInt
 import com.bratezo.project_framework.utils.loadImage
 import com.bratezo.project_framework.utils.setGone
-import com.bratezo.project_framework.utils.setOnClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.google.gson.Gson
 import adapter.BaseAdapter2
 import app.menu.UserStore
@@ -56,7 +56,7 @@ class HomeFamilyAda : BaseAdapter2<List<AppMenuBean>>(R.layout.item_home_family)
             if (list[0].httpUrl.isNotEmpty()) {
                 iv_left.loadImage(list[0].httpUrl, false)
             }
-            iv_left.setOnClick {
+            iv_left.setOnThrottledClickListener {
                 MenuNavigator.handleMenuClick(context, list[0])
             }
 
@@ -66,7 +66,7 @@ class HomeFamilyAda : BaseAdapter2<List<AppMenuBean>>(R.layout.item_home_family)
             if (list.size > 1) {
                 iv_right.setGone(list[1].httpUrl.isEmpty())
                 iv_right.loadImage(list[1].httpUrl, false)
-                iv_right.setOnClick {
+                iv_right.setOnThrottledClickListener {
                     MenuNavigator.handleMenuClick(context, list[1])
                 }
             }
@@ -93,8 +93,8 @@ class HomeFamilyAda : BaseAdapter2<List<AppMenuBean>>(R.layout.item_home_family)
                 val bl = bean?.isLeft ?: true
                 // Only iv_avatar_bg gets new layout params here, anchored to whichever image bl
                 // selects.
-                layoutParams.v = if (bl) R.id.iv_left else R.id.iv_right
-                layoutParams.i = if (bl) R.id.iv_left else R.id.iv_right
+                layoutParams.endToEnd = if (bl) R.id.iv_left else R.id.iv_right
+                layoutParams.topToTop = if (bl) R.id.iv_left else R.id.iv_right
                 iv_avatar_bg.layoutParams = layoutParams
 
                 iv_avatar_bg.loadImage(list[2].httpUrl)

@@ -7,7 +7,7 @@ import adapter.BaseAdapter2
 import com.bratezo.lib_common.bean.AppMenuBean
 import com.bratezo.module_home.R
 import com.bratezo.project_framework.utils.loadImage
-import com.bratezo.project_framework.utils.setOnClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 
 class HomeFunctionChildAda : BaseAdapter2<AppMenuBean>(R.layout.item_home_kingkong_child) {
 
@@ -21,7 +21,7 @@ class HomeFunctionChildAda : BaseAdapter2<AppMenuBean>(R.layout.item_home_kingko
             holder.getView<ImageView>(R.id.img_cover).loadImage(bean.httpUrl)
             // The click passes a new AppMenuBean that carries only towordUrl and towordType, so
             // every other field takes its constructor default.
-            holder.itemView.setOnClick {
+            holder.itemView.setOnThrottledClickListener {
                 MenuNavigator.handleMenuClick(
                     context, AppMenuBean(
                         towordUrl = bean.towordUrl,

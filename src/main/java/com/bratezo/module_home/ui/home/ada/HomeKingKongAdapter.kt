@@ -2,7 +2,7 @@ package com.bratezo.module_home.ui.home.ada
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseAdapter2
+import adapter.BaseAdapter2
 import app.holder.BaseViewHolder
 import com.bratezo.lib_common.bean.AppMenuBean
 import com.bratezo.module_home.R
@@ -40,8 +40,7 @@ class HomeKingKongAdapter : BaseAdapter2<List<AppMenuBean>>(R.layout.item_home_k
       // A new child adapter is built on each bind, so the grid always reflects the current list.
       val levelCAdapter = HomeFunctionChildAda()
       levelCAdapter.submitList(list)
-      setupGridRecyclerNoVerticalScroll(
-        rvList,
+      rvList.setupGridRecyclerNoVerticalScroll(
         lineLevel,
         levelCAdapter
       )

@@ -14,9 +14,9 @@ import com.bratezo.lib_common.utls.PointTracker
 import com.bratezo.module_home.R
 import com.bratezo.project_framework.utils.dpToPxInt
 import com.bratezo.project_framework.utils.loadImage
-import com.bratezo.project_framework.utils.loadRoundedImage
+import com.bratezo.project_framework.utils.loadRoundedImageAllCorners
 import com.bratezo.project_framework.utils.postEvent
-import com.bratezo.project_framework.utils.setOnClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 
 @SuppressLint("NotifyDataSetChanged")
 class HomeLiveAda : BaseAdapter2<List<AppMenuBean>>(R.layout.item_home_live) {
@@ -40,7 +40,7 @@ class HomeLiveAda : BaseAdapter2<List<AppMenuBean>>(R.layout.item_home_live) {
             }
             holder.getView<ImageView>(R.id.iv_bg).loadImage(list[0].httpUrl)
             holder.getView<TextView>(R.id.tv_title).text = list[0].liveTitle
-            holder.getView<ImageView>(R.id.iv_cover).loadRoundedImage(4, list[0].liveCover)
+            holder.getView<ImageView>(R.id.iv_cover).loadRoundedImageAllCorners(4, list[0].liveCover)
             if (list.size > 1) {
                 holder.getView<ImageView>(R.id.iv_title).loadImage(list[1].httpUrl)
             }
@@ -50,7 +50,7 @@ class HomeLiveAda : BaseAdapter2<List<AppMenuBean>>(R.layout.item_home_live) {
             if (list.size > 3) {
                 holder.getView<ImageView>(R.id.iv_border).loadImage(list[3].httpUrl)
             }
-            holder.getView<View>(R.id.v_click).setOnClick {
+            holder.getView<View>(R.id.v_click).setOnThrottledClickListener {
                 // The click is reported before the login check, so it is counted even when login
                 // is then refused.
                 PointTracker.getInstance()?.reportMenuClick(
@@ -59,7 +59,7 @@ class HomeLiveAda : BaseAdapter2<List<AppMenuBean>>(R.layout.item_home_live) {
                 // The event is posted only when item 0 needs no login or ensureLoggedIn returns
                 // true.
                 if (list[0].isLogin && !UserStore.ensureLoggedIn(context)) {
-                    return@setOnClick
+                    return@setOnThrottledClickListener
                 }
                 120.postEvent()
             }

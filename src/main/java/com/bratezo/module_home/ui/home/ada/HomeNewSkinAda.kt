@@ -14,7 +14,7 @@ import com.bratezo.lib_common.bean.AppMenuExtraBean
 import com.bratezo.module_home.R
 import com.bratezo.project_framework.utils.dpToPx
 import com.bratezo.project_framework.utils.loadImage
-import com.bratezo.project_framework.utils.setOnClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.google.gson.Gson
 import app.menu.MenuNavigator
 
@@ -25,7 +25,7 @@ fun ImageView.loadHomeImg(
     recyclerView: RecyclerView, data: AppMenuBean, isNeedClick: Boolean = false
 ) {
     // The click handler is always attached; isNeedClick only changes which constraints are set.
-    setOnClick {
+    setOnThrottledClickListener {
         MenuNavigator.handleMenuClick(context, data)
     }
     // An empty ext means there is no extra sizing. The image then spans the full width with
@@ -37,12 +37,12 @@ fun ImageView.loadHomeImg(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             ConstraintLayout.LayoutParams.WRAP_CONTENT
         ).apply {
-            i = R.id.cl_item
-            v = R.id.cl_item
-            t = R.id.cl_item
+            topToTop = R.id.cl_item
+            endToEnd = R.id.cl_item
+            startToStart = R.id.cl_item
         }
         Glide.with(context).load(data.httpUrl)
-            .A0(object : RequestListener<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
                     resource: Drawable?,
                     model: Any?,
@@ -86,20 +86,20 @@ fun ImageView.loadHomeImg(
                 bean.height?.dpToPx() ?: ConstraintLayout.LayoutParams.WRAP_CONTENT
             }
         ).apply {
-            // With isNeedClick only l is set to cl_item, otherwise only i. t and v are set in both
-            // cases.
+            // With isNeedClick only bottomToBottom is set to cl_item, otherwise only topToTop. startToStart
+            // and endToEnd are set in both cases.
             if (isNeedClick) {
-                l = R.id.cl_item
+                bottomToBottom = R.id.cl_item
             }
-            t = R.id.cl_item
+            startToStart = R.id.cl_item
             if (!isNeedClick) {
-                i = R.id.cl_item
+                topToTop = R.id.cl_item
             }
-            v = R.id.cl_item
+            endToEnd = R.id.cl_item
             if (bean.isWidthFull == true) {
                 // For example, width 375.0 and height 200.0 give "h,375.0:200.0", because Double
                 // concatenation keeps the ".0".
-                I = "h," + bean.width + ":" + bean.height
+                dimensionRatio = "h," + bean.width + ":" + bean.height
             }
         }
         loadImage(data.httpUrl, false)

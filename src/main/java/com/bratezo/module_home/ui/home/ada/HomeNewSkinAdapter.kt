@@ -1,7 +1,7 @@
 package com.bratezo.module_home.ui.home.ada
 
 import android.widget.ImageView
-import base.BaseAdapter2
+import adapter.BaseAdapter2
 import app.holder.BaseViewHolder
 import com.bratezo.lib_common.bean.AppMenuBean
 import com.bratezo.module_home.R

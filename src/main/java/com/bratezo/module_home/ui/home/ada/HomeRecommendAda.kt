@@ -16,8 +16,8 @@ import com.bratezo.module_home.ui.family.act.FamilyDetailAct
 import com.bratezo.module_home.ui.family.ada.LabelAdapter
 import com.bratezo.project_framework.utils.loadImageCached
 import com.bratezo.project_framework.utils.loadRoundedImage
-import com.bratezo.project_framework.utils.openActivity
-import com.bratezo.project_framework.utils.setOnClickAction
+import com.bratezo.project_framework.utils.startActivityWithBundle
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.setupHorizontalLinearRecycler
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
@@ -35,14 +35,14 @@ class HomeRecommendAda : BaseMultiItemAdapter<HomeRecommendBean>() {
                     // A null bean binds nothing, so the holder keeps whatever it last showed.
                     bean?.run {
                         holder.binding.apply {
-                            tvPrice.text = price
+                            tvPrice.text = getPrice()
                             tvTitle.text = generalName
                             // The count is shown with a fixed suffix, e.g. 12 becomes "12人购买".
                             tvBuy.text = "${salesBrowseNum}人购买"
                             ivCover.loadRoundedImage(6, pic, RoundedCornersTransformation.CornerType.TOP)
                             // The listener is replaced on every bind, so a recycled view opens the
                             // entry it currently shows.
-                            clItem.setOnClickAction {
+                            clItem.setOnThrottledClickListener {
                                 // The tracking event is reported before the detail page opens, on
                                 // every tap.
                                 PointTracker.getInstance()?.reportMine005()
@@ -70,9 +70,9 @@ class HomeRecommendAda : BaseMultiItemAdapter<HomeRecommendBean>() {
                             tvPraise.text = "点赞: $inventoryLikeNum"
                             imgAvatar.loadImageCached(createUserImg)
                             imgCover.loadRoundedImage(6, pic, RoundedCornersTransformation.CornerType.TOP)
-                            clItem.setOnClickAction {
+                            clItem.setOnThrottledClickListener {
                                 // The family detail screen gets generalId under the key "id".
-                                context.openActivity(bundleOf("id" to generalId), FamilyDetailAct::class.java)
+                                context.startActivityWithBundle(bundleOf("id" to generalId), FamilyDetailAct::class.java)
                             }
                             // A new LabelAdapter is built on each bind, so tags from a previously
                             // bound entry are never carried over.

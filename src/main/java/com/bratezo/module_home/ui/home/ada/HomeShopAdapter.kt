@@ -3,7 +3,7 @@ package com.bratezo.module_home.ui.home.ada
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseAdapter2
+import adapter.BaseAdapter2
 import app.holder.BaseViewHolder
 import app.menu.MenuNavigator
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -44,8 +44,7 @@ class HomeShopAdapter : BaseAdapter2<List<AppMenuBean>>(R.layout.item_home_shop)
         levelCAdapter.setOnItemClickListener { adapter, v, p ->
           openMenuItem(levelCAdapter, list, adapter, v, p)
         }
-        setupGridRecyclerNoVerticalScroll(
-          rvList,
+        rvList.setupGridRecyclerNoVerticalScroll(
           lineLevel,
           levelCAdapter
         )

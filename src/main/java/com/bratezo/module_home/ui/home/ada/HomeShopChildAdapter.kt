@@ -3,7 +3,7 @@ package com.bratezo.module_home.ui.home.ada
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
-import base.BaseAdapter2
+import adapter.BaseAdapter2
 import app.holder.BaseViewHolder
 import com.bratezo.lib_common.bean.AppMenuBean
 import com.bratezo.lib_common.bean.AppMenuExtraBean

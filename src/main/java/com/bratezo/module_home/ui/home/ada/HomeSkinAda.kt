@@ -3,7 +3,7 @@ package com.bratezo.module_home.ui.home.ada
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.adapter.BaseAdapter2
+import adapter.BaseAdapter2
 import app.holder.BaseViewHolder
 import app.menu.MenuNavigator
 import com.bratezo.lib_common.bean.AppMenuBean
@@ -11,7 +11,7 @@ import com.bratezo.lib_common.bean.AppMenuExtraBean
 import com.bratezo.module_home.R
 import com.bratezo.project_framework.utils.dpToPxInt
 import com.bratezo.project_framework.utils.loadImage
-import com.bratezo.project_framework.utils.setOnClickAction
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.google.gson.Gson
 
 class HomeSkinAda :
@@ -53,7 +53,7 @@ class HomeSkinAda :
 
     private fun bindCover(ivCover: ImageView, list: List<AppMenuBean>, menuMaxIndex: Int) {
         // The click always targets the first entry, while the image comes from the last.
-        ivCover.setOnClickAction { MenuNavigator.handleMenuClick(context, list[0]) }
+        ivCover.setOnThrottledClickListener { MenuNavigator.handleMenuClick(context, list[0]) }
         if (list[menuMaxIndex].httpUrl.isNotEmpty()) {
             ivCover.loadImage(list[menuMaxIndex].httpUrl)
         }

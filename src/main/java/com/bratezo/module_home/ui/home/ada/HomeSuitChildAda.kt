@@ -1,7 +1,7 @@
 package com.bratezo.module_home.ui.home.ada
 
-import app.adapter.BindingAdapter
-import app.holder.BindingViewHolder
+import adapter.BindingAdapter
+import com.chad.library.adapter.base.viewholder.DataBindingHolder
 import app.menu.UserStore
 import com.bratezo.lib_common.bean.BeautifulSkinBean
 import com.bratezo.lib_common.ui.act.WebpageAct
@@ -9,10 +9,10 @@ import com.bratezo.lib_common.utls.PointTracker
 import com.bratezo.module_home.R
 import com.bratezo.module_home.databinding.ItemHomeSuitBinding
 import com.bratezo.project_framework.utils.loadRoundedImageAllCorners
-import com.bratezo.project_framework.utils.setOnClickAction
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 
 class HomeSuitChildAda : BindingAdapter<BeautifulSkinBean, ItemHomeSuitBinding>() {
-    override fun onBindViewHolder(holder: BindingViewHolder<ItemHomeSuitBinding>, position: Int, bean: BeautifulSkinBean?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemHomeSuitBinding>, position: Int, bean: BeautifulSkinBean?) {
         bean?.run {
             holder.binding.run {
                 tvTitle.text = recommendProductName
@@ -23,7 +23,7 @@ class HomeSuitChildAda : BindingAdapter<BeautifulSkinBean, ItemHomeSuitBinding>(
                 ivCoverThree.loadRoundedImageAllCorners(4, if (productSetInfoList.size > 2) productSetInfoList[2].productPic else "")
                 // The tracking event is reported on every tap. The page opens only when
                 // ensureLoggedIn returns true.
-                holder.itemView.setOnClickAction {
+                holder.itemView.setOnThrottledClickListener {
                     PointTracker.getInstance()?.reportMine004()
                     if (UserStore.ensureLoggedIn(context)) {
                         WebpageAct.openGoodsTz(context, bean.id)
@@ -33,5 +33,5 @@ class HomeSuitChildAda : BindingAdapter<BeautifulSkinBean, ItemHomeSuitBinding>(
         }
     }
 
-    override val layoutId = R.layout.item_home_suit
+    override fun getLayoutId() = R.layout.item_home_suit
 }

@@ -1,7 +1,7 @@
 package com.bratezo.module_home.ui.home.ada
 
-import app.adapter.BindingAdapter
-import app.holder.BindingViewHolder
+import adapter.BindingAdapter
+import com.chad.library.adapter.base.viewholder.DataBindingHolder
 import com.bratezo.lib_common.R as CommonR
 import com.bratezo.lib_common.ui.act.WebpageAct
 import com.bratezo.module_home.R
@@ -9,11 +9,11 @@ import com.bratezo.module_home.bean.SearchGoodsBean
 import com.bratezo.module_home.databinding.ItemSearchGoodsBinding
 import com.bratezo.project_framework.utils.loadRoundedImage
 import com.bratezo.project_framework.utils.setGone
-import com.bratezo.project_framework.utils.setOnClickAction
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 class SearchGoodsAda : BindingAdapter<SearchGoodsBean, ItemSearchGoodsBinding>() {
-    override fun onBindViewHolder(holder: BindingViewHolder<ItemSearchGoodsBinding>, position: Int, bean: SearchGoodsBean?) {
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemSearchGoodsBinding>, position: Int, bean: SearchGoodsBean?) {
         bean?.run {
             // The data-bound fields are set first, and the views below are set by hand.
             holder.binding.data = this
@@ -24,7 +24,7 @@ class SearchGoodsAda : BindingAdapter<SearchGoodsBean, ItemSearchGoodsBinding>()
                 // -1 with inventoryLikeNum 3 gives true.
                 ivSellOut.setGone(if (inventory == -1) (inventoryLikeNum != 0) else (inventory != 0))
                 ivSellOut.loadRoundedImage(6, CommonR.drawable.ic_goods_sell_out, RoundedCornersTransformation.CornerType.TOP)
-                clItem.setOnClickAction {
+                clItem.setOnThrottledClickListener {
                     // An empty productId or name falls back to generalId or generalName.
                     WebpageAct.openGoodsDetail(context, productId.ifEmpty { generalId }, name.ifEmpty { generalName }, issingle, "search")
                 }
@@ -32,5 +32,5 @@ class SearchGoodsAda : BindingAdapter<SearchGoodsBean, ItemSearchGoodsBinding>()
         }
     }
 
-    override val layoutId: Int = R.layout.item_search_goods
+    override fun getLayoutId() = R.layout.item_search_goods
 }

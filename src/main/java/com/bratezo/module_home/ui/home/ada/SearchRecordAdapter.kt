@@ -1,6 +1,6 @@
 package com.bratezo.module_home.ui.home.ada
 
-import base.BaseAdapter2
+import adapter.BaseAdapter2
 import app.holder.BaseViewHolder
 import com.bratezo.module_home.R
 import com.bratezo.module_home.bean.SearchRecordChildBean

@@ -17,8 +17,8 @@ import com.aliyun.aliinteraction.uikit.floatlayout.FloatWindow
 import com.aliyun.interaction.ui.act.LiveAct
 import com.aliyun.interaction.ui.act.LiveListAct
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.chad.library.adapter.base.QuickAdapterHelper
 import com.bratezo.lib_common.R
 import com.bratezo.lib_common.bean.AppJumpJsonBean
@@ -36,16 +36,16 @@ import com.bratezo.module_home.bean.TemplateDataBean
 import com.bratezo.module_home.databinding.FraHomeBinding
 import com.bratezo.module_home.ui.home.HomeVM
 import com.bratezo.module_home.ui.home.act.SearchAct
-import com.bratezo.module_home.ui.home.ada.HomeAdvertDefaultAda
-import com.bratezo.module_home.ui.home.ada.HomeAdvertStyleFiveAda
-import com.bratezo.module_home.ui.home.ada.HomeAdvertStyleFourAda
-import com.bratezo.module_home.ui.home.ada.HomeAdvertStyleThreeAda
+import com.bratezo.module_home.ui.home.ada.HomeAdvertZeroAdapter
+import com.bratezo.module_home.ui.home.ada.HomeAdvertFiveAdapter
+import com.bratezo.module_home.ui.home.ada.HomeAdvertFourAdapter
+import com.bratezo.module_home.ui.home.ada.HomeAdvertThreeAdapter
 import com.bratezo.module_home.ui.home.ada.HomeAdvertTypeFourAdapter
 import com.bratezo.module_home.ui.home.ada.HomeAdvertTypeOneAda
 import com.bratezo.module_home.ui.home.ada.HomeAdvertTypeTwoAda
 import com.bratezo.module_home.ui.home.ada.HomeBannerAda
 import com.bratezo.module_home.ui.home.ada.HomeBeautifulSkinAda
-import com.bratezo.module_home.ui.home.ada.HomeCommonAda
+import com.bratezo.module_home.ui.home.ada.HomeEmptyAdapter
 import com.bratezo.module_home.ui.home.ada.HomeFamilyAda
 import com.bratezo.module_home.ui.home.ada.HomeKingKongAdapter
 import com.bratezo.module_home.ui.home.ada.HomeLiveAda
@@ -53,14 +53,13 @@ import com.bratezo.module_home.ui.home.ada.HomeNewSkinAdapter
 import com.bratezo.module_home.ui.home.ada.HomeRecommendAda
 import com.bratezo.module_home.ui.home.ada.HomeShopAdapter
 import com.bratezo.module_home.ui.home.ada.HomeSkinAda
-import com.bratezo.project_framework.base.adapter.BaseAda
+import adapter.BaseAdapter2
 import com.bratezo.project_framework.base.fragment.BaseVPMVVMFra
 import com.bratezo.project_framework.entity.EventBean
 import com.bratezo.project_framework.enum_.PermissionEnum
 import com.bratezo.project_framework.utils.dpToPxInt
 import com.bratezo.project_framework.utils.showToast
-import com.bratezo.project_framework.utils.startActivityWithExtras
-import com.bratezo.project_framework.utils.loadDrawableRes
+import com.bratezo.project_framework.utils.startActivityWithFlags
 import com.bratezo.project_framework.utils.setupVerticalLinearRecyclerNoVerticalScroll
 import com.bratezo.project_framework.utils.setGone
 import com.bratezo.project_framework.utils.loadImageCached
@@ -70,10 +69,10 @@ import com.bratezo.project_framework.utils.showConfirmDialog
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
 import org.greenrobot.eventbus.Subscribe
-import bus.BindEventBus
-import router.FeatureNavigator
-import router.ServiceLoader
-import skin.SkinDetectConfig
+import eventbus.BindEventBus
+import service.FeatureNavigator
+import service.ServiceLoader
+import config.Threshold
 import app.menu.UserStore
 
 @BindEventBus
@@ -98,19 +97,17 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
     }
 
     private val tagNames = arrayListOf<String>()
-    override val titles: List<String>
-        get() = tagNames
+    override fun getTitles(): List<String> = tagNames
 
     private val homeFragments = arrayListOf<HomeRecommendFra>()
-    override val fragments: List<Fragment>
-        get() = homeFragments
+    override fun getFragments(): List<Fragment> = homeFragments
 
     override fun getNavigationBarColor(): Int = R.color.white
 
     override fun init() {
-        bind?.ivPrivateLive?.loadDrawableRes(R.drawable.ic_home_private_live_mark)
+        bind?.ivPrivateLive?.setImageResource(R.drawable.ic_home_private_live_mark)
         activity?.run {
-            LiveHelper.getInstance()?.initLive(this)
+            LiveHelper.instance?.initLive(this)
         }
         helper = QuickAdapterHelper.Builder(HomeRecommendAda()).build()
         bind?.rvList?.run {
@@ -191,13 +188,13 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
         }
 
         viewModel.privateLive.observe(this) {
-            viewModel.setPendingLive(it)
+            viewModel.pendingLive = it
             bind?.groupPrivateLive?.setGone(it == null)
         }
 
         viewModel.liveLiveData.observe(this) {
-            viewModel.setCurrentLive(it)
-            LiveHelper.getInstance()?.setData(it)
+            viewModel.currentLive = it
+            LiveHelper.instance?.setData(it)
             // menuGroups is filled by the "live" template component, so the live module is
             // requested only when the template contains one.
             if (viewModel.menuGroups.isNotEmpty()) viewModel.requestModule(viewModel.menuGroups[0][0].type)
@@ -213,7 +210,7 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
             // The new value is written into the first menu of every beautiful-skin module, then
             // the same list is resubmitted.
             helper.adapter.adapters.filterIsInstance<HomeBeautifulSkinAda>().forEach { adapter ->
-                adapter.items[0][0].beautifulSkinBean = it
+                adapter.items[0][0].beautifulSkinBean = it?.toMutableList()
                 adapter.submitList(adapter.items)
                 adapter.notifyDataSetChanged()
             }
@@ -244,12 +241,12 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
             // non-empty memberCode.
             if (it[0].type == "113019" && UserStore.memberCode.isNotEmpty()) viewModel.requestBeautifulSkin()
 
-            // Any previous HomeAdvertTypeFourAdapter goes to helper.f, then a new one goes to
-            // helper.b at skinIndex, the index recorded by the "newAdvert" component.
+            // Any previous HomeAdvertTypeFourAdapter is removed, then a new one is added before the
+            // recommend list at skinIndex, the index recorded by the "newAdvert" component.
             if (it[0].type == "113021") {
                 viewModel.templateContent?.let { bean ->
-                    findAdvertFourAdapter()?.let { old -> helper.f(old) }
-                    helper.b(
+                    findAdvertFourAdapter()?.let { old -> helper.removeAdapter(old) }
+                    helper.addBeforeAdapter(
                         viewModel.skinIndex,
                         bean.submitTemplateMenus(HomeAdvertTypeFourAdapter())
                     )
@@ -268,7 +265,7 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
                 if (viewModel.currentLive == null) {
                     // Clearing the keyword makes the next live that appears fail the change check
                     // below, so its module gets added.
-                    viewModel.setKeyword("")
+                    viewModel.keyword = ""
                     return@observe
                 }
                 // Add the live module only when the live or its status changed since the last update
@@ -280,12 +277,12 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
                     adapter.items[0][0].liveTitle = viewModel.currentLive?.title ?: ""
                     adapter.items[0][0].liveStatus = viewModel.currentLive?.status ?: 0
                     adapter.items[0][0].liveCover = viewModel.currentLive?.coverUrl ?: ""
-                    helper.b(viewModel.tabIndex, adapter)
+                    helper.addBeforeAdapter(viewModel.tabIndex, adapter)
                 }
                 // The live id and status are stored in keyword and pageIndex for the change check
                 // above.
-                viewModel.setKeyword(viewModel.currentLive?.id ?: "")
-                viewModel.setPageIndex(viewModel.currentLive?.status ?: 0)
+                viewModel.keyword = viewModel.currentLive?.id ?: ""
+                viewModel.pageIndex = viewModel.currentLive?.status ?: 0
                 return@observe
             }
 
@@ -295,7 +292,7 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
             helper.adapter.adapters.forEach { adapter ->
                 if (adapter !is HomeRecommendAda) {
                     @Suppress("UNCHECKED_CAST")
-                    adapter as BaseAda<List<AppMenuBean>>
+                    adapter as BaseAdapter2<List<AppMenuBean>>
                     if (adapter.items[0][0].type == it[0].type) {
                         adapter.submitList(buildMenuGroups(it, it[0].type))
                         // A non-member shows the stored avatar directly. A member's skin avatar is
@@ -317,8 +314,8 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
             // Component adapters are rebuilt only in that case, while module requests below run
             // every time.
             val initComp = viewModel.skinAvatar != it.badescp
-            viewModel.setSkinAvatar(it.badescp)
-            if (initComp) helper.c()
+            viewModel.skinAvatar = it.badescp
+            if (initComp) helper.clearBeforeAdapters()
             val bean = Gson().fromJson(
                 it.badescp,
                 TemplateDataBean::class.java
@@ -340,32 +337,32 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
                     if (excludeLive && excludeNewAdvert) index - 2 else if (excludeLive && !excludeNewAdvert || !excludeLive && excludeNewAdvert) index - 1 else index
                 when (item.name) {
                     "advert" -> if (initComp) {
-                        helper.b(
+                        helper.addBeforeAdapter(
                             dealNewAdvert,
                             item.submitTemplateMenus(
                                 when (item.type) {
-                                    0 -> HomeAdvertDefaultAda()
+                                    0 -> HomeAdvertZeroAdapter()
                                     1 -> HomeAdvertTypeOneAda()
                                     2 -> HomeAdvertTypeTwoAda()
-                                    3 -> HomeAdvertStyleThreeAda()
-                                    4 -> HomeAdvertStyleFourAda()
-                                    5 -> HomeAdvertStyleFiveAda()
-                                    else -> HomeAdvertDefaultAda()
+                                    3 -> HomeAdvertThreeAdapter()
+                                    4 -> HomeAdvertFourAdapter()
+                                    5 -> HomeAdvertFiveAdapter()
+                                    else -> HomeAdvertZeroAdapter()
                                 }
                             )
                         )
                     }
 
                     "aiskin" -> if (initComp) {
-                        helper.b(dealNewAdvert, item.submitTemplateMenus(HomeSkinAda()))
+                        helper.addBeforeAdapter(dealNewAdvert, item.submitTemplateMenus(HomeSkinAda()))
                     }
 
                     "newAdvert" -> {
                         // The component is kept so a "113021" menu response can build its
                         // HomeAdvertTypeFourAdapter at skinIndex.
-                        viewModel.setTemplateContent(item)
+                        viewModel.templateContent = item
                         excludeNewAdvert = true
-                        viewModel.setSkinIndex(index)
+                        viewModel.skinIndex = index
                         // menuTree supplies the module type requested once the store response has
                         // onOffState 1.
                         viewModel.menuTree.add(
@@ -380,22 +377,22 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
                     }
 
                     "swiper" -> if (initComp) {
-                        helper.b(dealNewAdvert, item.submitTemplateMenus(HomeBannerAda()))
+                        helper.addBeforeAdapter(dealNewAdvert, item.submitTemplateMenus(HomeBannerAda()))
                     }
 
                     "advert_xz" -> if (initComp) {
-                        helper.b(dealNewAdvert, item.submitTemplateMenus(HomeShopAdapter()))
+                        helper.addBeforeAdapter(dealNewAdvert, item.submitTemplateMenus(HomeShopAdapter()))
                     }
 
                     "king" -> if (initComp) {
-                        helper.b(dealNewAdvert, item.submitTemplateMenus(HomeKingKongAdapter()))
+                        helper.addBeforeAdapter(dealNewAdvert, item.submitTemplateMenus(HomeKingKongAdapter()))
                     }
 
                     "live" -> if (initComp) {
                         excludeLive = true
                         // tabIndex is where HomeLiveAda is inserted when the live menu response
                         // arrives.
-                        viewModel.setTabIndex(index)
+                        viewModel.tabIndex = index
                         viewModel.menuGroups.add(
                             arrayListOf(
                                 AppMenuBean(
@@ -409,21 +406,21 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
                     }
 
                     "skin" -> if (initComp) {
-                        helper.b(dealNewAdvert, item.submitTemplateMenus(HomeFamilyAda()))
+                        helper.addBeforeAdapter(dealNewAdvert, item.submitTemplateMenus(HomeFamilyAda()))
                     }
 
                     "new_aiskin" -> if (initComp) {
-                        helper.b(dealNewAdvert, item.submitTemplateMenus(HomeNewSkinAdapter()))
+                        helper.addBeforeAdapter(dealNewAdvert, item.submitTemplateMenus(HomeNewSkinAdapter()))
                     }
 
                     "beautiful_skin" -> if (initComp) {
-                        helper.b(
+                        helper.addBeforeAdapter(
                             dealNewAdvert, item.submitTemplateMenus(HomeBeautifulSkinAda())
                         )
                     }
 
                     else -> if (initComp) {
-                        helper.b(dealNewAdvert, item.submitTemplateMenus(HomeCommonAda()))
+                        helper.addBeforeAdapter(dealNewAdvert, item.submitTemplateMenus(HomeEmptyAdapter()))
                     }
                 }
                 // "live" and "newAdvert" modules are loaded through requestLive and
@@ -448,8 +445,8 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
      * responses find this adapter by that type.
      */
     private fun TemplateContentChildBean.submitTemplateMenus(
-        ada: BaseAda<List<AppMenuBean>>
-    ): BaseAda<List<AppMenuBean>> {
+        ada: BaseAdapter2<List<AppMenuBean>>
+    ): BaseAdapter2<List<AppMenuBean>> {
         val list = ArrayList<List<AppMenuBean>>()
         val menus = ArrayList<AppMenuBean>()
         menus.add(AppMenuBean(type = formData.type))
@@ -473,15 +470,15 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
                 list.forEach { item ->
                     item.run {
                         line = it.line
-                        // login is reset to false and becomes true only when condition JSON has
+                        // isLogin is reset to false and becomes true only when condition JSON has
                         // islogin set.
-                        login = false
+                        isLogin = false
                         marginTop = it.marginTop
                         marginLeft = it.marginLeft
                         marginRight = it.marginRight
                         beautifulSkinBean = viewModel.beautifulSkinList
                         if (condition.isNotEmpty()) {
-                            login = Gson().fromJson(
+                            isLogin = Gson().fromJson(
                                 condition, AppMenuExtraBean::class.java
                             )?.islogin ?: false
                         }
@@ -496,7 +493,7 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
     override fun onClick() {
         bind?.tvSearch?.setOnDebouncedClickListener {
             PointTracker.getInstance()?.reportMine002()
-            activity?.startActivityWithExtras(SearchAct::class.java)
+            activity?.startActivityWithFlags(SearchAct::class.java)
         }
         bind?.ivScan?.setOnDebouncedClickListener {
             PointTracker.getInstance()?.reportMine003()
@@ -506,7 +503,7 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
                 PermissionEnum.SCAN, Manifest.permission.CAMERA
             ) { result ->
                 if (result) {
-                    activity?.startActivityWithExtras(ScanAct::class.java)
+                    activity?.startActivityWithFlags(ScanAct::class.java)
                 }
             }
         }
@@ -514,7 +511,7 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
             PointTracker.getInstance()?.reportMine001()
             // The user center opens only when ensureLoggedIn returns true for this activity.
             activity?.takeIf { UserStore.ensureLoggedIn(it) }?.run {
-                ServiceLoader.getService(FeatureNavigator::class.java)?.openUserCenter(this)
+                ServiceLoader.load(FeatureNavigator::class.java)?.openUserCenter(this)
             }
         }
         bind?.vSale?.setOnThrottledClickListener {
@@ -532,14 +529,14 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
      */
     private fun jumpPrivateLive() {
         activity?.run {
-            LiveHelper.getInstance()?.initLive(this)
+            LiveHelper.instance?.initLive(this)
             viewModel.pendingLive?.let {
                 showLoadingDialog()
-                LiveHelper.getInstance()?.setData(it)
-                LiveHelper.getInstance()?.showLive(true) {
+                LiveHelper.instance?.setData(it)
+                LiveHelper.instance?.showLive(true) {
                     hideLoadingDialog()
                     // Sound is turned back on once the live is shown.
-                    LiveHelper.getInstance()?.setMute(false)
+                    LiveHelper.instance?.setMute(false)
                 }
             }
         }
@@ -588,25 +585,25 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
                 showLoadingDialog()
                 // An empty keyword makes the next live response re-add the live module after it is
                 // removed below.
-                viewModel.setKeyword("")
+                viewModel.keyword = ""
                 viewModel.requestTemplate()
-                findLiveAdapter()?.let { helper.f(it) }
+                findLiveAdapter()?.let { helper.removeAdapter(it) }
                 val request = LeaveGroupRequest()
-                request.groupId = LiveHelper.getInstance()?.getLiveContext()?.groupId
+                request.groupId = LiveHelper.instance?.liveContext?.groupId
                 // Teardown runs only after leaving the group succeeds: playback, pusher,
                 // components and any float window are destroyed, then the message service logs
                 // out.
-                LiveHelper.getInstance()?.getLiveContext()?.messageService?.messageService?.leaveGroup(
+                LiveHelper.instance?.liveContext?.messageService?.messageService?.leaveGroup(
                     request, object : InteractionCallback<LeaveGroupResponse?> {
                         override fun onSuccess(response: LeaveGroupResponse?) {
-                            LiveHelper.getInstance()?.getLiveContext()?.livePlayerService?.pausePlay()
-                            LiveHelper.getInstance()?.getLiveContext()?.livePlayerService?.destroy()
-                            LiveHelper.getInstance()?.getLiveContext()?.liveService?.pusherService?.destroy()
-                            LiveHelper.getInstance()?.getComponentManager()
+                            LiveHelper.instance?.liveContext?.livePlayerService?.pausePlay()
+                            LiveHelper.instance?.liveContext?.livePlayerService?.destroy()
+                            LiveHelper.instance?.liveContext?.liveService?.pusherService?.destroy()
+                            LiveHelper.instance?.componentManager
                                 ?.dispatchActivityDestroy()
                             if (FloatWindow.get() != null) FloatWindow.destroy()
-                            LiveHelper.getInstance()
-                                ?.getLiveContext()?.messageService?.messageService?.logout(
+                            LiveHelper.instance
+                                ?.liveContext?.messageService?.messageService?.logout(
                                     LogoutCallback(this@HomeFra)
                                 )
                         }
@@ -620,16 +617,16 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
             // Start skin detection once the camera permission is granted
             7 -> checkPermission(PermissionEnum.SKIN, Manifest.permission.CAMERA) { granted ->
                 if (granted) {
-                    if (!NetworkUtils.c()) {
+                    if (!NetworkUtils.isConnected()) {
                         showToast("没有网络")
                         return@checkPermission
                     }
-                    val config = SkinDetectConfig()
+                    val config = Threshold()
                     // The detection thresholds are passed to FaceStyleSkinApi before detection
                     // starts.
-                    config.setFix(true)
-                    config.setSkeleton(false)
-                    config.setCorrectBody(true)
+                    config.setCheckLight(true)
+                    config.setCheckBlur(false)
+                    config.setCheckPose(true)
                     FaceStyleSkinApi.setThresHold(config)
                     FaceStyleSkinApi.startDetect(context) { _, _, _ -> }
                 } else {
@@ -642,12 +639,12 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
             }
 
             111 -> {
-                if (this.isVisible && d_2.g()) {
+                if (this.isVisible && AppUtils.isAppForeground()) {
                     findLiveAdapter()?.let { ada ->
-                        viewModel.setPageIndex(1)
+                        viewModel.pageIndex = 1
                         // Status 1 is written to pageIndex, the live info and the shown item, so
                         // the live change check sees the same status.
-                        LiveHelper.getInstance()?.getLiveInfo()?.status = 1
+                        LiveHelper.instance?.liveInfo?.status = 1
                         ada.items[0][0].liveStatus = 1
                         ada.notifyDataSetChanged()
                     }
@@ -655,7 +652,7 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
             }
 
             112 -> {
-                if (this.isVisible && d_2.g()) {
+                if (this.isVisible && AppUtils.isAppForeground()) {
                     viewModel.requestLive()
                 }
             }
@@ -664,9 +661,9 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
                 showLoadingDialog()
                 viewModel.currentLive?.let {
                     activity?.run {
-                        LiveHelper.getInstance()?.initLive(this)
-                        LiveHelper.getInstance()?.setData(it)
-                        LiveHelper.getInstance()?.showLive(true) {
+                        LiveHelper.instance?.initLive(this)
+                        LiveHelper.instance?.setData(it)
+                        LiveHelper.instance?.showLive(true) {
                             hideLoadingDialog()
                         }
                     }
@@ -682,14 +679,14 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
                 })
 
             116 -> {
-                activity?.startActivityWithExtras(LiveListAct::class.java)
+                activity?.startActivityWithFlags(LiveListAct::class.java)
             }
 
-            117 -> if (!a_2.f(LiveAct::class.java) && !a_2.f(
+            117 -> if (!ActivityUtils.isActivityExistsInStack(LiveAct::class.java) && !ActivityUtils.isActivityExistsInStack(
                     LiveListAct::class.java
                 )
             ) {
-                LiveHelper.getInstance()?.destroyLive {}
+                LiveHelper.instance?.destroyLive {}
             }
         }
     }

@@ -31,7 +31,7 @@ class HomeRecommendFra : BaseLazyPageMVVMFra<HomeVM, IncludeListNoRefreshBinding
 
     override fun observerValue() {
         viewModel.run {
-            mRecommendLiveData.observe(this@HomeRecommendFra) {
+            recommendLiveData.observe(this@HomeRecommendFra) {
                 if (page == 1) {
                     recommendAda.submitList(it)
                 } else {
@@ -42,7 +42,7 @@ class HomeRecommendFra : BaseLazyPageMVVMFra<HomeVM, IncludeListNoRefreshBinding
     }
 
     fun refresh() {
-        if (getIsLoaded()) {
+        if (isLoaded()) {
             bind?.rvList?.scrollToPosition(0)
             viewModel.page = 1
             requestPage()

@@ -10,10 +10,10 @@ import com.aliyun.aliinteraction.uikit.LiveHelper
  */
 class LogoutCallback(val fra: HomeFra) : InteractionCallback<Void?> {
     override fun onSuccess(v: Void?) {
-        LiveHelper.getInstance()?.getLiveContext()?.messageService?.removeAllMessageListeners()
-        LiveHelper.getInstance()?.destroyObject()
+        LiveHelper.instance?.liveContext?.messageService?.removeAllMessageListeners()
+        LiveHelper.instance?.destroyObject()
         fra.activity?.run {
-            LiveHelper.getInstance()?.initLive(this)
+            LiveHelper.instance?.initLive(this)
         }
     }
 

@@ -33,21 +33,21 @@ class SearchGoodsFra : BaseLazyPageMVVMFra<HomeVM, IncludeListBinding>() {
 
     fun setKeyword(keyword: String) {
         this.keyword = keyword
-        if (getIsLoaded()) {
+        if (isLoaded()) {
             autoRefresh()
         }
     }
 
     override fun observerValue() {
         viewModel.run {
-            mFamilyGoodsLiveData.observe(this@SearchGoodsFra) {
+            familyGoodsLiveData.observe(this@SearchGoodsFra) {
                 if (page == 1) {
                     adapter.submitList(it)
                 } else {
                     adapter.addAll(it)
                 }
             }
-            mSearchGoodsLiveData.observe(this@SearchGoodsFra) {
+            searchGoodsLiveData.observe(this@SearchGoodsFra) {
                 if (page == 1) {
                     adapter.submitList(it)
                 } else {

@@ -2,7 +2,7 @@ package com.bratezo.module_home.ui.skin.act
 
 import android.Manifest
 import android.annotation.SuppressLint
-import bus.BindEventBus
+import eventbus.BindEventBus
 import com.blankj.utilcode.util.NetworkUtils
 import com.bratezo.lib_common.skin.bean.FaceStyleSkinApi
 import com.bratezo.lib_common.ui.act.WebpageAct
@@ -17,8 +17,8 @@ import com.bratezo.project_framework.entity.EventBean
 import com.bratezo.project_framework.enum_.PermissionEnum
 import com.bratezo.project_framework.utils.*
 import com.luck.picture.lib.entity.LocalMedia
-import detect.ThresholdConfig
-import event.Subscribe
+import config.Threshold
+import org.greenrobot.eventbus.Subscribe
 import app.menu.UserStore
 
 @BindEventBus
@@ -33,18 +33,18 @@ class SkinAct : BaseMVVMAct<SkinVM, ActSkinBinding>() {
     private var listLoaded = false
     private var selectedPosition = 0
     /**
-     * Set by event 9 and cleared after the next records list, so toast code 26 shows only when
+     * Set by event 9 and cleared after the next records list, so event 26 is posted only when
      * that refresh comes back empty.
      */
     private var autoRefreshPending = false
 
     fun updateUserInfo() {
-        bind?.ivAvatar?.loadImage(UserStore.getAvatar())
-        bind?.tvName?.text = UserStore.getNickname()
+        bind?.ivAvatar?.loadImage(UserStore.avatar)
+        bind?.tvName?.text = UserStore.nickname
         // Sex "0" leaves the icon unchanged; "1" shows the man icon and any other value the woman
         // icon.
-        if (UserStore.getSex() != "0") {
-            bind?.ivSex?.setImageResource(if (UserStore.getSex() == "1") com.bratezo.lib_common.R.drawable.ic_man else com.bratezo.lib_common.R.drawable.ic_woman)
+        if (UserStore.sex != "0") {
+            bind?.ivSex?.setImageResource(if (UserStore.sex == "1") com.bratezo.lib_common.R.drawable.ic_man else com.bratezo.lib_common.R.drawable.ic_woman)
         }
     }
 
@@ -85,19 +85,18 @@ class SkinAct : BaseMVVMAct<SkinVM, ActSkinBinding>() {
             // Only the first five records are listed; item 0 supplies the score, face image and
             // tags below.
             adapter.submitList(it.take(5))
-            bind?.tvName?.text = UserStore.getNickname()
-            bind?.ivAvatar?.loadImage(UserStore.getAvatar())
+            bind?.tvName?.text = UserStore.nickname
+            bind?.ivAvatar?.loadImage(UserStore.avatar)
             bind?.ivEmpty?.setGone(it.isNotEmpty())
             bind?.groupContent?.setGone(it.isEmpty())
             if (it.isEmpty()) {
-                if (autoRefreshPending) 26.showToastCode()
+                if (autoRefreshPending) 26.postEvent()
             } else {
                 bind?.tvScore?.text = it.get(0).totalScore
                 bind?.ivFaceOwn?.apply {
                     loadImage(it[0].faceStyleImageUrl)
-                    setOnClick { _ ->
-                        showImagePreview(
-                            this.context,
+                    setOnThrottledClickListener {
+                        this.context.showImagePreview(
                             0,
                             ArrayList(listOf(LocalMedia().apply {
                                 path =
@@ -120,21 +119,21 @@ class SkinAct : BaseMVVMAct<SkinVM, ActSkinBinding>() {
 
     @SuppressLint("MissingPermission")
     override fun onClick() {
-        bind?.tvBegin?.setOnClick {
-            if (!NetworkUtils.c()) {
+        bind?.tvBegin?.setOnThrottledClickListener {
+            if (!NetworkUtils.isConnected()) {
                 showToast("没有网络")
-                return@setOnClick
+                return@setOnThrottledClickListener
             }
             checkPermission(PermissionEnum.SKIN, Manifest.permission.CAMERA) {
                 if (it) {
                     // Network is checked again because the permission result can arrive some time
                     // after the first check.
-                    if (!NetworkUtils.c()) {
+                    if (!NetworkUtils.isConnected()) {
                         showToast("没有网络")
                         return@checkPermission
                     }
                     val staticResConfig =
-                        ThresholdConfig().apply {
+                        Threshold().apply {
                             setCheckLight(true)
                             setCheckBlur(false)
                             setCheckPose(true)
@@ -144,22 +143,22 @@ class SkinAct : BaseMVVMAct<SkinVM, ActSkinBinding>() {
                 } else showToast("拒绝权限")
             }
         }
-        bind?.tvFile?.setOnClick {
-            startActivityByClass(SkinFileAct::class.java)
+        bind?.tvFile?.setOnThrottledClickListener {
+            startActivityWithFlags(SkinFileAct::class.java)
         }
-        bind?.tvMore?.setOnClick {
-            startActivityByClass(SkinRecordAct::class.java)
+        bind?.tvMore?.setOnThrottledClickListener {
+            startActivityWithFlags(SkinRecordAct::class.java)
         }
         adapter.addOnItemChildClickListener(R.id.tv_delete) { _, _, position ->
-            showConfirmAction("确定删除此条记录吗？") {
-                // Must be set before requestDelete, since the message observer reads it to find
+            showConfirmDialog("确定删除此条记录吗？") {
+                // Must be set before requestDeleteRecord, since the message observer reads it to find
                 // the deleted id.
                 selectedPosition = position
-                viewModel.requestDelete(adapter.items[position].id)
+                viewModel.requestDeleteRecord(adapter.items[position].id)
             }
         }
-        bind?.ivPk?.setOnClick {
-            WebpageAct.openWithCode(context, "skin_pk")
+        bind?.ivPk?.setOnThrottledClickListener {
+            WebpageAct.openByType(context, "skin_pk")
         }
     }
 

@@ -12,11 +12,11 @@ import com.bratezo.module_home.ui.skin.ada.SkinRecordLabelAdapter
 import com.bratezo.project_framework.base.activity.BaseMVVMAct
 import com.bratezo.project_framework.entity.EventBean
 import com.bratezo.project_framework.utils.loadImage
-import com.bratezo.project_framework.utils.setOnSingleClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.setupFlexboxRecyclerNoVerticalScroll
 import com.bratezo.project_framework.utils.startActivityWithBundle
 
-@bus.BindEventBus
+@eventbus.BindEventBus
 class SkinFileAct : BaseMVVMAct<SkinVM, ActSkinFileBinding>() {
 
     private var fileLoaded = false
@@ -76,18 +76,18 @@ class SkinFileAct : BaseMVVMAct<SkinVM, ActSkinFileBinding>() {
     }
 
     override fun onClick() {
-        bind?.vSex?.setOnSingleClick {
+        bind?.vSex?.setOnThrottledClickListener {
             // All three views open the same editor. If no FeatureNavigator is registered, the safe
             // call makes the click do nothing.
-            ServiceLoader.getService(FeatureNavigator::class.java)?.openUserInfoEditor(context)
+            ServiceLoader.load(FeatureNavigator::class.java)?.openUserInfoEditor(context)
         }
-        bind?.vAddress?.setOnSingleClick {
-            ServiceLoader.getService(FeatureNavigator::class.java)?.openUserInfoEditor(context)
+        bind?.vAddress?.setOnThrottledClickListener {
+            ServiceLoader.load(FeatureNavigator::class.java)?.openUserInfoEditor(context)
         }
-        bind?.vAge?.setOnSingleClick {
-            ServiceLoader.getService(FeatureNavigator::class.java)?.openUserInfoEditor(context)
+        bind?.vAge?.setOnThrottledClickListener {
+            ServiceLoader.load(FeatureNavigator::class.java)?.openUserInfoEditor(context)
         }
-        bind?.tvLifeEdit?.setOnSingleClick {
+        bind?.tvLifeEdit?.setOnThrottledClickListener {
             this@SkinFileAct.startActivityWithBundle(
                 bundleOf(
                     "id" to bind?.data?.id.orEmpty(),
@@ -96,7 +96,7 @@ class SkinFileAct : BaseMVVMAct<SkinVM, ActSkinFileBinding>() {
                 SkinQuestionAct::class.java
             )
         }
-        bind?.tvQuestionEdit?.setOnSingleClick {
+        bind?.tvQuestionEdit?.setOnThrottledClickListener {
             this@SkinFileAct.startActivityWithBundle(
                 bundleOf(
                     "id" to bind?.data?.id.orEmpty(),
@@ -105,7 +105,7 @@ class SkinFileAct : BaseMVVMAct<SkinVM, ActSkinFileBinding>() {
                 SkinQuestionAct::class.java
             )
         }
-        bind?.tvPreferenceEdit?.setOnSingleClick {
+        bind?.tvPreferenceEdit?.setOnThrottledClickListener {
             this@SkinFileAct.startActivityWithBundle(
                 bundleOf(
                     "id" to bind?.data?.id.orEmpty(),
@@ -122,17 +122,17 @@ class SkinFileAct : BaseMVVMAct<SkinVM, ActSkinFileBinding>() {
     }
 
     private fun showUserInfo() {
-        bind?.ivAvatar?.loadImage(UserStore.getAvatar())
-        bind?.tvName?.text = UserStore.getNickname()
+        bind?.ivAvatar?.loadImage(UserStore.avatar)
+        bind?.tvName?.text = UserStore.nickname
         // An age of "-1" and an empty address are both shown as "-".
-        bind?.tvAge?.text = UserStore.getAge().let { if (it == "-1") "-" else it }
-        bind?.tvAddress?.text = UserStore.getAddress().let { if (it == "") "-" else it }
+        bind?.tvAge?.text = UserStore.age.let { if (it == "-1") "-" else it }
+        bind?.tvAddress?.text = UserStore.address.let { if (it == "") "-" else it }
         // "0" shows "-" and "1" shows the first label. Every other value, not only "2", shows the
         // second label.
-        bind?.tvSex?.text = UserStore.getSex().let { if (it == "0") "-" else if (it == "1") "男" else "女" }
+        bind?.tvSex?.text = UserStore.sex.let { if (it == "0") "-" else if (it == "1") "男" else "女" }
     }
 
-    @event.ReceiveEvent
+    @org.greenrobot.eventbus.Subscribe
     fun acceptValue(
         eventBean: EventBean,
     ) {

@@ -9,7 +9,7 @@ import com.bratezo.project_framework.R
 import com.bratezo.project_framework.base.activity.BaseAct
 import com.bratezo.project_framework.enum_.PermissionEnum
 import com.bratezo.project_framework.utils.postEvent
-import com.bratezo.project_framework.utils.setOnSingleClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.showToast
 
 class SkinHintAct : BaseAct<ActSkinHintBinding>() {
@@ -26,19 +26,19 @@ class SkinHintAct : BaseAct<ActSkinHintBinding>() {
 
     @SuppressLint("MissingPermission")
     override fun onClick() {
-        bind?.ivBtn?.setOnSingleClick {
+        bind?.ivBtn?.setOnThrottledClickListener {
             // Without a login, stop here so no permission is requested.
-            if (!UserStore.ensureLoggedIn(context)) return@setOnSingleClick
+            if (!UserStore.ensureLoggedIn(context)) return@setOnThrottledClickListener
 
             checkPermission(PermissionEnum.SKIN, Manifest.permission.CAMERA) {
                 if (it) {
-                    // If c() returns false, show a toast and keep the screen open without posting
+                    // If isConnected() returns false, show a toast and keep the screen open without posting
                     // the event.
-                    if (!NetworkUtils.c()) {
+                    if (!NetworkUtils.isConnected()) {
                         showToast("没有网络")
                         return@checkPermission
                     }
-                    // Event 7 is posted only after the camera permission is granted and c()
+                    // Event 7 is posted only after the camera permission is granted and isConnected()
                     // passes. The screen closes right after.
                     postEvent(7)
                     finish()

@@ -6,7 +6,7 @@ import com.bratezo.module_home.databinding.ActSkinQuestionBinding
 import com.bratezo.module_home.ui.skin.SkinVM
 import com.bratezo.module_home.ui.skin.ada.SkinQuestionAdapter
 import com.bratezo.project_framework.base.activity.BaseMVVMAct
-import com.bratezo.project_framework.utils.postCodeEvent
+import com.bratezo.project_framework.utils.postEvent
 import com.bratezo.project_framework.utils.setupVerticalLinearRecycler
 import com.bratezo.project_framework.utils.showToastAndFinish
 
@@ -36,7 +36,7 @@ class SkinQuestionAct : BaseMVVMAct<SkinVM, ActSkinQuestionBinding>() {
 
     override fun observerValue() {
         viewModel.saveMessage.observe(context) {
-            postCodeEvent(10)
+            postEvent(10)
             showToastAndFinish(it)
         }
         viewModel.questions.observe(context) {
@@ -63,10 +63,10 @@ class SkinQuestionAct : BaseMVVMAct<SkinVM, ActSkinQuestionBinding>() {
             // "[a, b, Q]". The other fields stay null.
             viewModel.requestUpdate(
                 SkinFileUpdateParams(
-                    jbdaId = idParams,
-                    yhslxx = if (typeParams == "question") mutableList.toString() else null,
-                    yhshfhhf = if (typeParams == "preference") mutableList.toString() else null,
-                    macroLifeStyle = if (typeParams == "life") mutableList.toString() else null
+                    id = idParams,
+                    skinProblem = if (typeParams == "question") mutableList.toString() else null,
+                    skinCarePreference = if (typeParams == "preference") mutableList.toString() else null,
+                    lifeStyle = if (typeParams == "life") mutableList.toString() else null
                 )
             )
         }

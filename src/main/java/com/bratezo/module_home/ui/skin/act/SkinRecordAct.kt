@@ -1,6 +1,6 @@
 package com.bratezo.module_home.ui.skin.act
 
-import binder.BindEventBus
+import eventbus.BindEventBus
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bratezo.module_home.R
 import com.bratezo.module_home.databinding.ActSkinRecordBinding
@@ -8,10 +8,9 @@ import com.bratezo.module_home.ui.skin.SkinVM
 import com.bratezo.module_home.ui.skin.ada.SkinRecordAda
 import com.bratezo.project_framework.base.activity.BasePageMVVMAct
 import com.bratezo.project_framework.entity.EventBean
-import com.bratezo.project_framework.utils.postCodeEvent
 import com.bratezo.project_framework.utils.postEvent
 import com.bratezo.project_framework.utils.showConfirmDialog
-import receiver.EventHandler
+import org.greenrobot.eventbus.Subscribe
 import com.bratezo.project_framework.R as FrameworkR
 
 /**
@@ -55,12 +54,12 @@ class SkinRecordAct : BasePageMVVMAct<SkinVM, ActSkinRecordBinding>() {
                 // Stored only after confirmation, so a cancelled dialog leaves the previous index
                 // untouched.
                 this.position = position
-                viewModel.deleteRecord(adapter.items[position].id)
+                viewModel.requestDeleteRecord(adapter.items[position].id)
             }
         }
     }
 
-    @EventHandler
+    @Subscribe
     fun acceptValue(eventBean: EventBean) {
         when (eventBean.code) {
             8 -> autoRefresh()
@@ -69,7 +68,7 @@ class SkinRecordAct : BasePageMVVMAct<SkinVM, ActSkinRecordBinding>() {
                 // Removing the last record shows the empty view and posts code 26.
                 if (adapter.items.isEmpty()) {
                     loadingView?.showEmpty()
-                    postCodeEvent(26)
+                    postEvent(26)
                 }
             }
         }

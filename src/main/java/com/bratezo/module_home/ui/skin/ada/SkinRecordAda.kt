@@ -6,16 +6,16 @@ import com.bratezo.module_home.R
 import com.bratezo.module_home.bean.SkinRecordBean
 import com.bratezo.module_home.databinding.ItemSkinRecordBinding
 import com.bratezo.project_framework.utils.loadRoundedImageAllCorners
-import com.bratezo.project_framework.utils.setOnClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.setupFlexboxRecyclerNoVerticalScroll
-import app.holder.BindingViewHolder
+import com.chad.library.adapter.base.viewholder.DataBindingHolder
 import adapter.BindingAdapter
 import com.luck.picture.lib.entity.LocalMedia
 
 class SkinRecordAda : BindingAdapter<SkinRecordBean, ItemSkinRecordBinding>() {
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<ItemSkinRecordBinding>,
+        holder: DataBindingHolder<ItemSkinRecordBinding>,
         position: Int,
         item: SkinRecordBean?
     ) {
@@ -24,7 +24,7 @@ class SkinRecordAda : BindingAdapter<SkinRecordBean, ItemSkinRecordBinding>() {
         bind.data = item
         // 头像
         bind.ivAvatar.loadRoundedImageAllCorners(4, item.faceStyleImageUrl)
-        bind.ivAvatar.setOnClick {
+        bind.ivAvatar.setOnThrottledClickListener {
             val selectList = arrayListOf<LocalMedia>()
             selectList.add(LocalMedia().apply {
                 // Read at click time from the row's current position, so the preview follows
@@ -32,7 +32,7 @@ class SkinRecordAda : BindingAdapter<SkinRecordBean, ItemSkinRecordBinding>() {
                 path = items[holder.layoutPosition].faceStyleImageUrl
             })
             // Start index is 0 because the preview list holds only this one image.
-            showImagePreview(context, 0, selectList)
+            context.showImagePreview(0, selectList)
         }
 
         bind.rvLabel.setupFlexboxRecyclerNoVerticalScroll(
@@ -41,8 +41,8 @@ class SkinRecordAda : BindingAdapter<SkinRecordBean, ItemSkinRecordBinding>() {
             }
         )
 
-        bind.vClick.setOnClick {
-            WebpageAct.startWithId(context, item.id)
+        bind.vClick.setOnThrottledClickListener {
+            WebpageAct.openSkinReport(context, item.id)
         }
     }
 
