@@ -1,8 +1,20 @@
 package com.bratezo.drplantmall
 
+import app.api.HomeNavigator
 import com.bratezo.project_framework.base.BaseApp
+import service.AccountNavigator
+import service.AppNavigator
+import service.ServiceLoader
 
 /**
- * The app's Application: BaseApp keeps the context that every part reads.
+ * The app's Application: BaseApp keeps the context that every part reads; each part's navigators
+ * are registered here.
  */
-class MallApp : BaseApp()
+class MallApp : BaseApp() {
+    override fun onCreate() {
+        super.onCreate()
+        val home = HomeNavigator()
+        ServiceLoader.register(AccountNavigator::class.java, home)
+        ServiceLoader.register(AppNavigator::class.java, home)
+    }
+}
