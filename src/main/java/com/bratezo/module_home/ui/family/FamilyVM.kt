@@ -114,7 +114,7 @@ fun requestCollect(id:String): Job = viewModelScope.launch { requestCollectBlock
  * state. Nothing is published when requestFlow yields null.
  */
 fun requestCancelCollect(id:String): Job = viewModelScope.launch {
-    val params = mapOf("id" to id)
+    val params = mapOf("tipsId" to id)
     launchNullFlow {
         api.cancelFavoriteTips(params.toJsonRequestBody())
     }?.let { cancelCollectLiveData.value = id }

@@ -96,7 +96,7 @@ class FamilyDetailAct : BaseMVVMAct<FamilyVM, ActFamilyDetailBinding>() {
                 setCollectedState(false)
                 // Event code 4 goes out after every successful like, unlike or uncollect;
                 // collecting does not send it.
-                4.postEvent()
+                4.postEvent(idParams)
             }
             praiseLiveData.observe(context) {//点赞成功
                 bind?.run {
@@ -106,7 +106,7 @@ class FamilyDetailAct : BaseMVVMAct<FamilyVM, ActFamilyDetailBinding>() {
                         liked = true
                     }
                 }
-                4.postEvent()
+                4.postEvent(idParams)
             }
             cancelPraiseLiveData.observe(context) {//取消点赞成功
                 bind?.run {
@@ -115,7 +115,7 @@ class FamilyDetailAct : BaseMVVMAct<FamilyVM, ActFamilyDetailBinding>() {
                         liked = false
                     }
                 }
-                4.postEvent()
+                4.postEvent(idParams)
             }
             recommendGoodsLiveData.observe(context) {
                 bind?.run {
@@ -248,9 +248,8 @@ class FamilyDetailAct : BaseMVVMAct<FamilyVM, ActFamilyDetailBinding>() {
             if (!UserStore.ensureLoggedIn(context)) {
                 return@setFunctionClick
             }
-            // Uses the state last set by setCollectedState, so this throws if the detail has not
-            // loaded yet.
-            if (bind?.data?.collected!!) {
+            // Uses the state last set by setCollectedState; does nothing until the detail has loaded.
+            if (bind?.data?.collected ?: return@setFunctionClick) {
                 viewModel.requestCancelCollect(idParams)
             } else {
                 viewModel.requestCollect(idParams)

@@ -80,8 +80,9 @@ class FamilyListAct : BasePageMVVMAct<FamilyVM, ActListBinding>() {
 
     @Subscribe
     fun acceptValue(eventBean: EventBean) {
-        // Only code 4 is handled. It toggles whichever row was last tapped or opened.
-        if (eventBean.code == 4) {
+        // Only code 4 is handled. It toggles the row last tapped or opened when it is the tip the
+        // event names.
+        if (eventBean.code == 4 && familyAdapter.items.getOrNull(selectedPosition)?.tipsId == eventBean.value) {
             updateLikeState(!familyAdapter.items[selectedPosition].liked)
         }
     }

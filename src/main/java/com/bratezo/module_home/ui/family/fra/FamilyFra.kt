@@ -49,10 +49,10 @@ class FamilyFra : BaseLazyPageMVVMFra<FamilyVM, IncludeListBinding>() {
     @Subscribe
     fun acceptValue(eventBean: EventBean) {
         when (eventBean.code) {
-            // Flips the last clicked row's like state and count, so a change made on the detail
-            // page shows here.
+            // Flips the last clicked row's like state and count when it is the tip the detail page
+            // changed (the event carries its id), so the change shows here and not in other tabs.
             4 -> {
-                val familyBean = familyAdapter.items[selectedPosition] as FamilyBean
+                val familyBean = familyAdapter.items.getOrNull(selectedPosition)?.takeIf { it.tipsId == eventBean.value } ?: return
                 setLikeState(!familyBean.liked)
             }
 

@@ -106,8 +106,9 @@ class SearchAct : BaseVPMVVMAct<HomeVM, ActSearchBinding>() {
     private fun onRecordItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean = adapter.items[position] as SearchRecordChildBean
         val name = bean.name
-        getRecords2().removeAt(position)
-        putSpValue("search", "search", Gson().toJson(SearchRecordBean(getRecords2())))
+        val records = getRecords2()
+        records.removeAt(position)
+        putSpValue("search", "search", Gson().toJson(SearchRecordBean(records)))
 
         search(name)
         bind?.etSearch?.apply {
@@ -209,17 +210,18 @@ class SearchAct : BaseVPMVVMAct<HomeVM, ActSearchBinding>() {
         val records = loadRecordJson().length
         var position = -1
         if (records > 0) {
-            getRecords2().forEachIndexed { index, searchRecordChildBean ->
+            val list = getRecords2()
+            list.forEachIndexed { index, searchRecordChildBean ->
                 if (searchRecordChildBean.name == name) {
                     position = index
                 }
-                if (position != -1)getRecords2().removeAt(position)
-                putSpValue(
-                    "search",
-                    "search",
-                    Gson().toJson(SearchRecordBean(getRecords2()))
-                )
             }
+            if (position != -1)list.removeAt(position)
+            putSpValue(
+                "search",
+                "search",
+                Gson().toJson(SearchRecordBean(list))
+            )
         }
 
         search(name)

@@ -326,9 +326,11 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
             // buildMenuGroups reads line and margin settings from templateList by component type.
             viewModel.templateList.addAll(bean.content.comps)
             // bgColor must be in a Color.parseColor format such as "#RRGGBB", otherwise parsing
-            // throws.
-            bind?.vBar?.setBackgroundColor(Color.parseColor(bean.header.bgColor))
-            bind?.vToolbar?.setBackgroundColor(Color.parseColor(bean.header.bgColor))
+            // throws; an empty one leaves the bars as they are.
+            if (bean.header.bgColor.isNotEmpty()) {
+                bind?.vBar?.setBackgroundColor(Color.parseColor(bean.header.bgColor))
+                bind?.vToolbar?.setBackgroundColor(Color.parseColor(bean.header.bgColor))
+            }
             var excludeLive = false
             var excludeNewAdvert = false
             bean.content.comps.forEachIndexed { index, item ->

@@ -50,6 +50,6 @@ class HomeRecommendFra : BaseLazyPageMVVMFra<HomeVM, IncludeListNoRefreshBinding
     }
 
     override fun requestPage() {
-        viewModel.requestNewRecommend("1", "综合推荐")
+        viewModel.requestNewRecommend(typeParams, typeNameParams)
     }
 }
