@@ -43,9 +43,10 @@ interface ExtraNavigator {
     fun openMenu115006(context: Context)
 }
 
-/** The main screen: opened with a bundle that selects its tab. */
+/** The main screen: opened with a bundle that selects its tab, or, after the account is gone, afresh. */
 interface LogoutHandler {
     fun navigateToMainWithBundle(context: Context, bundle: Bundle)
+    fun logout(context: Context)
 }
 
 /** Goods and search pages that H5 pages open. */

@@ -6,6 +6,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.bratezo.lib_common.DataBinderMapperImpl());
         addMapper(new com.bratezo.module_dynamic.DataBinderMapperImpl());
         addMapper(new com.bratezo.module_home.DataBinderMapperImpl());
+        addMapper(new com.bratezo.module_mine.DataBinderMapperImpl());
         addMapper(new com.aliyun.interaction.app.DataBinderMapperImpl());
     }
 }

@@ -1,6 +1,6 @@
 package com.bratezo.module_mine.bean
 
-import com.bratezo.project_framework.utils.formatPrice
+import com.bratezo.project_framework.utils.formatDecimal
 import com.bratezo.project_framework.utils.removeTrailingZeros
 
 /**
@@ -20,6 +20,6 @@ data class MyCollectGoodsBean constructor(
      * Recomputed from memberPrice on each read and kept out of equals and copy.
      */
     val price: String
-        get() = memberPrice.formatPrice().removeTrailingZeros()
+        get() = memberPrice.formatDecimal().removeTrailingZeros()
 
 }

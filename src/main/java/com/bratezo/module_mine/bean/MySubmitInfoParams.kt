@@ -33,7 +33,7 @@ data class MySubmitInfoParams(
 
     var counterCode: String = "",// 门店编号
 
-    var imageUrl: String = UserStore.getAvatar(),// 头像的url
+    var imageUrl: String = UserStore.avatar,// 头像的url
 
     var nickName: String = "",// 昵称
 ) {
@@ -60,19 +60,19 @@ data class MySubmitInfoParams(
      * come from baCodeBelong and departCode.
      */
     fun setInfo(bean: MyInfoBean) {
-        memberCode = bean.memberCode
-        name = bean.name
-        gender = bean.gender
-        mobilePhone = bean.mobilePhone
-        birthYear = bean.birthYear
-        birthDay = bean.birthDay
-        email = bean.email
-        address = bean.address
-        profession = bean.profession
-        income = bean.income
-        skinType = bean.skinType
-        employeeCode = bean.baCodeBelong
-        counterCode = bean.departCode
+        memberCode = bean.MemberCode
+        name = bean.Name
+        gender = bean.Gender
+        mobilePhone = bean.MobilePhone
+        birthYear = bean.BirthYear
+        birthDay = bean.BirthDay
+        email = bean.Email
+        address = bean.Address
+        profession = bean.Profession
+        income = bean.Income
+        skinType = bean.SkinType
+        employeeCode = bean.BaCodeBelong
+        counterCode = bean.DepartCode
     }
 
 

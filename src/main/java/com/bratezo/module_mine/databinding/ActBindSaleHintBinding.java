@@ -14,7 +14,7 @@ import com.bratezo.module_mine.R;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 import com.noober.background.view.BLTextView;
 
-import x1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for act_bind_sale_hint. Every field is non-null because bind throws before
@@ -120,79 +120,79 @@ public final class ActBindSaleHintBinding implements ViewBinding {
       id = R.id.app_title_bar;
       // A view of another type under this id fails here with ClassCastException, not with the
       // missing-view error.
-      AppTitleBarView appTitleBar = (AppTitleBarView) a_2.a(rootView, id);
+      AppTitleBarView appTitleBar = (AppTitleBarView) ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      BLTextView tvCancel = (BLTextView) a_2.a(rootView, id);
+      BLTextView tvCancel = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_card;
-      TextView tvCard = (TextView) a_2.a(rootView, id);
+      TextView tvCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCard == null) {
         break missingId;
       }
 
       id = R.id.tv_card_txt;
-      TextView tvCardTxt = (TextView) a_2.a(rootView, id);
+      TextView tvCardTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardTxt == null) {
         break missingId;
       }
 
       id = R.id.tv_ensure;
-      BLTextView tvEnsure = (BLTextView) a_2.a(rootView, id);
+      BLTextView tvEnsure = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnsure == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = (TextView) a_2.a(rootView, id);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tv_sale;
-      TextView tvSale = (TextView) a_2.a(rootView, id);
+      TextView tvSale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSale == null) {
         break missingId;
       }
 
       id = R.id.tv_sale_txt;
-      TextView tvSaleTxt = (TextView) a_2.a(rootView, id);
+      TextView tvSaleTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaleTxt == null) {
         break missingId;
       }
 
       id = R.id.tv_store;
-      TextView tvStore = (TextView) a_2.a(rootView, id);
+      TextView tvStore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStore == null) {
         break missingId;
       }
 
       id = R.id.tv_store_txt;
-      TextView tvStoreTxt = (TextView) a_2.a(rootView, id);
+      TextView tvStoreTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreTxt == null) {
         break missingId;
       }
 
       id = R.id.v_card;
-      View vCard = a_2.a(rootView, id);
+      View vCard = ViewBindings.findChildViewById(rootView, id);
       if (vCard == null) {
         break missingId;
       }
 
       id = R.id.v_sale;
-      View vSale = a_2.a(rootView, id);
+      View vSale = ViewBindings.findChildViewById(rootView, id);
       if (vSale == null) {
         break missingId;
       }
 
       id = R.id.v_store;
-      View vStore = a_2.a(rootView, id);
+      View vStore = ViewBindings.findChildViewById(rootView, id);
       if (vStore == null) {
         break missingId;
       }

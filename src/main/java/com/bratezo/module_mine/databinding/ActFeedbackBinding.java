@@ -17,7 +17,7 @@ import com.bratezo.project_framework.widget.AppTitleBarView;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
-import x1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for act_feedback. bind either fills every field or throws, so none is ever null.
@@ -100,57 +100,57 @@ public final class ActFeedbackBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBarView appTitleBar = (AppTitleBarView) a_2.a(rootView, id);
+      AppTitleBarView appTitleBar = (AppTitleBarView) ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.ed_content;
-      AppClearEditText edContent = (AppClearEditText) a_2.a(rootView, id);
+      AppClearEditText edContent = (AppClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (edContent == null) {
         break missingId;
       }
 
       id = R.id.ed_phone;
-      AppClearEditText edPhone = (AppClearEditText) a_2.a(rootView, id);
+      AppClearEditText edPhone = (AppClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (edPhone == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_question;
-      TextView tvQuestion = (TextView) a_2.a(rootView, id);
+      TextView tvQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      BLTextView tvSubmit = (BLTextView) a_2.a(rootView, id);
+      BLTextView tvSubmit = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.v_bg;
       // Despite the v prefix, the layout must declare v_bg as a BLTextView, or this cast fails.
-      BLTextView vBg = (BLTextView) a_2.a(rootView, id);
+      BLTextView vBg = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;
       }
 
       id = R.id.v_bottom_line;
-      View vBottomLine = a_2.a(rootView, id);
+      View vBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (vBottomLine == null) {
         break missingId;
       }
 
       id = R.id.v_edit_bg;
       // v_edit_bg must likewise be a BLView in the layout.
-      BLView vEditBg = (BLView) a_2.a(rootView, id);
+      BLView vEditBg = (BLView) ViewBindings.findChildViewById(rootView, id);
       if (vEditBg == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.bratezo.project_framework.widget.AppClearEditText;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 import com.noober.background.view.BLTextView;
 
-import x1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for act_login_bind, all non-null once bind returns.
@@ -101,13 +101,13 @@ public final class ActLoginBindBinding implements ViewBinding {
     // tv_phone_text last.
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBarView appTitleBar = (AppTitleBarView) a_2.a(rootView, id);
+      AppTitleBarView appTitleBar = (AppTitleBarView) ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.ed_code;
-      AppClearEditText edCode = (AppClearEditText) a_2.a(rootView, id);
+      AppClearEditText edCode = (AppClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (edCode == null) {
         break missingId;
       }
@@ -115,43 +115,43 @@ public final class ActLoginBindBinding implements ViewBinding {
       id = R.id.iv_code;
       // ivCode and ivLogo must be ImageView or a subclass. A mismatched type throws
       // ClassCastException instead of the missing-view message.
-      ImageView ivCode = (ImageView) a_2.a(rootView, id);
+      ImageView ivCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCode == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) a_2.a(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_code;
-      TextView tvCode = (TextView) a_2.a(rootView, id);
+      TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = R.id.tv_ensure;
-      BLTextView tvEnsure = (BLTextView) a_2.a(rootView, id);
+      BLTextView tvEnsure = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnsure == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = (TextView) a_2.a(rootView, id);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) a_2.a(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_text;
-      TextView tvPhoneText = (TextView) a_2.a(rootView, id);
+      TextView tvPhoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneText == null) {
         break missingId;
       }

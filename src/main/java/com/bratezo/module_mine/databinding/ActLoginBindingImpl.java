@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.bratezo.module_mine.R;
 
-import binding.BR;
-import d.a_2;
-import e1.b_2;
+import variables.BindingVariables;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated binding for act_login that keeps the drawable of tvPrivacyPolicyLeft in sync with
@@ -97,7 +97,7 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
         boolean variableSet = true;
         // Returns false for any variable id other than isAgree, so callers can tell an unknown
         // variable apart.
-        if (BR.isAgree == variableId) {
+        if (BindingVariables.isAgree == variableId) {
             setIsAgree((java.lang.Boolean) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
             // change arriving mid-bind is kept for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.isAgree);
+        notifyPropertyChanged(BindingVariables.isAgree);
         super.requestRebind();
     }
 
@@ -153,10 +153,10 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
             }
 
                 // selected or unselected check icon, depending on isAgree
-                tvPrivacyPolicyLeftIsAgreeJavaLangObjectNullTvPrivacyPolicyLeftAndroidContextContextCompatDrawableTvPrivacyPolicyLeftAndroidContextContextGetDrawableIdDrawableDrawableDrawable = ((androidDatabindingViewDataBindingSafeUnboxIsAgree) ? (a_2.b(tvPrivacyPolicyLeft.getContext(), com.bratezo.lib_common.R.drawable.ic_login_select)) : (a_2.b(tvPrivacyPolicyLeft.getContext(), com.bratezo.lib_common.R.drawable.ic_login_un_select)));
+                tvPrivacyPolicyLeftIsAgreeJavaLangObjectNullTvPrivacyPolicyLeftAndroidContextContextCompatDrawableTvPrivacyPolicyLeftAndroidContextContextGetDrawableIdDrawableDrawableDrawable = ((androidDatabindingViewDataBindingSafeUnboxIsAgree) ? (AppCompatResources.getDrawable(tvPrivacyPolicyLeft.getContext(), com.bratezo.lib_common.R.drawable.ic_login_select)) : (AppCompatResources.getDrawable(tvPrivacyPolicyLeft.getContext(), com.bratezo.lib_common.R.drawable.ic_login_un_select)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            b_2.b(this.tvPrivacyPolicyLeft, tvPrivacyPolicyLeftIsAgreeJavaLangObjectNullTvPrivacyPolicyLeftAndroidContextContextCompatDrawableTvPrivacyPolicyLeftAndroidContextContextGetDrawableIdDrawableDrawableDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.tvPrivacyPolicyLeft, tvPrivacyPolicyLeftIsAgreeJavaLangObjectNullTvPrivacyPolicyLeftAndroidContextContextCompatDrawableTvPrivacyPolicyLeftAndroidContextContextGetDrawableIdDrawableDrawableDrawable);
         }
     }
     // 0x1: isAgree changed, 0x2: full rebind requested

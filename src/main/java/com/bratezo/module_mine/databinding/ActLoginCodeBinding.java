@@ -16,7 +16,7 @@ import com.bratezo.project_framework.widget.AppClearEditText;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 import com.noober.background.view.BLTextView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an id in act_login_code; all of them are required, so
@@ -104,55 +104,55 @@ public final class ActLoginCodeBinding implements ViewBinding {
     // first missing view is reported even if several are absent.
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBarView appTitleBar = (AppTitleBarView) ViewFinder.findChildViewById(rootView, id);
+      AppTitleBarView appTitleBar = (AppTitleBarView) ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.ed_code;
-      AppClearEditText edCode = (AppClearEditText) ViewFinder.findChildViewById(rootView, id);
+      AppClearEditText edCode = (AppClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (edCode == null) {
         break missingId;
       }
 
       id = R.id.iv_code;
-      ImageView ivCode = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCode == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_code;
-      TextView tvCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tv_login;
-      BLTextView tvLogin = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvLogin = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_text;
-      TextView tvPhoneText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.bratezo.lib_common.widget.AppTabLayout;
 import com.bratezo.module_mine.R;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for act_my_collect; the title bar, tab layout and pager are all required.
@@ -72,19 +72,19 @@ public final class ActMyCollectBinding implements ViewBinding {
     // looked up when app_title_bar is missing.
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBarView appTitleBar = (AppTitleBarView) ViewFinder.findChildViewById(rootView, id);
+      AppTitleBarView appTitleBar = (AppTitleBarView) ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      AppTabLayout tabLayout = (AppTabLayout) ViewFinder.findChildViewById(rootView, id);
+      AppTabLayout tabLayout = (AppTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

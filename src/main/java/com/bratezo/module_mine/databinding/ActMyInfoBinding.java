@@ -19,7 +19,7 @@ import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.act_my_info, with the RelativeLayout root kept
@@ -320,19 +320,19 @@ public final class ActMyInfoBinding implements ViewBinding {
       id = R.id.app_title_bar;
       // A null result counts as missing, including when the view exists but belongs to a different
       // layout than this one.
-      AppTitleBarView appTitleBar = ViewFinder.findChildViewById(rootView, id);
+      AppTitleBarView appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.ed_address;
-      BLEditText edAddress = ViewFinder.findChildViewById(rootView, id);
+      BLEditText edAddress = ViewBindings.findChildViewById(rootView, id);
       if (edAddress == null) {
         break missingId;
       }
 
       id = R.id.ed_email;
-      BLEditText edEmail = ViewFinder.findChildViewById(rootView, id);
+      BLEditText edEmail = ViewBindings.findChildViewById(rootView, id);
       if (edEmail == null) {
         break missingId;
       }
@@ -341,115 +341,115 @@ public final class ActMyInfoBinding implements ViewBinding {
       // Not every ed* field is an input. edJob, edMoney, edPhone, edSex, edSkin and edStore are
       // plain TextViews, while edAddress, edEmail, edName and edNickName are BLEditTexts. Callers
       // must use the declared type.
-      TextView edJob = ViewFinder.findChildViewById(rootView, id);
+      TextView edJob = ViewBindings.findChildViewById(rootView, id);
       if (edJob == null) {
         break missingId;
       }
 
       id = R.id.ed_money;
-      TextView edMoney = ViewFinder.findChildViewById(rootView, id);
+      TextView edMoney = ViewBindings.findChildViewById(rootView, id);
       if (edMoney == null) {
         break missingId;
       }
 
       id = R.id.ed_name;
-      BLEditText edName = ViewFinder.findChildViewById(rootView, id);
+      BLEditText edName = ViewBindings.findChildViewById(rootView, id);
       if (edName == null) {
         break missingId;
       }
 
       id = R.id.ed_nick_name;
-      BLEditText edNickName = ViewFinder.findChildViewById(rootView, id);
+      BLEditText edNickName = ViewBindings.findChildViewById(rootView, id);
       if (edNickName == null) {
         break missingId;
       }
 
       id = R.id.ed_phone;
-      TextView edPhone = ViewFinder.findChildViewById(rootView, id);
+      TextView edPhone = ViewBindings.findChildViewById(rootView, id);
       if (edPhone == null) {
         break missingId;
       }
 
       id = R.id.ed_sex;
-      TextView edSex = ViewFinder.findChildViewById(rootView, id);
+      TextView edSex = ViewBindings.findChildViewById(rootView, id);
       if (edSex == null) {
         break missingId;
       }
 
       id = R.id.ed_skin;
-      TextView edSkin = ViewFinder.findChildViewById(rootView, id);
+      TextView edSkin = ViewBindings.findChildViewById(rootView, id);
       if (edSkin == null) {
         break missingId;
       }
 
       id = R.id.ed_store;
-      TextView edStore = ViewFinder.findChildViewById(rootView, id);
+      TextView edStore = ViewBindings.findChildViewById(rootView, id);
       if (edStore == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      ImageView ivAvatar = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_back;
-      ImageView ivAvatarBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivAvatarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarBack == null) {
         break missingId;
       }
 
       id = R.id.iv_name_back;
-      BLTextView ivNameBack = ViewFinder.findChildViewById(rootView, id);
+      BLTextView ivNameBack = ViewBindings.findChildViewById(rootView, id);
       if (ivNameBack == null) {
         break missingId;
       }
 
       id = R.id.iv_phone_back;
-      BLTextView ivPhoneBack = ViewFinder.findChildViewById(rootView, id);
+      BLTextView ivPhoneBack = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneBack == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      NestedScrollView scroll = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.tv_address_hint;
-      TextView tvAddressHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAddressHint = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressHint == null) {
         break missingId;
       }
 
       id = R.id.tv_avatar_hint;
-      TextView tvAvatarHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAvatarHint = ViewBindings.findChildViewById(rootView, id);
       if (tvAvatarHint == null) {
         break missingId;
       }
 
       id = R.id.tv_birthday;
-      TextView tvBirthday = ViewFinder.findChildViewById(rootView, id);
+      TextView tvBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthday == null) {
         break missingId;
       }
 
       id = R.id.tv_birthday_hint;
-      TextView tvBirthdayHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvBirthdayHint = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthdayHint == null) {
         break missingId;
       }
 
       id = R.id.tv_email_hint;
-      TextView tvEmailHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvEmailHint = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailHint == null) {
         break missingId;
       }
@@ -457,187 +457,187 @@ public final class ActMyInfoBinding implements ViewBinding {
       // The same tv_hint id also appears in ActMySaleInfoBinding. Each lookup searches only under
       // its own rootView, so the shared id only matters when both layouts sit in one hierarchy.
       id = R.id.tv_hint;
-      TextView tvHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tv_info_hint;
-      TextView tvInfoHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvInfoHint = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoHint == null) {
         break missingId;
       }
 
       id = R.id.tv_info_submit;
-      BLTextView tvInfoSubmit = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvInfoSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_job_hint;
-      TextView tvJobHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvJobHint = ViewBindings.findChildViewById(rootView, id);
       if (tvJobHint == null) {
         break missingId;
       }
 
       id = R.id.tv_money_hint;
-      TextView tvMoneyHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMoneyHint = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyHint == null) {
         break missingId;
       }
 
       id = R.id.tv_name_hint;
-      TextView tvNameHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNameHint = ViewBindings.findChildViewById(rootView, id);
       if (tvNameHint == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name_hint;
-      TextView tvNickNameHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNickNameHint = ViewBindings.findChildViewById(rootView, id);
       if (tvNickNameHint == null) {
         break missingId;
       }
 
       id = R.id.tv_other_info_hint;
-      TextView tvOtherInfoHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOtherInfoHint = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherInfoHint == null) {
         break missingId;
       }
 
       id = R.id.tv_other_submit;
-      BLTextView tvOtherSubmit = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvOtherSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_hint;
-      TextView tvPhoneHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhoneHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneHint == null) {
         break missingId;
       }
 
       id = R.id.tv_sale;
-      TextView tvSale = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSale = ViewBindings.findChildViewById(rootView, id);
       if (tvSale == null) {
         break missingId;
       }
 
       id = R.id.tv_sale_hint;
-      TextView tvSaleHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSaleHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSaleHint == null) {
         break missingId;
       }
 
       id = R.id.tv_sex_hint;
-      TextView tvSexHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSexHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSexHint == null) {
         break missingId;
       }
 
       id = R.id.tv_skin_hint;
-      TextView tvSkinHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSkinHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSkinHint == null) {
         break missingId;
       }
 
       id = R.id.tv_store_hint;
-      TextView tvStoreHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvStoreHint = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreHint == null) {
         break missingId;
       }
 
       id = R.id.tv_store_info_hint;
-      TextView tvStoreInfoHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvStoreInfoHint = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreInfoHint == null) {
         break missingId;
       }
 
       id = R.id.v_address_line;
-      View vAddressLine = ViewFinder.findChildViewById(rootView, id);
+      View vAddressLine = ViewBindings.findChildViewById(rootView, id);
       if (vAddressLine == null) {
         break missingId;
       }
 
       id = R.id.v_avatar_line;
-      View vAvatarLine = ViewFinder.findChildViewById(rootView, id);
+      View vAvatarLine = ViewBindings.findChildViewById(rootView, id);
       if (vAvatarLine == null) {
         break missingId;
       }
 
       id = R.id.v_birthday_line;
-      View vBirthdayLine = ViewFinder.findChildViewById(rootView, id);
+      View vBirthdayLine = ViewBindings.findChildViewById(rootView, id);
       if (vBirthdayLine == null) {
         break missingId;
       }
 
       id = R.id.v_email_line;
-      View vEmailLine = ViewFinder.findChildViewById(rootView, id);
+      View vEmailLine = ViewBindings.findChildViewById(rootView, id);
       if (vEmailLine == null) {
         break missingId;
       }
 
       id = R.id.v_job_line;
-      View vJobLine = ViewFinder.findChildViewById(rootView, id);
+      View vJobLine = ViewBindings.findChildViewById(rootView, id);
       if (vJobLine == null) {
         break missingId;
       }
 
       id = R.id.v_money_line;
-      View vMoneyLine = ViewFinder.findChildViewById(rootView, id);
+      View vMoneyLine = ViewBindings.findChildViewById(rootView, id);
       if (vMoneyLine == null) {
         break missingId;
       }
 
       id = R.id.v_name_line;
-      View vNameLine = ViewFinder.findChildViewById(rootView, id);
+      View vNameLine = ViewBindings.findChildViewById(rootView, id);
       if (vNameLine == null) {
         break missingId;
       }
 
       id = R.id.v_nick_name_line;
-      View vNickNameLine = ViewFinder.findChildViewById(rootView, id);
+      View vNickNameLine = ViewBindings.findChildViewById(rootView, id);
       if (vNickNameLine == null) {
         break missingId;
       }
 
       id = R.id.v_other;
-      BLView vOther = ViewFinder.findChildViewById(rootView, id);
+      BLView vOther = ViewBindings.findChildViewById(rootView, id);
       if (vOther == null) {
         break missingId;
       }
 
       id = R.id.v_phone_line;
-      View vPhoneLine = ViewFinder.findChildViewById(rootView, id);
+      View vPhoneLine = ViewBindings.findChildViewById(rootView, id);
       if (vPhoneLine == null) {
         break missingId;
       }
 
       id = R.id.v_sex_line;
-      View vSexLine = ViewFinder.findChildViewById(rootView, id);
+      View vSexLine = ViewBindings.findChildViewById(rootView, id);
       if (vSexLine == null) {
         break missingId;
       }
 
       id = R.id.v_skin_line;
-      View vSkinLine = ViewFinder.findChildViewById(rootView, id);
+      View vSkinLine = ViewBindings.findChildViewById(rootView, id);
       if (vSkinLine == null) {
         break missingId;
       }
 
       id = R.id.v_store;
-      BLView vStore = ViewFinder.findChildViewById(rootView, id);
+      BLView vStore = ViewBindings.findChildViewById(rootView, id);
       if (vStore == null) {
         break missingId;
       }
 
       id = R.id.v_store_line;
-      View vStoreLine = ViewFinder.findChildViewById(rootView, id);
+      View vStoreLine = ViewBindings.findChildViewById(rootView, id);
       if (vStoreLine == null) {
         break missingId;
       }
 
       id = R.id.v_top;
-      BLView vTop = ViewFinder.findChildViewById(rootView, id);
+      BLView vTop = ViewBindings.findChildViewById(rootView, id);
       if (vTop == null) {
         break missingId;
       }

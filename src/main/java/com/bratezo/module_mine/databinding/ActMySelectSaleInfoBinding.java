@@ -14,7 +14,7 @@ import com.bratezo.module_mine.R;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 import com.noober.background.view.BLTextView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.act_my_select_sale_info. Every field is set once
@@ -122,73 +122,73 @@ public final class ActMySelectSaleInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBarView appTitleBar = ViewFinder.find(rootView, id);
+      AppTitleBarView appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      BLTextView tvCancel = ViewFinder.find(rootView, id);
+      BLTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      TextView tvCity = ViewFinder.find(rootView, id);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_city_hint;
-      TextView tvCityHint = ViewFinder.find(rootView, id);
+      TextView tvCityHint = ViewBindings.findChildViewById(rootView, id);
       if (tvCityHint == null) {
         break missingId;
       }
 
       id = R.id.tv_sale;
-      TextView tvSale = ViewFinder.find(rootView, id);
+      TextView tvSale = ViewBindings.findChildViewById(rootView, id);
       if (tvSale == null) {
         break missingId;
       }
 
       id = R.id.tv_sale_hint;
-      TextView tvSaleHint = ViewFinder.find(rootView, id);
+      TextView tvSaleHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSaleHint == null) {
         break missingId;
       }
 
       id = R.id.tv_save;
-      BLTextView tvSave = ViewFinder.find(rootView, id);
+      BLTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.tv_store;
-      TextView tvStore = ViewFinder.find(rootView, id);
+      TextView tvStore = ViewBindings.findChildViewById(rootView, id);
       if (tvStore == null) {
         break missingId;
       }
 
       id = R.id.tv_store_hint;
-      TextView tvStoreHint = ViewFinder.find(rootView, id);
+      TextView tvStoreHint = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreHint == null) {
         break missingId;
       }
 
       id = R.id.v_city;
-      View vCity = ViewFinder.find(rootView, id);
+      View vCity = ViewBindings.findChildViewById(rootView, id);
       if (vCity == null) {
         break missingId;
       }
 
       id = R.id.v_sale;
-      View vSale = ViewFinder.find(rootView, id);
+      View vSale = ViewBindings.findChildViewById(rootView, id);
       if (vSale == null) {
         break missingId;
       }
 
       id = R.id.v_store;
-      View vStore = ViewFinder.find(rootView, id);
+      View vStore = ViewBindings.findChildViewById(rootView, id);
       if (vStore == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.bratezo.module_mine.R;
 import com.bratezo.project_framework.widget.AppClearEditText;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.act_nearby_stores. No field is ever null after
@@ -90,31 +90,31 @@ public final class ActNearbyStoresBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBarView appTitleBar = ViewFinder.find(rootView, id);
+      AppTitleBarView appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.ed_stores;
-      AppClearEditText edStores = ViewFinder.find(rootView, id);
+      AppClearEditText edStores = ViewBindings.findChildViewById(rootView, id);
       if (edStores == null) {
         break missingId;
       }
 
       id = R.id.refreshView;
-      SwipeRefreshLayout refreshView = ViewFinder.find(rootView, id);
+      SwipeRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = ViewFinder.find(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      TextView tvCity = ViewFinder.find(rootView, id);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.bratezo.project_framework.widget.AppTitleBarView;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the thirty views of R.layout.act_nurse. Every field is non-null once
@@ -221,175 +221,175 @@ public final class ActNurseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBarView appTitleBar = ViewFinder.find(rootView, id);
+      AppTitleBarView appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.ed_content;
-      AppClearEditText edContent = ViewFinder.find(rootView, id);
+      AppClearEditText edContent = ViewBindings.findChildViewById(rootView, id);
       if (edContent == null) {
         break missingId;
       }
 
       id = R.id.iv_expand;
-      ImageView ivExpand = ViewFinder.find(rootView, id);
+      ImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
       id = R.id.rv_product;
-      RecyclerView rvProduct = ViewFinder.find(rootView, id);
+      RecyclerView rvProduct = ViewBindings.findChildViewById(rootView, id);
       if (rvProduct == null) {
         break missingId;
       }
 
       id = R.id.sale_judge;
-      AppStartNumView saleJudge = ViewFinder.find(rootView, id);
+      AppStartNumView saleJudge = ViewBindings.findChildViewById(rootView, id);
       if (saleJudge == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = ViewFinder.find(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.store_star;
-      AppStartNumView storeStar = ViewFinder.find(rootView, id);
+      AppStartNumView storeStar = ViewBindings.findChildViewById(rootView, id);
       if (storeStar == null) {
         break missingId;
       }
 
       id = R.id.tv_expand;
-      TextView tvExpand = ViewFinder.find(rootView, id);
+      TextView tvExpand = ViewBindings.findChildViewById(rootView, id);
       if (tvExpand == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = ViewFinder.find(rootView, id);
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_sale_judge;
-      TextView tvSaleJudge = ViewFinder.find(rootView, id);
+      TextView tvSaleJudge = ViewBindings.findChildViewById(rootView, id);
       if (tvSaleJudge == null) {
         break missingId;
       }
 
       id = R.id.tv_sale_judge_hint;
-      TextView tvSaleJudgeHint = ViewFinder.find(rootView, id);
+      TextView tvSaleJudgeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSaleJudgeHint == null) {
         break missingId;
       }
 
       id = R.id.tv_select_address;
-      TextView tvSelectAddress = ViewFinder.find(rootView, id);
+      TextView tvSelectAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_select_address_hint;
-      TextView tvSelectAddressHint = ViewFinder.find(rootView, id);
+      TextView tvSelectAddressHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAddressHint == null) {
         break missingId;
       }
 
       id = R.id.tv_select_product;
-      AppClearEditText tvSelectProduct = ViewFinder.find(rootView, id);
+      AppClearEditText tvSelectProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectProduct == null) {
         break missingId;
       }
 
       id = R.id.tv_select_product_add;
-      TextView tvSelectProductAdd = ViewFinder.find(rootView, id);
+      TextView tvSelectProductAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectProductAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_select_product_hint;
-      TextView tvSelectProductHint = ViewFinder.find(rootView, id);
+      TextView tvSelectProductHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectProductHint == null) {
         break missingId;
       }
 
       id = R.id.tv_select_sale;
-      TextView tvSelectSale = ViewFinder.find(rootView, id);
+      TextView tvSelectSale = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectSale == null) {
         break missingId;
       }
 
       id = R.id.tv_select_sale_hint;
-      TextView tvSelectSaleHint = ViewFinder.find(rootView, id);
+      TextView tvSelectSaleHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectSaleHint == null) {
         break missingId;
       }
 
       id = R.id.tv_select_time;
-      TextView tvSelectTime = ViewFinder.find(rootView, id);
+      TextView tvSelectTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectTime == null) {
         break missingId;
       }
 
       id = R.id.tv_select_time_hint;
-      TextView tvSelectTimeHint = ViewFinder.find(rootView, id);
+      TextView tvSelectTimeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectTimeHint == null) {
         break missingId;
       }
 
       id = R.id.tv_store_judge;
-      TextView tvStoreJudge = ViewFinder.find(rootView, id);
+      TextView tvStoreJudge = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreJudge == null) {
         break missingId;
       }
 
       id = R.id.tv_store_star_hint;
-      TextView tvStoreStarHint = ViewFinder.find(rootView, id);
+      TextView tvStoreStarHint = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreStarHint == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      BLTextView tvSubmit = ViewFinder.find(rootView, id);
+      BLTextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.v_bottom;
-      BLView vBottom = ViewFinder.find(rootView, id);
+      BLView vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }
 
       id = R.id.v_content;
-      View vContent = ViewFinder.find(rootView, id);
+      View vContent = ViewBindings.findChildViewById(rootView, id);
       if (vContent == null) {
         break missingId;
       }
 
       id = R.id.v_info;
-      BLView vInfo = ViewFinder.find(rootView, id);
+      BLView vInfo = ViewBindings.findChildViewById(rootView, id);
       if (vInfo == null) {
         break missingId;
       }
 
       id = R.id.v_select_address;
-      View vSelectAddress = ViewFinder.find(rootView, id);
+      View vSelectAddress = ViewBindings.findChildViewById(rootView, id);
       if (vSelectAddress == null) {
         break missingId;
       }
 
       id = R.id.v_select_sale;
-      View vSelectSale = ViewFinder.find(rootView, id);
+      View vSelectSale = ViewBindings.findChildViewById(rootView, id);
       if (vSelectSale == null) {
         break missingId;
       }
 
       id = R.id.v_select_time;
-      View vSelectTime = ViewFinder.find(rootView, id);
+      View vSelectTime = ViewBindings.findChildViewById(rootView, id);
       if (vSelectTime == null) {
         break missingId;
       }

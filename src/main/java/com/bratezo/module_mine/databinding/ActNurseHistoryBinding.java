@@ -14,7 +14,7 @@ import com.bratezo.module_mine.R;
 import com.bratezo.project_framework.widget.AppSwipeRefreshLayout;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the three views of R.layout.act_nurse_history. No field is null once
@@ -75,19 +75,19 @@ public final class ActNurseHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBarView appTitleBar = ViewFinder.find(rootView, id);
+      AppTitleBarView appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.refreshView;
-      AppSwipeRefreshLayout refreshView = ViewFinder.find(rootView, id);
+      AppSwipeRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = ViewFinder.find(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

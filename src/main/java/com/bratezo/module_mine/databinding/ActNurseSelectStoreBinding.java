@@ -15,7 +15,7 @@ import com.bratezo.module_mine.R;
 import com.bratezo.project_framework.widget.AppSwipeRefreshLayout;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of act_nurse_select_store. Every public field is non-null, because bind throws
@@ -79,25 +79,25 @@ public final class ActNurseSelectStoreBinding implements ViewBinding {
     // reaches the exception.
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBarView appTitleBar = ViewFinder.find(rootView, id);
+      AppTitleBarView appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.refreshView;
-      AppSwipeRefreshLayout refreshView = ViewFinder.find(rootView, id);
+      AppSwipeRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = ViewFinder.find(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.search_view;
-      AppSearchView searchView = ViewFinder.find(rootView, id);
+      AppSearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of act_setup_about. All ten child views are required, and bind rejects a tree
@@ -106,61 +106,61 @@ public final class ActSetupAboutBinding implements ViewBinding {
     // reported when more than one is missing.
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBarView appTitleBar = ViewFinder.find(rootView, id);
+      AppTitleBarView appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = ViewFinder.find(rootView, id);
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_about;
-      TextView tvAbout = ViewFinder.find(rootView, id);
+      TextView tvAbout = ViewBindings.findChildViewById(rootView, id);
       if (tvAbout == null) {
         break missingId;
       }
 
       id = R.id.tv_app_name;
-      TextView tvAppName = ViewFinder.find(rootView, id);
+      TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tv_app_version;
-      TextView tvAppVersion = ViewFinder.find(rootView, id);
+      TextView tvAppVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvAppVersion == null) {
         break missingId;
       }
 
       id = R.id.tv_clear_memory;
-      TextView tvClearMemory = ViewFinder.find(rootView, id);
+      TextView tvClearMemory = ViewBindings.findChildViewById(rootView, id);
       if (tvClearMemory == null) {
         break missingId;
       }
 
       id = R.id.tv_clear_memory_hint;
-      TextView tvClearMemoryHint = ViewFinder.find(rootView, id);
+      TextView tvClearMemoryHint = ViewBindings.findChildViewById(rootView, id);
       if (tvClearMemoryHint == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback;
-      TextView tvFeedback = ViewFinder.find(rootView, id);
+      TextView tvFeedback = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
       id = R.id.tv_update_app;
-      TextView tvUpdateApp = ViewFinder.find(rootView, id);
+      TextView tvUpdateApp = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateApp == null) {
         break missingId;
       }
 
       id = R.id.tv_update_app_info;
-      TextView tvUpdateAppInfo = ViewFinder.find(rootView, id);
+      TextView tvUpdateAppInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateAppInfo == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.bratezo.module_mine.R;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 import com.noober.background.view.BLView;
 
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of act_setup_account. Instances exist only after bind has found every view,
@@ -92,43 +92,43 @@ public final class ActSetupAccountBinding implements ViewBinding {
     // names it in the exception below.
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBarView appTitleBar = ViewFinder.find(rootView, id);
+      AppTitleBarView appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_phone;
-      TextView tvCancelPhone = ViewFinder.find(rootView, id);
+      TextView tvCancelPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_hint_update_phone;
-      TextView tvHintUpdatePhone = ViewFinder.find(rootView, id);
+      TextView tvHintUpdatePhone = ViewBindings.findChildViewById(rootView, id);
       if (tvHintUpdatePhone == null) {
         break missingId;
       }
 
       id = R.id.tv_hint_wx_account;
-      TextView tvHintWxAccount = ViewFinder.find(rootView, id);
+      TextView tvHintWxAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvHintWxAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_update_phone;
-      TextView tvUpdatePhone = ViewFinder.find(rootView, id);
+      TextView tvUpdatePhone = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdatePhone == null) {
         break missingId;
       }
 
       id = R.id.tv_wx_account;
-      TextView tvWxAccount = ViewFinder.find(rootView, id);
+      TextView tvWxAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvWxAccount == null) {
         break missingId;
       }
 
       id = R.id.v_bg;
-      BLView vBg = ViewFinder.find(rootView, id);
+      BLView vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.bratezo.project_framework.widget.AppTitleBarView;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of act_setup. It has fourteen required children plus the root, and bind fails on
@@ -125,85 +125,85 @@ public final class ActSetupBinding implements ViewBinding {
     // behind. The order matters: with tv_about and v_bg both absent, tv_about is reported.
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBarView appTitleBar = ViewFinder.find(rootView, id);
+      AppTitleBarView appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_about;
-      TextView tvAbout = ViewFinder.find(rootView, id);
+      TextView tvAbout = ViewBindings.findChildViewById(rootView, id);
       if (tvAbout == null) {
         break missingId;
       }
 
       id = R.id.tv_account;
-      TextView tvAccount = ViewFinder.find(rootView, id);
+      TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_disclaimer;
-      TextView tvDisclaimer = ViewFinder.find(rootView, id);
+      TextView tvDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (tvDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback;
-      TextView tvFeedback = ViewFinder.find(rootView, id);
+      TextView tvFeedback = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
       id = R.id.tv_logout;
-      BLTextView tvLogout = ViewFinder.find(rootView, id);
+      BLTextView tvLogout = ViewBindings.findChildViewById(rootView, id);
       if (tvLogout == null) {
         break missingId;
       }
 
       id = R.id.tv_notification;
-      TextView tvNotification = ViewFinder.find(rootView, id);
+      TextView tvNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvNotification == null) {
         break missingId;
       }
 
       id = R.id.tv_permission;
-      TextView tvPermission = ViewFinder.find(rootView, id);
+      TextView tvPermission = ViewBindings.findChildViewById(rootView, id);
       if (tvPermission == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy_policy;
-      TextView tvPrivacyPolicy = ViewFinder.find(rootView, id);
+      TextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.tv_recommend;
-      TextView tvRecommend = ViewFinder.find(rootView, id);
+      TextView tvRecommend = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommend == null) {
         break missingId;
       }
 
       id = R.id.tv_service;
-      TextView tvService = ViewFinder.find(rootView, id);
+      TextView tvService = ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
       id = R.id.tv_service_agreement;
-      TextView tvServiceAgreement = ViewFinder.find(rootView, id);
+      TextView tvServiceAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceAgreement == null) {
         break missingId;
       }
 
       id = R.id.tv_software_license;
-      TextView tvSoftwareLicense = ViewFinder.find(rootView, id);
+      TextView tvSoftwareLicense = ViewBindings.findChildViewById(rootView, id);
       if (tvSoftwareLicense == null) {
         break missingId;
       }
 
       id = R.id.v_bg;
-      BLView vBg = ViewFinder.find(rootView, id);
+      BLView vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.bratezo.project_framework.widget.AppSwitchView;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 import com.noober.background.view.BLTextView;
 
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of act_setup_message. All three child views are required, and bind throws before
@@ -73,19 +73,19 @@ public final class ActSetupMessageBinding implements ViewBinding {
     // The first lookup that returns null ends the block with that view's id kept for the message.
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBarView appTitleBar = ViewFinder.find(rootView, id);
+      AppTitleBarView appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.sv_setup;
-      AppSwitchView svSetup = ViewFinder.find(rootView, id);
+      AppSwitchView svSetup = ViewBindings.findChildViewById(rootView, id);
       if (svSetup == null) {
         break missingId;
       }
 
       id = R.id.tv_setup_message;
-      BLTextView tvSetupMessage = ViewFinder.find(rootView, id);
+      BLTextView tvSetupMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvSetupMessage == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.bratezo.module_mine.R;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 import com.noober.background.view.BLView;
 
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of act_setup_permission. The fields are never null, because bind throws when any
@@ -72,19 +72,19 @@ public final class ActSetupPermissionBinding implements ViewBinding {
     // Checks run in field order, and the first missing view decides the id named in the exception.
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBarView appTitleBar = ViewFinder.find(rootView, id);
+      AppTitleBarView appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = ViewFinder.find(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.v_bg;
-      BLView vBg = ViewFinder.find(rootView, id);
+      BLView vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.bratezo.project_framework.widget.AppSwitchView;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 import com.noober.background.view.BLView;
 
-import x1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of act_setup_recommend. Every public field is guaranteed non-null by bind, which
@@ -83,31 +83,31 @@ public final class ActSetupRecommendBinding implements ViewBinding {
     // survives to the message.
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBarView appTitleBar = ViewFinder.find(rootView, id);
+      AppTitleBarView appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.sv_setup;
-      AppSwitchView svSetup = ViewFinder.find(rootView, id);
+      AppSwitchView svSetup = ViewBindings.findChildViewById(rootView, id);
       if (svSetup == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewFinder.find(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.find(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_bg;
-      BLView vBg = ViewFinder.find(rootView, id);
+      BLView vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.bratezo.project_framework.widget.AppTitleBarView;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Update Phone
@@ -107,43 +107,43 @@ public final class ActUpdatePhoneBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBarView appTitleBar = ViewFinder.findChildViewById(rootView, id);
+      AppTitleBarView appTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.ed_code;
-      BLEditText edCode = ViewFinder.findChildViewById(rootView, id);
+      BLEditText edCode = ViewBindings.findChildViewById(rootView, id);
       if (edCode == null) {
         break missingId;
       }
 
       id = R.id.ed_new_phone;
-      AppClearEditText edNewPhone = ViewFinder.findChildViewById(rootView, id);
+      AppClearEditText edNewPhone = ViewBindings.findChildViewById(rootView, id);
       if (edNewPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      BLTextView tvPhone = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_send_code;
-      BLTextView tvSendCode = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvSendCode = ViewBindings.findChildViewById(rootView, id);
       if (tvSendCode == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      BLTextView tvSubmit = ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

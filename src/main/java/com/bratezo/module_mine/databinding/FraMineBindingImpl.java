@@ -13,8 +13,8 @@ import com.bratezo.module_mine.R;
 import com.bratezo.project_framework.utils.ImageBindingAdapter;
 import com.youth.banner.Banner;
 
-import adapters.TextBindingAdapter;
-import variables.BR2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import variables.BindingVariables;
 
 /**
  * Shows four order badge counts: the badge gets the "gone" flag for zero or null, shows "99+"
@@ -156,16 +156,16 @@ public class FraMineBindingImpl extends FraMineBinding {
         boolean variableSet = true;
         // Returns false for an unknown id; a non-Integer value for a known id throws
         // ClassCastException at the cast.
-        if (BR2.waitSignNum == variableId) {
+        if (BindingVariables.waitSignNum == variableId) {
             setWaitSignNum((Integer) variable);
         }
-        else if (BR2.waitSendNum == variableId) {
+        else if (BindingVariables.waitSendNum == variableId) {
             setWaitSendNum((Integer) variable);
         }
-        else if (BR2.waitTakeNum == variableId) {
+        else if (BindingVariables.waitTakeNum == variableId) {
             setWaitTakeNum((Integer) variable);
         }
-        else if (BR2.waitPayNum == variableId) {
+        else if (BindingVariables.waitPayNum == variableId) {
             setWaitPayNum((Integer) variable);
         }
         else {
@@ -181,7 +181,7 @@ public class FraMineBindingImpl extends FraMineBinding {
             // the flag mapping at the bottom.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.waitPayNum);
+        notifyPropertyChanged(BindingVariables.waitPayNum);
         super.requestRebind();
     }
     public void setWaitSendNum(@Nullable Integer WaitSendNum) {
@@ -189,7 +189,7 @@ public class FraMineBindingImpl extends FraMineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.waitSendNum);
+        notifyPropertyChanged(BindingVariables.waitSendNum);
         super.requestRebind();
     }
     public void setWaitSignNum(@Nullable Integer WaitSignNum) {
@@ -197,7 +197,7 @@ public class FraMineBindingImpl extends FraMineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.waitSignNum);
+        notifyPropertyChanged(BindingVariables.waitSignNum);
         super.requestRebind();
     }
     public void setWaitTakeNum(@Nullable Integer WaitTakeNum) {
@@ -205,7 +205,7 @@ public class FraMineBindingImpl extends FraMineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.waitTakeNum);
+        notifyPropertyChanged(BindingVariables.waitTakeNum);
         super.requestRebind();
     }
 
@@ -343,19 +343,19 @@ public class FraMineBindingImpl extends FraMineBinding {
             // The "gone" flag is true for a zero or null count; the text is still written for
             // every count.
             ImageBindingAdapter.setGone(this.tvWaitPayNum, waitPayNumEqualsZero);
-            TextBindingAdapter.setText(this.tvWaitPayNum, waitPayNumTxt);
+            TextViewBindingAdapter.setText(this.tvWaitPayNum, waitPayNumTxt);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             ImageBindingAdapter.setGone(this.tvWaitSendNum, waitSendNumEqualsZero);
-            TextBindingAdapter.setText(this.tvWaitSendNum, waitSendNumTxt);
+            TextViewBindingAdapter.setText(this.tvWaitSendNum, waitSendNumTxt);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             ImageBindingAdapter.setGone(this.tvWaitSignNum, waitSignNumEqualsZero);
-            TextBindingAdapter.setText(this.tvWaitSignNum, waitSignNumTxt);
+            TextViewBindingAdapter.setText(this.tvWaitSignNum, waitSignNumTxt);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             ImageBindingAdapter.setGone(this.tvWaitTakeNum, waitTakeNumEqualsZero);
-            TextBindingAdapter.setText(this.tvWaitTakeNum, waitTakeNumTxt);
+            TextViewBindingAdapter.setText(this.tvWaitTakeNum, waitTakeNumTxt);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.module_mine.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_feedback_photo's two image views; bind throws NullPointerException naming the first
@@ -66,13 +66,13 @@ public final class ItemFeedbackPhotoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_cover;
-      ImageView imgCover = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.movement_view;
-      ImageView movementView = ViewFinder.findChildViewById(rootView, id);
+      ImageView movementView = ViewBindings.findChildViewById(rootView, id);
       if (movementView == null) {
         break missingId;
       }

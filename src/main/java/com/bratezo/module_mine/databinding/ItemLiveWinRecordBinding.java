@@ -16,7 +16,7 @@ import com.bratezo.module_mine.R;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
-import viewsupport.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an ID in item_live_win_record. All twelve are
@@ -119,73 +119,73 @@ public final class ItemLiveWinRecordBinding implements ViewBinding {
       // id is updated before every lookup so that, after a break, it names the view that was not
       // found.
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.br_content;
-      Barrier brContent = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier brContent = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (brContent == null) {
         break missingId;
       }
 
       id = R.id.group_address;
-      Group groupAddress = (Group) ViewFinder.findChildViewById(rootView, id);
+      Group groupAddress = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupAddress == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      ImageView ivCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.tv_add_address;
-      BLTextView tvAddAddress = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvAddAddress = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_describe;
-      TextView tvDescribe = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescribe == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_past;
-      BLTextView tvPast = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvPast = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPast == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.module_mine.R;
 
-import viewsupport.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_mine_menu, whose LinearLayout root must contain both ivCover and tvTitle.
@@ -70,13 +70,13 @@ public final class ItemMineMenuBinding implements ViewBinding {
     // Leaves the block at the first missing view so its resource name can be reported.
     missingId: {
       id = R.id.iv_cover;
-      ImageView ivCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.bratezo.module_mine.bean.MyCollectGoodsBean;
 import com.bratezo.module_mine.bean.MyCollectGoodsInfoBean;
 import com.noober.background.view.BLConstraintLayout;
 
-import bindingadapter.TextBindingAdapter;
-import bindingids.BR2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import variables.BindingVariables;
 
 /**
  * Uses the dirty flags listed at the bottom of the class. Only tvBuy, tvPrice and tvTitle receive
@@ -96,7 +96,7 @@ public class ItemMyCollectGoodsBindingImpl extends ItemMyCollectGoodsBinding {
         boolean variableSet = true;
         // Returns false for any other variable ID, so callers can tell the variable does not
         // belong to this layout.
-        if (BR2.data == variableId) {
+        if (BindingVariables.data == variableId) {
             setData((MyCollectGoodsBean) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ItemMyCollectGoodsBindingImpl extends ItemMyCollectGoodsBinding {
             // the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BindingVariables.data);
         super.requestRebind();
     }
 
@@ -219,9 +219,9 @@ public class ItemMyCollectGoodsBindingImpl extends ItemMyCollectGoodsBinding {
         // Views are written only when 0x1 or 0x2 is dirty. 0x4 or 0x8 alone never trigger writes.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvBuy, dataSumSalesDataIssingle0PriceStr);
-            TextBindingAdapter.setText(this.tvPrice, dataPrice);
-            TextBindingAdapter.setText(this.tvTitle, dataBusinessProductSetName);
+            TextViewBindingAdapter.setText(this.tvBuy, dataSumSalesDataIssingle0PriceStr);
+            TextViewBindingAdapter.setText(this.tvPrice, dataPrice);
+            TextViewBindingAdapter.setText(this.tvTitle, dataBusinessProductSetName);
         }
     }
     // dirty flag

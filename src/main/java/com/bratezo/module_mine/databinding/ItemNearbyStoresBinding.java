@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bratezo.module_mine.R;
 import com.noober.background.view.BLTextView;
 
-import viewsupport.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_nearby_stores. All eleven views with IDs are required, including the plain Views
@@ -111,67 +111,67 @@ public final class ItemNearbyStoresBinding implements ViewBinding {
     // Leaves the block at the first missing view so its resource name can be reported.
     missingId: {
       id = R.id.left_view;
-      View leftView = ViewFinder.findChildViewById(rootView, id);
+      View leftView = ViewBindings.findChildViewById(rootView, id);
       if (leftView == null) {
         break missingId;
       }
 
       id = R.id.right_view;
-      View rightView = ViewFinder.findChildViewById(rootView, id);
+      View rightView = ViewBindings.findChildViewById(rootView, id);
       if (rightView == null) {
         break missingId;
       }
 
       id = R.id.tv_address_info;
-      TextView tvAddressInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAddressInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_loc_hint;
-      BLTextView tvLocHint = (BLTextView) ViewFinder.findChildViewById(rootView, id);
+      BLTextView tvLocHint = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocHint == null) {
         break missingId;
       }
 
       id = R.id.tv_nav;
-      TextView tvNav = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNav = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNav == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_store_info;
-      TextView tvStoreInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStoreInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_store_list;
-      TextView tvStoreList = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStoreList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreList == null) {
         break missingId;
       }
 
       id = R.id.tv_store_name;
-      TextView tvStoreName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStoreName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;
       }
 
       id = R.id.v_bg;
-      View vBg = ViewFinder.findChildViewById(rootView, id);
+      View vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;
       }
 
       id = R.id.v_top_line;
-      View vTopLine = ViewFinder.findChildViewById(rootView, id);
+      View vTopLine = ViewBindings.findChildViewById(rootView, id);
       if (vTopLine == null) {
         break missingId;
       }

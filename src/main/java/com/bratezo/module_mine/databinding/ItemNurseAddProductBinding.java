@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bratezo.module_mine.R;
 
-import viewsupport.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_nurse_add_product, whose LinearLayout root must contain ivDelete and tvName.
@@ -69,13 +69,13 @@ public final class ItemNurseAddProductBinding implements ViewBinding {
     // Leaves the block at the first missing view so its resource name can be reported.
     missingId: {
       id = R.id.iv_delete;
-      ImageView ivDelete = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

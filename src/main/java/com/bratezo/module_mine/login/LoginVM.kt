@@ -11,8 +11,9 @@ import com.bratezo.lib_common.bean.LoginBean
 import com.bratezo.lib_common.bean.LoginParams
 import com.bratezo.lib_common.bean.UserBean
 import com.bratezo.project_framework.net.ApiClient
-import com.bratezo.project_framework.net.requestData
-import com.bratezo.project_framework.net.requestMessage
+import com.bratezo.lib_common.ui.CommonApi
+import com.bratezo.project_framework.net.launchFlow
+import com.bratezo.project_framework.net.launchNullFlow
 import com.bratezo.project_framework.utils.toJsonRequestBody
 import kotlinx.coroutines.launch
 import service.LoginApi
@@ -22,10 +23,11 @@ class LoginVM : PagingViewModel() {
      * The service is built on the first request, not when the view model is created.
      */
     private val api: LoginApi by lazy { ApiClient.createService(LoginApi::class.java) }
+    private val common by lazy { ApiClient.createService(CommonApi::class.java) }
 
     val verifyCodeLiveData by lazy { MutableLiveData<String>() }
     fun requestVerifyCode(phone: String) = viewModelScope.launch {
-        requestMessage { api.verifyCode(phone) }?.let {
+        launchNullFlow { api.verifyCode(phone) }?.let {
             // Only a non-null message gets here; the empty string is just a signal that the code
             // was sent.
             verifyCodeLiveData.value = ""
@@ -34,7 +36,7 @@ class LoginVM : PagingViewModel() {
 
     val userLiveData = MutableLiveData<UserBean>()
     fun requestUserInfo() = viewModelScope.launch {
-        requestData { api.getUserInfo() }?.let {
+        launchFlow { api.getUserInfo() }?.let {
             // The store is written before posting, so observers that read UserStore already see
             // the new user.
             UserStore.saveUserInfo(it)
@@ -44,7 +46,7 @@ class LoginVM : PagingViewModel() {
 
     val loginLiveData by lazy { MutableLiveData<UserBean>() }
     fun requestLogin(data: LoginParams) = viewModelScope.launch {
-        requestData { api.login(data) }?.let {
+        launchFlow { api.login(data) }?.let {
             loginLiveData.value = it
         }
     }
@@ -61,11 +63,11 @@ class LoginVM : PagingViewModel() {
                     // With a bindSale, each kind's map gains its userId, userType and inOrgId.
                     if (bindSale == null) {
                         mapOf(
-                            "singleLoginType" to "WECHAT", "unionId" to code, "id" to UserStore.getOpenId(),
+                            "singleLoginType" to "WECHAT", "unionId" to code, "id" to UserStore.id,
                         )
                     } else {
                         mapOf(
-                            "singleLoginType" to "WECHAT", "unionId" to code, "id" to UserStore.getOpenId(),
+                            "singleLoginType" to "WECHAT", "unionId" to code, "id" to UserStore.id,
                             "userId" to bindSale.userId, "userType" to bindSale.userType, "inOrgId" to bindSale.inOrgId,
                         )
                     }
@@ -74,11 +76,11 @@ class LoginVM : PagingViewModel() {
                 "ali" -> {
                     if (bindSale == null) {
                         mapOf(
-                            "singleLoginType" to "MOBILE", "accessToken" to code, "id" to UserStore.getOpenId(),
+                            "singleLoginType" to "MOBILE", "accessToken" to code, "id" to UserStore.id,
                         )
                     } else {
                         mapOf(
-                            "singleLoginType" to "MOBILE", "accessToken" to code, "id" to UserStore.getOpenId(),
+                            "singleLoginType" to "MOBILE", "accessToken" to code, "id" to UserStore.id,
                             "userId" to bindSale.userId, "userType" to bindSale.userType, "inOrgId" to bindSale.inOrgId,
                         )
                     }
@@ -87,11 +89,11 @@ class LoginVM : PagingViewModel() {
                 "zfb" -> {
                     if (bindSale == null) {
                         mapOf(
-                            "singleLoginType" to "ALIPAY", "authCode" to code, "id" to UserStore.getOpenId(),
+                            "singleLoginType" to "ALIPAY", "authCode" to code, "id" to UserStore.id,
                         )
                     } else {
                         mapOf(
-                            "singleLoginType" to "ALIPAY", "authCode" to code, "id" to UserStore.getOpenId(),
+                            "singleLoginType" to "ALIPAY", "authCode" to code, "id" to UserStore.id,
                             "userId" to bindSale.userId, "userType" to bindSale.userType, "inOrgId" to bindSale.inOrgId,
                         )
                     }
@@ -101,18 +103,18 @@ class LoginVM : PagingViewModel() {
                     if (bindSale == null) {
                         mapOf(
                             "singleLoginType" to "PHONE", "phone" to phone, "code" to code,
-                            "id" to UserStore.getOpenId(),
+                            "id" to UserStore.id,
                         )
                     } else {
                         mapOf(
                             "singleLoginType" to "PHONE", "phone" to phone, "code" to code,
-                            "id" to UserStore.getOpenId(),
+                            "id" to UserStore.id,
                             "userId" to bindSale.userId, "userType" to bindSale.userType, "inOrgId" to bindSale.inOrgId,
                         )
                     }
                 }
             }
-            requestData { api.thirdLogin(data.toJsonRequestBody()) }?.let {
+            launchFlow { common.dpAppLogin(data.toJsonRequestBody()) }?.let {
                 thirdLoginLiveData.value = it
             }
         }
@@ -121,7 +123,7 @@ class LoginVM : PagingViewModel() {
     fun requestBindVerify(data: UserBean, phone: String) = viewModelScope.launch {
         // The bind code is requested for the same login kind as data.
         val params = mapOf("singleLoginType" to data.singleLoginType, "phone" to phone)
-        requestMessage { api.bindVerify(params.toJsonRequestBody()) }?.let {
+        launchNullFlow { api.bindVerify(params.toJsonRequestBody()) }?.let {
             bindVerifyLiveData.value = ""
         }
     }
@@ -129,7 +131,7 @@ class LoginVM : PagingViewModel() {
     val isEnsureBindSaleLiveData by lazy { MutableLiveData<IsEnsureBindSaleBean>() }
     fun requestIsEnsureBindSale(userId: String) = viewModelScope.launch {
         val data = mapOf("userId" to userId).toJsonRequestBody()
-        requestData { api.isEnsureBindSale(data) }?.let {
+        launchFlow { common.judgeUserConfirm(data) }?.let {
             isEnsureBindSaleLiveData.value = it
         }
     }
@@ -138,7 +140,7 @@ class LoginVM : PagingViewModel() {
     fun requestEnsureSale(params: EnsureSaleParams) = viewModelScope.launch {
         // Plain let rather than ?.let, so the message is posted even when it is null and observers
         // hear of every finished request, not only the successful ones.
-        requestMessage { api.ensureSale(params) }.let {
+        launchNullFlow { api.ensureSale(params) }.let {
             ensureSaleLiveData.value = it
         }
     }

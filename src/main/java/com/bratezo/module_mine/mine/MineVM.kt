@@ -16,11 +16,11 @@ import com.bratezo.module_mine.bean.NurseStoreBean
 import com.bratezo.module_mine.bean.OrderNumBean
 import com.bratezo.module_mine.bean.SmsCodeBean
 import com.bratezo.module_mine.bean.UpdateSaleInfoBean
-import com.bratezo.project_framework.net.applicationInstance
-import com.bratezo.project_framework.net.requestFlow
-import com.bratezo.project_framework.net.requestFlowList
-import com.bratezo.project_framework.net.requestFlowResult
-import com.bratezo.project_framework.net.requestFlowSimple
+import com.bratezo.project_framework.net.ApiClient
+import com.bratezo.project_framework.net.launchFlow
+import com.bratezo.project_framework.net.launchListFlow
+import com.bratezo.project_framework.net.launchNullFlow
+import com.bratezo.project_framework.net.launchPageFlow
 import com.bratezo.project_framework.utils.postEvent
 import com.bratezo.project_framework.utils.toJsonRequestBody
 
@@ -38,7 +38,7 @@ class MineVM : PagingViewModel() {
     /**
      * The API is created lazily, on the first request made by this view model.
      */
-    private val api by lazy { applicationInstance.getRetrofit<LoginApi>(true) }
+    private val api by lazy { ApiClient.createService(LoginApi::class.java) }
     val liveWinRecordLiveData = MutableLiveData<List<LiveWinRecordBean>>()//中奖记录
     val winAddressLiveData by lazy { MutableLiveData<String>() }//修改领奖地址
     val userInfoLiveData = MutableLiveData<UserBean>()
@@ -68,11 +68,11 @@ class MineVM : PagingViewModel() {
     //修改领奖地址
     fun requestWinAddress(id: String, name: String, phone: String, address: String) =
         viewModelScope.launch {
-            val result = requestFlowSimple { api.awardRecordSaveOrUpdate(id, name, phone, address) }
+            val result = launchNullFlow { api.awardRecordSaveOrUpdate(id, name, phone, address) }
             if (result != null) {
                 // The empty string carries no data. Observers use it only as a success signal, and
                 // it is not posted when the result is null.
-                winAddressLiveData.n("")
+                winAddressLiveData.value = ""
             }
         }
 
@@ -81,18 +81,18 @@ class MineVM : PagingViewModel() {
         // page comes from PagingViewModel and is read when the coroutine runs. The page size is
         // fixed at 20.
         val params = mapOf("pageNo" to page.toString(), "pageSize" to "20")
-        requestFlowList { api.getLiveWinPageList(params) }?.let {
-            liveWinRecordLiveData.n(it)
+        launchPageFlow { api.getLiveWinPageList(params) }?.let {
+            liveWinRecordLiveData.value = it
         }
     }
 
     //获取用户信息
     fun requestUserInfo(isUpdateInfo: Boolean = false) = viewModelScope.launch {
-        requestFlow { api.getUserInfo(UserStore.id) }?.let {
+        launchFlow { api.getUserInfo() }?.let {
             // The user is saved to UserStore before the LiveData is posted, so observers that read
             // UserStore see the new data.
             UserStore.saveUserInfo(it)
-            userInfoLiveData.n(it)
+            userInfoLiveData.value = it
             // Event 25 is posted only when the caller asks for it and the request returned a user.
             if (isUpdateInfo) {
                 //更新用户信息成功的事件发送
@@ -104,28 +104,28 @@ class MineVM : PagingViewModel() {
     //获取菜单列表，末尾追加“设置”项
     fun requestMenu() = viewModelScope.launch {
         val params = mapOf("appType" to "012003", "type" to "113009").toJsonRequestBody()
-        requestFlowResult(showEmpty = false, showError = false) { api.getMenuList(params) }?.let {
+        launchListFlow(isShowEmpty = false, isShowError = false) { api.getMenuList(params) }?.let {
             val newMenus = ArrayList<AppMenuBean>().apply {
                 addAll(it)
                 // The settings entry is appended after the server items, so it is always last. A
                 // new list is built on every call, so repeated calls never add it twice.
-                add(AppMenuBean("设置", jumpParams = "{\"type\":\"111111\"}", jumpType = "108003"))
+                add(AppMenuBean(name = "设置", towordUrl = "{\"type\":\"111111\"}", towordType = "108003"))
             }
-            menuLiveData.n(newMenus)
+            menuLiveData.value = newMenus
         }
     }
 
     //获取收藏数量
     fun requestCollectNum() = viewModelScope.launch {
-        requestFlow(isSuccessHideLoading = false) { api.getCollectNum(UserStore.id) }?.let {
-            collectNumLiveData.n(it)
+        launchFlow(isHideLoading = false) { api.getCollectNum(UserStore.id) }?.let {
+            collectNumLiveData.value = it
         }
     }
 
     //获取我的订单各状态数量
     fun requestOrderNum() = viewModelScope.launch {
-        requestFlow(isSuccessHideLoading = false) { api.getOrderNum(UserStore.id) }?.let {
-            orderNumLiveData.n(it)
+        launchFlow(isHideLoading = false) { api.getOrderNum(UserStore.id) }?.let {
+            orderNumLiveData.value = it
         }
     }
 
@@ -135,16 +135,16 @@ class MineVM : PagingViewModel() {
             "userId" to UserStore.id,
             "memberId" to UserStore.memberId
         ).toJsonRequestBody()
-        requestFlow(isSuccessHideLoading = false) { api.getCouponNum(params) }?.let {
-            couponNumLiveData.n(it)
+        launchFlow(isHideLoading = false) { api.getCouponNum(params) }?.let {
+            couponNumLiveData.value = it
         }
     }
 
     //获取广告位
     fun requestBanner() = viewModelScope.launch {
         val params = mapOf("appType" to "012003", "type" to "113010").toJsonRequestBody()
-        requestFlowResult(showToast = false) { api.getIndexAdvertList(params) }?.let {
-            bannerLiveData.n(it)
+        launchListFlow { api.getIndexAdvertList(params) }?.let {
+            bannerLiveData.value = it
         }
     }
 
@@ -157,8 +157,8 @@ class MineVM : PagingViewModel() {
             "pageNo" to page.toString(),
             "pageSize" to "20"
         )
-        requestFlowList { api.getMyCollectGoodsList(params) }?.let {
-            collectGoodsLiveData.n(it)
+        launchPageFlow { api.getMyCollectGoodsList(params) }?.let {
+            collectGoodsLiveData.value = it
         }
     }
 
@@ -192,8 +192,8 @@ class MineVM : PagingViewModel() {
         params["counterName"] = name
         params["pageNo"] = page.toString()
         params["pageSize"] = "20"
-        requestFlowList { api.searchStoreList(params) }?.let {
-            storeListLiveData.n(it)
+        launchPageFlow { api.searchStoreList(params) }?.let {
+            storeListLiveData.value = it
         }
     }
 
@@ -201,8 +201,8 @@ class MineVM : PagingViewModel() {
      * 获取导购列表
      */
     fun requestSearchSaleList(code: String) = viewModelScope.launch {
-        requestFlowList { api.searchSaleList(code) }?.let {
-            saleListLiveData.n(it)
+        launchPageFlow { api.searchSaleList(code) }?.let {
+            saleListLiveData.value = it
         }
     }
 
@@ -212,13 +212,13 @@ class MineVM : PagingViewModel() {
     fun requestCanUpdateMemberSaleInfo(id: String, show: Boolean = true, isSuccessHideLoading: Boolean = false) = viewModelScope.launch {
         // show and isSuccessHideLoading are passed through to requestFlow, so the caller controls
         // the loading display.
-        val info = requestFlow(show, isSuccessHideLoading = isSuccessHideLoading) { api.canUpdateMemberSaleInfo(id) }
+        val info = launchFlow(show, isHideLoading = isSuccessHideLoading) { api.canUpdateMemberSaleInfo(id) }
         // A null result reports failure through loadCallback, which does nothing if no callback is
         // set. canUpdateInfoLiveData is updated only on success.
         if (info == null) {
             loadCallback?.invoke(false)
         } else {
-            canUpdateInfoLiveData.n(info)
+            canUpdateInfoLiveData.value = info
         }
     }
 
@@ -228,8 +228,8 @@ class MineVM : PagingViewModel() {
     fun requestUpdateMemberSaleInfo() = viewModelScope.launch {
         // updateSaleInfo must be filled in before this call. It is sent as it stands when the
         // coroutine runs.
-        requestFlow(false) { api.updateMemberSaleInfo(updateSaleInfo) }?.let {
-            updateSaleLiveData.n("")
+        launchFlow(false) { api.updateMemberSaleInfo(updateSaleInfo) }?.let {
+            updateSaleLiveData.value = ""
             //修改导购成功
             21.postEvent()
         }
@@ -239,8 +239,8 @@ class MineVM : PagingViewModel() {
      * 绑定导购
      */
     fun requestBindMemberSaleInfo() = viewModelScope.launch {
-        requestFlow(false) { api.bindMemberSaleInfo(bindSaleInfo) }?.let {
-            bindSaleLiveData.n("")
+        launchFlow(false) { api.bindMemberSaleInfo(bindSaleInfo) }?.let {
+            bindSaleLiveData.value = ""
             //绑定导购成功
             21.postEvent()
         }
@@ -250,8 +250,8 @@ class MineVM : PagingViewModel() {
      * 检查是否可修改昵称
      */
     fun requestCanUpdateName(code: String) = viewModelScope.launch {
-        requestFlow(isSuccessHideLoading = false) { api.checkSensitiveWords(code) }?.let {
-            canUpdateNameLiveData.n(it)
+        launchFlow(isHideLoading = false) { api.checkSensitiveWords(code) }?.let {
+            canUpdateNameLiveData.value = it
         }
     }
 
@@ -259,8 +259,8 @@ class MineVM : PagingViewModel() {
      * 获取我的资料信息
      */
     fun requestMemberInfo(code: String) = viewModelScope.launch {
-        requestFlow { api.getMemberInfo(code) }?.let {
-            myInfoLiveData.n(it)
+        launchFlow { api.getMemberInfo(code) }?.let {
+            myInfoLiveData.value = it
         }
     }
 
@@ -271,8 +271,8 @@ class MineVM : PagingViewModel() {
         // setNullStr runs on the shared params object before every submit, so its changes stay
         // after the call.
         memberSubmitParams.setNullStr()
-        requestFlowSimple(show) { api.memberSubmitInfo(memberSubmitParams) }?.let {
-            memberSubmitLiveData.n("")
+        launchNullFlow(show) { api.memberSubmitInfo(memberSubmitParams) }?.let {
+            memberSubmitLiveData.value = ""
         }
     }
 
@@ -280,10 +280,10 @@ class MineVM : PagingViewModel() {
      * 获取验证码
      */
     fun requestSmsCode(phone: String) = viewModelScope.launch {
-        requestFlow(true) { api.getSmsCode(phone) }?.let {
+        launchFlow(true) { api.getSmsCode(phone) }?.let {
             // The phone number passed in is set on the response before posting, so observers get
             // it along with the code.
-            smsCodeLiveData.n(it.apply { setCodePhone(phone) })
+            smsCodeLiveData.value = it.apply { CodePhone = phone }
         }
     }
 
@@ -291,8 +291,8 @@ class MineVM : PagingViewModel() {
      * 修改绑定的手机号
      */
     fun requestUpdateMemberPhone(code: String, phone: String) = viewModelScope.launch {
-        requestFlowSimple(true) { api.updateMemberPhone(code, phone) }?.let {
-            memberPhoneLiveData.n("")
+        launchNullFlow(true) { api.updateMemberPhone(code, phone) }?.let {
+            memberPhoneLiveData.value = ""
         }
     }
 }

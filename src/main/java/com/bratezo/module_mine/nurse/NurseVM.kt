@@ -9,9 +9,9 @@ import com.bratezo.module_mine.bean.NurseProductBean
 import com.bratezo.module_mine.bean.NurseSaleBean
 import com.bratezo.module_mine.bean.NurseStoreBean
 import com.bratezo.project_framework.net.ApiClient
-import com.bratezo.project_framework.net.requestFlowList
-import com.bratezo.project_framework.net.requestFlowMessage
-import com.bratezo.project_framework.net.requestFlowPage
+import com.bratezo.project_framework.net.launchListFlow
+import com.bratezo.project_framework.net.launchNullFlow
+import com.bratezo.project_framework.net.launchPageFlow
 import com.bratezo.project_framework.utils.toJsonRequestBody
 import kotlinx.coroutines.launch
 import service.LoginApi
@@ -30,11 +30,11 @@ class NurseVM : PagingViewModel() {
     val historyList = MutableLiveData<List<NurseHistoryItemBean>>()
 
     fun requestNurseHistoryList() = viewModelScope.launch {
-        val list = requestFlowPage {
-            api.nurseHistory(toJsonRequestBody(mapOf(
+        val list = launchPageFlow {
+            api.nurseHistory(mapOf(
                 "pageNo" to page,
                 "pageSize" to 20
-            )))
+            ).toJsonRequestBody())
         }
         // A null result leaves the previous list in place and observers get no update.
         if (list != null) {
@@ -70,7 +70,7 @@ class NurseVM : PagingViewModel() {
         map["counterName"] = name
         map["pageNo"] = page.toString()
         map["pageSize"] = "20"
-        val list = requestFlowPage {
+        val list = launchPageFlow {
             api.searchStoreList(map)
         }
         if (list != null) {
@@ -83,7 +83,7 @@ class NurseVM : PagingViewModel() {
     val saleList = MutableLiveData<List<NurseSaleBean>>()
 
     fun requestSearchSaleList(code: String, name: String) = viewModelScope.launch {
-        val list = requestFlowPage {
+        val list = launchPageFlow {
             val map = mapOf(
                 "counterCode" to code,
                 "employeeName" to name,
@@ -103,8 +103,8 @@ class NurseVM : PagingViewModel() {
     val deletedPosition = MutableLiveData<Int>()
 
     fun requestNurseDelete(id: Int, position: Int) = viewModelScope.launch {
-        val result = requestFlowMessage {
-            api.deleteNurse(toJsonRequestBody(mapOf("id" to id)))
+        val result = launchNullFlow {
+            api.deleteNurse(mapOf("id" to id).toJsonRequestBody())
         }
         if (result != null) {
             // The position comes from the caller, not the server, so it must still match the list
@@ -118,7 +118,7 @@ class NurseVM : PagingViewModel() {
     val message = MutableLiveData<String>()
 
     fun requestNurseAdd() = viewModelScope.launch {
-        val result = requestFlowMessage {
+        val result = launchNullFlow {
             api.addNurse(addParams)
         }
         if (result != null) {
@@ -136,8 +136,8 @@ class NurseVM : PagingViewModel() {
      * before any call can run.
      */
     fun requestNurSearchProduct() = viewModelScope.launch {
-        val list = requestFlowList(true) {
-            api.searchProducts(toJsonRequestBody(emptyMap<String, String>()))
+        val list = launchListFlow(true) {
+            api.searchProducts(emptyMap<String, String>().toJsonRequestBody())
         }
         if (list != null) {
             // products keeps the full list separately from the LiveData, so the shown results can

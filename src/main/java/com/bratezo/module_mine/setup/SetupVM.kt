@@ -2,7 +2,6 @@ package com.bratezo.module_mine.setup
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.LoginApi
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.StringUtils
@@ -10,13 +9,14 @@ import com.bratezo.lib_common.bean.VersionUpdateBean
 import com.bratezo.lib_common.bean.VersionUpdateParam
 import com.bratezo.module_mine.bean.AddFeedBackParams
 import com.bratezo.project_framework.net.ApiClient
-import com.bratezo.project_framework.net.request
-import com.bratezo.project_framework.net.requestData
+import com.bratezo.project_framework.net.launchFlow
+import com.bratezo.project_framework.net.launchNullFlow
 import com.bratezo.project_framework.utils.showToast
 import com.bratezo.project_framework.utils.toJsonRequestBody
 import kotlinx.coroutines.launch
 import app.menu.UserStore
 import app.viewmodel.PagingViewModel
+import service.LoginApi
 
 class SetupVM : PagingViewModel() {
     private val api by lazy {
@@ -45,7 +45,7 @@ class SetupVM : PagingViewModel() {
      * 添加意见反馈
      */
     fun requestAddFeedBack() = viewModelScope.launch {
-        val result = request(isShowLoading = false) { api.addFeedBack(feedBackParams) }
+        val result = launchNullFlow(isShowLoading = false) { api.addFeedBack(feedBackParams) }
         if (result != null) {
             // The empty string only signals success and carries no data.
             feedBackResult.value = ""
@@ -66,7 +66,7 @@ class SetupVM : PagingViewModel() {
             map["authCode"] = id
         }
         val result =
-            request { api.bindWxOrZfb(toJsonRequestBody(map)) }
+            launchNullFlow { api.bindWxOrZfb(map.toJsonRequestBody()) }
         if (result != null) {
             // Observers get type and id joined by "!!", e.g. "WECHAT!!abc", and must split on that
             // marker.
@@ -83,7 +83,7 @@ class SetupVM : PagingViewModel() {
             "phone" to UserStore.phone
         )
         val result =
-            request { api.unBindWxOrZfb(toJsonRequestBody(map)) }
+            launchNullFlow { api.unBindWxOrZfb(map.toJsonRequestBody()) }
         if (result != null) {
             unbindResult.value = type
         }
@@ -96,7 +96,7 @@ class SetupVM : PagingViewModel() {
         // The request body is an empty JSON object.
         val map = mapOf<String, String>()
         val result =
-            request { api.clearPhone(toJsonRequestBody(map)) }
+            launchNullFlow { api.clearPhone(map.toJsonRequestBody()) }
         if (result != null) {
             clearPhoneResult.value = result
         }
@@ -106,7 +106,7 @@ class SetupVM : PagingViewModel() {
      * 版本更新
      */
     fun requestVersionUpdate() = viewModelScope.launch {
-        val result = requestData(true) {
+        val result = launchFlow(true) {
             api.versionUpdate(VersionUpdateParam(AppUtils.getAppVersionName()))
         }
         // A null result shows the same toast as a response saying no update is needed.

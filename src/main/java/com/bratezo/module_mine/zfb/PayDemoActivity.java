@@ -33,7 +33,7 @@ public class PayDemoActivity extends AppCompatActivity {
                 case SDK_AUTH_FLAG: {
                     // msg.obj is the map returned by authV2. Only SDK_AUTH_FLAG messages carry it,
                     // so the unchecked cast is confined to this case.
-                    authresult.AlipayAuthResult authResult = new authresult.AlipayAuthResult((Map<String, String>) msg.obj, true);
+                    alipay.AlipayAuthResult authResult = new alipay.AlipayAuthResult((Map<String, String>) msg.obj, true);
                     // Success needs both the status and the result code to match; either one alone
                     // counts as failure.
                     if (TextUtils.equals(authResult.getResultStatus(), "9000")

@@ -10,7 +10,7 @@ import com.bratezo.project_framework.base.activity.BaseMVVMAct
 import com.bratezo.project_framework.utils.getSpString
 import com.bratezo.project_framework.utils.postEvent
 import com.bratezo.project_framework.utils.putSpValue
-import com.bratezo.project_framework.utils.setOnThrottledClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.google.gson.Gson
 
 class BindSaleHintAct : BaseMVVMAct<LoginVM, ActBindSaleHintBinding>() {
@@ -48,7 +48,7 @@ class BindSaleHintAct : BaseMVVMAct<LoginVM, ActBindSaleHintBinding>() {
         // closes.
         viewModel.userLiveData.observe(context) {
             UserStore.saveUserInfo(userParams)
-            postEvent()
+            postEvent(0)
             finish()
         }
 
@@ -60,13 +60,13 @@ class BindSaleHintAct : BaseMVVMAct<LoginVM, ActBindSaleHintBinding>() {
     }
 
     override fun onClick() {
-        bind?.tvCancel?.setOnThrottledClick {
+        bind?.tvCancel?.setOnThrottledClickListener {
             // Confirm type "0" declines the attribution and "1" accepts it; both go through the
             // same request.
             viewModel.requestEnsureSale(buildEnsureParams("0"))
         }
 
-        bind?.tvEnsure?.setOnThrottledClick {
+        bind?.tvEnsure?.setOnThrottledClickListener {
             viewModel.requestEnsureSale(buildEnsureParams("1"))
         }
     }

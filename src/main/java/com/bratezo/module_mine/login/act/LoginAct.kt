@@ -8,11 +8,11 @@ import android.content.IntentFilter
 import android.os.Handler
 import android.os.Message
 import androidx.core.os.bundleOf
-import api.LoginApi
-import auth.AlipayAuthResult
+import alipay.AlipayAuthResult
 import com.alipay.sdk.app.AuthTask
 import com.blankj.utilcode.util.ActivityUtils
 import com.bratezo.lib_common.R
+import com.bratezo.lib_common.ui.CommonApi
 import com.bratezo.lib_common.bean.BindSaleBean
 import com.bratezo.lib_common.bean.IsEnsureBindSaleBean
 import com.bratezo.lib_common.bean.LoginBean
@@ -27,27 +27,30 @@ import com.bratezo.project_framework.entity.EventBean
 import com.bratezo.project_framework.net.ApiClient
 import com.bratezo.project_framework.utils.getSpString
 import com.bratezo.project_framework.utils.getTrimmedText
-import com.bratezo.project_framework.utils.loadRoundedLogo
-import com.bratezo.project_framework.utils.notifyLoginChanged
+import com.bratezo.project_framework.utils.loadRoundedImageAllCorners
+import com.bratezo.project_framework.utils.postEvent
 import com.bratezo.project_framework.utils.putSpValue
-import com.bratezo.project_framework.utils.setSingleClick
-import com.bratezo.project_framework.utils.showHtmlDialog
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
+import com.bratezo.project_framework.utils.showConfirmCancelDialog
+import com.bratezo.project_framework.utils.showConfirmDialog
 import com.bratezo.project_framework.utils.showToast
 import com.bratezo.project_framework.utils.showToastAndFinish
-import com.bratezo.project_framework.utils.startActivityWith
+import com.bratezo.project_framework.utils.startActivityWithBundle
 import com.bratezo.project_framework.utils.toJsonRequestBody
 import com.google.gson.Gson
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import event.BindEventBus
-import jsbridge.JsAccessHelper
+import eventbus.BindEventBus
+import config.UrlConfig
+import js.JsCaller
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import app.menu.UserStore
+import service.LoginApi
 
 /**
  * 登录
@@ -77,12 +80,12 @@ class LoginAct : BaseMVVMAct<LoginVM, ActLoginBinding>() {
     override fun init() {
         bind?.isAgree = false
         //加载图片
-        bind?.ivLogo?.loadRoundedLogo(6, R.drawable.ic_app_logo)
+        bind?.ivLogo?.loadRoundedImageAllCorners(6, R.drawable.ic_app_logo)
 
         //x5 web
         webView = X5WebView(context)
         bind?.llWeb?.addView(webView)
-        webView?.loadUrl("https://mall.example//#/sys/captcha")
+        webView?.loadUrl(UrlConfig.getH5BaseUrl() + "sys/captcha")
     }
 
     override fun observerValue() {
@@ -98,7 +101,7 @@ class LoginAct : BaseMVVMAct<LoginVM, ActLoginBinding>() {
                 if (it.isBind == "0") {
                     //未绑定 先绑定
                     it.data?.apply { id = UserStore.id }
-                    this@LoginAct.startActivityWith(
+                    this@LoginAct.startActivityWithBundle(
                         bundleOf("data" to it.data),
                         LoginBindVerifyAct::class.java
                     )
@@ -111,11 +114,11 @@ class LoginAct : BaseMVVMAct<LoginVM, ActLoginBinding>() {
                 if (it.confirmFlag) {
                     //确认了绑定 保存用户信息
                     UserStore.saveUserInfo(userBean)
-                    notifyLoginChanged(0)
+                    postEvent(0)
                     putSpValue("user", "word_data", "")
                 } else {
                     //未确认则进行确认绑定弹窗
-                    this@LoginAct.startActivityWith(
+                    this@LoginAct.startActivityWithBundle(
                         bundleOf("user" to userBean),
                         BindSaleHintAct::class.java
                     )
@@ -131,31 +134,31 @@ class LoginAct : BaseMVVMAct<LoginVM, ActLoginBinding>() {
 
     override fun onClick() {
         //跳转到服务协议
-        bind?.tvServiceContract?.setSingleClick {
+        bind?.tvServiceContract?.setOnThrottledClickListener {
             WebpageAct.openByType(context, "service_agreement")
         }
         //跳转到隐私协议
-        bind?.tvPrivacyPolicy?.setSingleClick {
+        bind?.tvPrivacyPolicy?.setOnThrottledClickListener {
             WebpageAct.openByType(context, "privacy_policy")
         }
         //无操作
-        bind?.imgPhone?.setSingleClick {}
+        bind?.imgPhone?.setOnThrottledClickListener {}
 
         //手机登录
-        bind?.tvLogin?.setSingleClick {
+        bind?.tvLogin?.setOnThrottledClickListener {
             if (getPhoneText().length != 11) {
                 showToast("请输入正确手机号")
-                return@setSingleClick
+                return@setOnThrottledClickListener
             }
             loginType = "phone"
             //只有同意用户协议才能输入验证码
             if (!bind?.isAgree!!) {
                 //弹窗提示
                 showAgreementDialog {
-                    JsAccessHelper.getInstance(webView).quickCallJs("handCaptchaClick", "handBtnClick")
+                    JsCaller.of(webView).call("handCaptchaClick", "handBtnClick", "{}")
                 }
             } else {
-                JsAccessHelper.getInstance(webView).quickCallJs("handCaptchaClick", "handBtnClick")
+                JsCaller.of(webView).call("handCaptchaClick", "handBtnClick", "{}")
             }
         }
         //设置同意选中状态是否
@@ -163,29 +166,29 @@ class LoginAct : BaseMVVMAct<LoginVM, ActLoginBinding>() {
             bind?.isAgree = !bind?.isAgree!!
         }
         //支付宝登录
-        bind?.imgZfb?.setSingleClick {
+        bind?.imgZfb?.setOnThrottledClickListener {
             loginType = "zfb"
             //只有同意用户协议才能输入验证码
             if (!bind?.isAgree!!) {
                 //弹窗提示
                 showAgreementDialog {
-                    JsAccessHelper.getInstance(webView).quickCallJs("handCaptchaClick", "handBtnClick")
+                    JsCaller.of(webView).call("handCaptchaClick", "handBtnClick", "{}")
                 }
             } else {
-                JsAccessHelper.getInstance(webView).quickCallJs("handCaptchaClick", "handBtnClick")
+                JsCaller.of(webView).call("handCaptchaClick", "handBtnClick", "{}")
             }
         }
         //微信登录
-        bind?.imgWx?.setSingleClick {
+        bind?.imgWx?.setOnThrottledClickListener {
             loginType = "wx"
             //只有同意用户协议才能输入验证码
             if (!bind?.isAgree!!) {
                 //弹窗提示
                 showAgreementDialog {
-                    JsAccessHelper.getInstance(webView).quickCallJs("handCaptchaClick", "handBtnClick")
+                    JsCaller.of(webView).call("handCaptchaClick", "handBtnClick", "{}")
                 }
             } else {
-                JsAccessHelper.getInstance(webView).quickCallJs("handCaptchaClick", "handBtnClick")
+                JsCaller.of(webView).call("handCaptchaClick", "handBtnClick", "{}")
             }
         }
     }
@@ -227,7 +230,7 @@ class LoginAct : BaseMVVMAct<LoginVM, ActLoginBinding>() {
                         val result = AlipayAuthResult(msg.obj as Map<String, String>, true)
                         if (result.resultStatus == "9000" && result.resultCode == "200") {
                             //正确code=200
-                            viewModel.requestLogin(thirdPartyType, result.authCode, null, bindSaleData)
+                            viewModel.requestThirdLogin(thirdPartyType, result.authCode, bindSale = bindSaleData)
                             "支付宝code--->${result.authCode}"
                         } else {
                             showToast("授权失败")
@@ -272,7 +275,7 @@ class LoginAct : BaseMVVMAct<LoginVM, ActLoginBinding>() {
                     when (loginType) {
                         "phone" -> {
                             //手机登录
-                            startActivityWith(
+                            startActivityWithBundle(
                                 bundleOf("phone" to getPhoneText()),
                                 LoginCodeAct::class.java
                             )
@@ -293,16 +296,16 @@ class LoginAct : BaseMVVMAct<LoginVM, ActLoginBinding>() {
                 val map = mapOf(
                     "deviceToken" to getSpString("push", "deviceToken")
                 )
-                ApiClient.createService(LoginApi::class.java).uploadDeviceToken(
+                ApiClient.createService(CommonApi::class.java).updateDeviceToken(
                     map.toJsonRequestBody()
                 ).enqueue(EmptyStringCallback())
                 //登录成功,直接销毁
-                showToastAndFinish(this, "登录成功")
+                showToastAndFinish("登录成功")
             }
             3 -> {
                 //微信授权
                 val wxUrl =
-                    "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WX_APP_ID" +
+                    "sns/oauth2/access_token?appid=YOUR_WX_APP_ID" +
                             "&secret=YOUR_WX_APP_SECRET&code=${eventBean.value}" +
                             "&grant_type=authorization_code"
                 ApiClient.createService(LoginApi::class.java).getWxToken(wxUrl)
@@ -316,7 +319,7 @@ class LoginAct : BaseMVVMAct<LoginVM, ActLoginBinding>() {
                         ) {
                             if (response.isSuccessful) {
                                 response.body()?.apply {
-                                    viewModel.requestLogin("wx", unionid, null, bindSaleData)
+                                    viewModel.requestThirdLogin("wx", unionid, bindSale = bindSaleData)
                                 }
                             }
                         }
@@ -325,14 +328,14 @@ class LoginAct : BaseMVVMAct<LoginVM, ActLoginBinding>() {
             502 -> {
                 // 当前在登录页面弹窗
                 if (!ActivityUtils.isActivityExistsInStack(LoginBindAct::class.java)) {
-                    showHtmlDialog(eventBean.value.toString())
+                    showConfirmDialog(eventBean.value.toString())
                 }
             }
         }
     }
 
     private fun showAgreementDialog(onAgree: () -> Unit) {
-        showHtmlDialog(
+        showConfirmCancelDialog(
             "为了更好地保障您的合法权益，请您阅读并同意以下协议" +
                     "<font color='#299477'><a href= \"https://mall.example/#/xy/server?appType=012009&appType=012009\">《示例隐私协议》</a></font>",
             "取消",

@@ -16,16 +16,16 @@ import com.bratezo.project_framework.utils.getTrimmedText
 import com.bratezo.project_framework.utils.loadRoundedImageAllCorners
 import com.bratezo.project_framework.utils.postEvent
 import com.bratezo.project_framework.utils.putSpValue
-import com.bratezo.project_framework.utils.setOnThrottledClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.showConfirmDialog
 import com.bratezo.project_framework.utils.showToast
 import com.bratezo.project_framework.utils.startActivityWithBundle
 import com.google.gson.Gson
-import eventbus.Subscribe
-import register.RegisterEventBus
+import org.greenrobot.eventbus.Subscribe
+import eventbus.BindEventBus
 import app.menu.UserStore
 
-@RegisterEventBus
+@BindEventBus
 class LoginBindAct : BaseMVVMAct<LoginVM, ActLoginBindBinding>() {
 
     /**
@@ -76,7 +76,7 @@ class LoginBindAct : BaseMVVMAct<LoginVM, ActLoginBindBinding>() {
             // BindSaleHintAct under "user"; this screen closes in both cases.
             if (it.confirmFlag) { // 不需要弹窗
                 UserStore.saveUserInfo(userBean)
-                postEvent()
+                postEvent(0)
                 putSpValue("user", "word_data", "") // 归属成功后移除数据
             } else {
                 startActivityWithBundle(
@@ -109,14 +109,14 @@ class LoginBindAct : BaseMVVMAct<LoginVM, ActLoginBindBinding>() {
     }
 
     override fun onClick() {
-        bind?.tvCode?.setOnThrottledClick {
+        bind?.tvCode?.setOnThrottledClickListener {
             requestVerifyCode()
         }
-        bind?.tvEnsure?.setOnThrottledClick {
+        bind?.tvEnsure?.setOnThrottledClickListener {
             // The code must be exactly 6 characters after trimming.
             if (inputCode.length != 6) {
                 showToast("请输入正确格式验证码")
-                return@setOnThrottledClick
+                return@setOnThrottledClickListener
             }
             // Empty unionId and alipayId are sent as null, and the bind-sale fields are null when
             // nothing is cached.

@@ -9,11 +9,11 @@ import com.bratezo.project_framework.base.activity.BaseMVVMAct
 import com.bratezo.project_framework.entity.EventBean
 import com.bratezo.project_framework.utils.getTrimmedText
 import com.bratezo.project_framework.utils.loadRoundedImageAllCorners
-import com.bratezo.project_framework.utils.setOnThrottledClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.showToast
 import com.bratezo.project_framework.utils.startActivityWithBundle
 import eventbus.BindEventBus
-import se.l_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Event code 0 closes this screen.
@@ -24,7 +24,7 @@ class LoginBindVerifyAct : BaseMVVMAct<LoginVM, ActLoginBindVerifyBinding>() {
         bind?.ivLogo?.loadRoundedImageAllCorners(6, R.drawable.ic_app_logo)
     }
 
-    @l_2
+    @Subscribe
     fun acceptValue(eventBean: EventBean) {
         when (eventBean.code) {
             0 -> finish()
@@ -56,12 +56,12 @@ class LoginBindVerifyAct : BaseMVVMAct<LoginVM, ActLoginBindVerifyBinding>() {
     }
 
     override fun onClick() {
-        bind?.tvNext?.setOnThrottledClick {
+        bind?.tvNext?.setOnThrottledClickListener {
             // After trimming, the phone must be exactly 11 characters. Any other length shows a
             // toast and sends no bind request.
             if (readPhone().length != 11) {
                 showToast("请输入正确手机号")
-                return@setOnThrottledClick
+                return@setOnThrottledClickListener
             }
             viewModel.requestBindVerify(readUserBean(), readPhone())
         }

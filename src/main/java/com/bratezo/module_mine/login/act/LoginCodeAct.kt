@@ -7,6 +7,7 @@ import com.bratezo.lib_common.R
 import com.bratezo.lib_common.bean.BindSaleBean
 import com.bratezo.lib_common.bean.LoginParams
 import com.bratezo.lib_common.bean.UserBean
+import com.bratezo.lib_common.ui.CommonApi
 import com.bratezo.module_mine.databinding.ActLoginCodeBinding
 import com.bratezo.module_mine.login.LoginVM
 import com.bratezo.project_framework.base.activity.BaseMVVMAct
@@ -18,7 +19,7 @@ import com.bratezo.project_framework.utils.getTrimmedText
 import com.bratezo.project_framework.utils.loadRoundedImageAllCorners
 import com.bratezo.project_framework.utils.postEvent
 import com.bratezo.project_framework.utils.putSpValue
-import com.bratezo.project_framework.utils.setOnThrottledClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.showToast
 import com.bratezo.project_framework.utils.showToastAndFinish
 import com.bratezo.project_framework.utils.startActivityWithBundle
@@ -28,9 +29,8 @@ import eventbus.BindEventBus
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import se.l_2
+import org.greenrobot.eventbus.Subscribe
 import app.menu.UserStore
-import api.LoginApi
 
 @BindEventBus
 @SuppressLint("SetTextI18n")
@@ -51,8 +51,7 @@ class LoginCodeAct : BaseMVVMAct<LoginVM, ActLoginCodeBinding>() {
         }
     }
 
-    override val isShowStatusBar: Boolean
-        get() = false
+    override fun isShowStatusBar(): Boolean = false
 
     override fun getNavigationBarColor(): Int = R.color.white
 
@@ -62,14 +61,14 @@ class LoginCodeAct : BaseMVVMAct<LoginVM, ActLoginCodeBinding>() {
         bind?.ivLogo?.loadRoundedImageAllCorners(6, R.drawable.ic_app_logo)
     }
 
-    @l_2
+    @Subscribe
     fun acceptValue(eventBean: EventBean) {
         when (eventBean.code) {
             0 -> {
                 // The device token is submitted without waiting for a result. Both callbacks are
                 // empty, and the screen finishes right away.
-                ApiClient.createService(LoginApi::class.java)
-                    .submitDeviceToken(
+                ApiClient.createService(CommonApi::class.java)
+                    .updateDeviceToken(
                         mapOf(
                             "deviceToken"
                                     to
@@ -153,25 +152,25 @@ class LoginCodeAct : BaseMVVMAct<LoginVM, ActLoginCodeBinding>() {
     }
 
     override fun onClick() {
-        bind?.tvCode?.setOnThrottledClick {
-            if (!canSendCode) return@setOnThrottledClick
+        bind?.tvCode?.setOnThrottledClickListener {
+            if (!canSendCode) return@setOnThrottledClickListener
             if (readPhoneExtra().length != 11) {
                 showToast("请输入正确的手机号")
-                return@setOnThrottledClick
+                return@setOnThrottledClickListener
             }
             requestCode()
         }
-        bind?.tvLogin?.setOnThrottledClick {
+        bind?.tvLogin?.setOnThrottledClickListener {
             // The verification code must be exactly 6 characters after trimming.
             if (readVerifyCode().length != 6) {
                 showToast("请输入正确验证码")
-                return@setOnThrottledClick
+                return@setOnThrottledClickListener
             }
             val params = LoginParams(
                 code = readVerifyCode(),
-                id = UserStore.getId(),
+                id = UserStore.id,
                 phone = readPhoneExtra(),
-                identityType = "PHONE",
+                singleLoginType = "PHONE",
                 userId = bindSaleData?.userId,
                 userType = bindSaleData?.userType,
                 inOrgId = bindSaleData?.inOrgId

@@ -52,7 +52,7 @@ class LiveWinRecordAct : BasePageMVVMAct<MineVM, ActListBinding>() {
     }
 
     override fun init() {
-        getBind()?.appTitleBar?.setTitleText("中奖记录")
+        bind?.appTitleBar?.setTitleText("中奖记录")
     }
 
     override fun requestPage() {
@@ -60,7 +60,7 @@ class LiveWinRecordAct : BasePageMVVMAct<MineVM, ActListBinding>() {
     }
 
     override fun observerValue() {
-        viewModel.winAddressLiveData.observe(getContext()) {
+        viewModel.winAddressLiveData.observe(context) {
             // Updates only the tapped row in place and redraws it, without reloading the list.
             val entity = adapter.items[selectedIndex] as LiveWinRecordBean
             entity.receiveName = receiveName
@@ -68,7 +68,7 @@ class LiveWinRecordAct : BasePageMVVMAct<MineVM, ActListBinding>() {
             entity.receiveAddress = receiveAddress
             adapter.notifyItemChanged(selectedIndex)
         }
-        viewModel.liveWinRecordLiveData.observe(getContext()) {
+        viewModel.liveWinRecordLiveData.observe(context) {
             // Page 1 replaces the list, so a refresh drops stale rows; later pages append.
             if (viewModel.page == 1) {
                 adapter.submitList(it)
@@ -81,7 +81,7 @@ class LiveWinRecordAct : BasePageMVVMAct<MineVM, ActListBinding>() {
     override fun onClick() {
         adapter.addOnItemChildClickListener(R.id.tv_add_address) { ada, view, position ->
             selectedIndex = position
-            WebpageAct.openAddress(getContext(), "address")
+            WebpageAct.openByType(context, "address")
         }
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import annotations.BindEventBus
+import eventbus.BindEventBus
 import com.blankj.utilcode.util.TimeUtils
 import com.bratezo.lib_common.R
 import com.bratezo.lib_common.ui.act.WebpageAct
@@ -16,7 +16,7 @@ import com.bratezo.project_framework.base.activity.BaseMVVMAct
 import com.bratezo.project_framework.entity.EventBean
 import com.bratezo.project_framework.enum_.PermissionEnum
 import com.bratezo.project_framework.utils.*
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.menu.UserStore
 import java.util.Calendar
 
@@ -36,7 +36,7 @@ class MyInfoAct : BaseMVVMAct<MineVM, ActMyInfoBinding>() {
                 showInfo(it)
                 // The name-edit check runs only after the info arrives, because updateNameField
                 // rewrites edName from its current text, which showInfo has just filled.
-                viewModel.requestCanUpdateName(UserStore.getMemberCode())
+                viewModel.requestCanUpdateName(UserStore.memberCode)
             }
 
             memberSubmitLiveData.observe(this@MyInfoAct) {
@@ -50,14 +50,14 @@ class MyInfoAct : BaseMVVMAct<MineVM, ActMyInfoBinding>() {
 
 
     override fun onClick() {
-        bind?.tvOtherSubmit?.setOnClick {
+        bind?.tvOtherSubmit?.setOnThrottledClickListener {
             WebpageAct.openByType(this, "otherInfo")
         }
         bind?.edSex?.setOnThrottledClickListener {
             //性别的弹窗
-            showBottomSelectDialog("性别", viewModel.memberSubmitParams.sexList) { i ->
+            showBottomSelectDialog("性别", viewModel.memberSubmitParams.getSexList()) { i ->
                 viewModel.memberSubmitParams.gender = "${i + 1}"
-                bind?.edSex?.text = viewModel.memberSubmitParams.sexList[i]
+                bind?.edSex?.text = viewModel.memberSubmitParams.getSexList()[i]
             }
         }
         bind?.tvBirthday?.setOnThrottledClickListener {
@@ -66,7 +66,7 @@ class MyInfoAct : BaseMVVMAct<MineVM, ActMyInfoBinding>() {
             // Calendar months are zero-based, so the earliest selectable date is 1 February 1800.
             // The latest is now.
             startDate.set(1800, 1, 1)
-            showTimePicker(true, null, Calendar.getInstance(), startDate, Calendar.getInstance()) {
+            showTimePicker(true, getDateTimeTypes(), Calendar.getInstance(), startDate, Calendar.getInstance()) {
                 // The birthday is split into two fields, e.g. 1990-03-05 gives birthYear "1990"
                 // and birthDay "0305".
                 viewModel.memberSubmitParams.birthYear = TimeUtils.date2String(it, "yyyy")
@@ -79,38 +79,38 @@ class MyInfoAct : BaseMVVMAct<MineVM, ActMyInfoBinding>() {
         bind?.edJob?.setOnThrottledClickListener {
             // Profession stores the index unchanged, e.g. the first entry gives "0", while gender
             // and income add one.
-            showBottomSelectDialog("职业", viewModel.memberSubmitParams.professionList
+            showBottomSelectDialog("职业", viewModel.memberSubmitParams.getProfessionList()
             ) { i ->
                 viewModel.memberSubmitParams.profession = "${i}"
-                bind?.edJob?.text = viewModel.memberSubmitParams.professionList[i]
+                bind?.edJob?.text = viewModel.memberSubmitParams.getProfessionList()[i]
             }
         }
-        bind?.edMoney?.setOnClick {
-            showBottomSelectDialog("收入", viewModel.memberSubmitParams.incomeList) { i ->
+        bind?.edMoney?.setOnThrottledClickListener {
+            showBottomSelectDialog("收入", viewModel.memberSubmitParams.getIncomeList()) { i ->
                 viewModel.memberSubmitParams.income = "${i + 1}"
-                bind?.edMoney?.text = viewModel.memberSubmitParams.incomeList[i]
+                bind?.edMoney?.text = viewModel.memberSubmitParams.getIncomeList()[i]
             }
         }
         bind?.edSkin?.setOnThrottledClickListener {
             //肤质的弹窗
-            showBottomSelectDialog("肤质", viewModel.memberSubmitParams.skinTypeList
+            showBottomSelectDialog("肤质", viewModel.memberSubmitParams.getSkinTypeList()
             ) { i ->
                 viewModel.memberSubmitParams.skinType =
                     viewModel.memberSubmitParams.getSkinStatus(i)
-                bind?.edSkin?.text = viewModel.memberSubmitParams.skinTypeList[i]
+                bind?.edSkin?.text = viewModel.memberSubmitParams.getSkinTypeList()[i]
             }
         }
 
-        bind?.edStore?.setOnClick {
-            //选择专柜
-            startActivityWithFlags(MySelectSaleInfoAct::class.java,)
-        }
-
-        bind?.tvSale?.setOnClick {
+        bind?.edStore?.setOnThrottledClickListener {
             //选择专柜
             startActivityWithFlags(MySelectSaleInfoAct::class.java)
         }
-        bind?.ivPhoneBack?.setOnClick {
+
+        bind?.tvSale?.setOnThrottledClickListener {
+            //选择专柜
+            startActivityWithFlags(MySelectSaleInfoAct::class.java)
+        }
+        bind?.ivPhoneBack?.setOnThrottledClickListener {
             UpdatePhoneAct.start2(
                 this,
                 viewModel.memberSubmitParams.memberCode,
@@ -118,15 +118,15 @@ class MyInfoAct : BaseMVVMAct<MineVM, ActMyInfoBinding>() {
             )
         }
 
-        bind?.ivNameBack?.setOnClick {
+        bind?.ivNameBack?.setOnThrottledClickListener {
             //提示下
             showConfirmDialog(
                 "会员姓名仅支持修改一次，修改请谨慎操作",
-                onSubmitClick = {
+                callback = {
                     bind?.edName?.run {
                         isEnabled = true
                         requestFocus()
-                        setSelection(this.getTrimmedText()?.length ?: 0)
+                        setSelection(this.getTrimmedText().length)
                         showKeyboard(this@MyInfoAct)
                     }
                 })
@@ -141,16 +141,16 @@ class MyInfoAct : BaseMVVMAct<MineVM, ActMyInfoBinding>() {
             }
         }
 
-        bind?.ivAvatar?.setOnClick {
+        bind?.ivAvatar?.setOnThrottledClickListener {
             showAvatarSourceDialog()
         }
 
-        bind?.ivAvatarBack?.setOnClick {
+        bind?.ivAvatarBack?.setOnThrottledClickListener {
             showAvatarSourceDialog()
         }
 
 
-        bind?.tvInfoSubmit?.setOnClick {
+        bind?.tvInfoSubmit?.setOnThrottledClickListener {
             // Only the free-text fields are read here. Dialog choices were already written into
             // memberSubmitParams when picked.
             viewModel.memberSubmitParams.nickName = bind?.edNickName?.text?.toString()?.trim()?:""
@@ -163,7 +163,7 @@ class MyInfoAct : BaseMVVMAct<MineVM, ActMyInfoBinding>() {
             // submit stops.
             if (message.isNotEmpty()) {
                 showToast(message)
-                return@setOnClick
+                return@setOnThrottledClickListener
             }
 
             // A value containing "http" is taken as an already-hosted avatar. Anything else is a
@@ -173,7 +173,7 @@ class MyInfoAct : BaseMVVMAct<MineVM, ActMyInfoBinding>() {
                 viewModel.requestMemberSubmitInfo(true)
             } else {
                 showLoadingDialog("上传中")
-                OssUploader.getInstance()?.requestOssData { response ->
+                OssUploader.getInstance()?.fetchCredentials { response ->
                     OssUploader.getInstance()?.uploadFile(
                         response,
                         viewModel.memberSubmitParams.imageUrl
@@ -197,8 +197,8 @@ class MyInfoAct : BaseMVVMAct<MineVM, ActMyInfoBinding>() {
             ) { ok ->
                 if (!ok) return@checkPermission
                 pickMedia(
-                    maxSelect = 1,
-                    isCamera = index == 1
+                    1,
+                    openCamera = index == 1
                 ) { result ->
                     val finalPath = result[0].compressPath ?: result[0].realPath
                     viewModel.memberSubmitParams.imageUrl = finalPath
@@ -210,7 +210,7 @@ class MyInfoAct : BaseMVVMAct<MineVM, ActMyInfoBinding>() {
 
     override fun requestData() {
 
-        viewModel.requestMemberInfo(UserStore.getMemberCode())
+        viewModel.requestMemberInfo(UserStore.memberCode)
     }
 
 
@@ -245,33 +245,33 @@ class MyInfoAct : BaseMVVMAct<MineVM, ActMyInfoBinding>() {
         bind?.tvBirthdayHint?.text = "生日*".highlightText("生日*", "*", Color.RED)
 
 
-        bind?.edName?.setText(myInfoBean.name)
+        bind?.edName?.setText(myInfoBean.Name)
 
 
-        bind?.ivAvatar?.loadRoundedImageCached(50, UserStore.getAvatar())
+        bind?.ivAvatar?.loadRoundedImageCached(50, UserStore.avatar)
         //昵称
-        bind?.edNickName?.setEditTextValue(myInfoBean.nickName)
+        bind?.edNickName?.setEditTextValue(myInfoBean.NickName)
         //邮箱
-        bind?.edEmail?.setEditTextValue(myInfoBean.email)
+        bind?.edEmail?.setEditTextValue(myInfoBean.Email)
         //住址
-        bind?.edAddress?.setEditTextValue(myInfoBean.address)
+        bind?.edAddress?.setEditTextValue(myInfoBean.Address)
 
         // Sex, birthday and phone are locked once known. They stay selectable only while empty or
         // "未知".
-        bind?.edSex?.setTextViewValue(myInfoBean.sexStr, enable = false)
+        bind?.edSex?.setTextViewValue(myInfoBean.getSexStr(), enable = false)
 
-        bind?.edJob?.setTextViewValue(myInfoBean.professionStr)
+        bind?.edJob?.setTextViewValue(myInfoBean.getProfessionStr())
 
-        bind?.edMoney?.setTextViewValue(myInfoBean.incomeStr)
+        bind?.edMoney?.setTextViewValue(myInfoBean.getIncomeStr())
 
-        bind?.edSkin?.setTextViewValue(myInfoBean.skinTypeStr)
-        bind?.edStore?.setTextViewValue(myInfoBean.departName)
-        bind?.tvSale?.setTextViewValue(myInfoBean.baNameBelong)
-        bind?.tvBirthday?.setTextViewValue(myInfoBean.birthdayStr, enable = false)
+        bind?.edSkin?.setTextViewValue(myInfoBean.getSkinTypeStr())
+        bind?.edStore?.setTextViewValue(myInfoBean.DepartName)
+        bind?.tvSale?.setTextViewValue(myInfoBean.BaNameBelong)
+        bind?.tvBirthday?.setTextViewValue(myInfoBean.getBirthdayStr(), enable = false)
 
-        bind?.edPhone?.setTextViewValue(myInfoBean.mobilePhone, enable = false)
+        bind?.edPhone?.setTextViewValue(myInfoBean.MobilePhone, enable = false)
         // The loaded bean is handed to the params only after the views are filled.
-        viewModel.memberSubmitParams.info = myInfoBean
+        viewModel.memberSubmitParams.setInfo(myInfoBean)
     }
 
     /**
@@ -285,7 +285,7 @@ class MyInfoAct : BaseMVVMAct<MineVM, ActMyInfoBinding>() {
         }
 
         bind?.edName.setEditTextValue(
-            bind?.edName?.getTrimmedText() ?: "",
+            bind?.edName.getTrimmedText(),
             margin = 12.dpToPxInt(),
             enable = false
         )

@@ -4,9 +4,9 @@ import app.menu.UserStore
 import com.bratezo.module_mine.databinding.ActMySaleInfoBinding
 import com.bratezo.module_mine.mine.MineVM
 import com.bratezo.project_framework.base.activity.BaseMVVMAct
-import com.bratezo.project_framework.utils.setOnSingleClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.showToast
-import com.bratezo.project_framework.utils.startActivityTo
+import com.bratezo.project_framework.utils.startActivityWithFlags
 
 class MySaleInfoAct : BaseMVVMAct<MineVM, ActMySaleInfoBinding>() {
 
@@ -16,10 +16,10 @@ class MySaleInfoAct : BaseMVVMAct<MineVM, ActMySaleInfoBinding>() {
     private fun refreshSaleInfo(){
         // Shows a placeholder when nothing is bound. "去绑定" appears only when both values are
         // empty; otherwise the label keeps its layout text.
-        getBind()?.tvSaleName?.text = UserStore.saleName.ifEmpty { "暂未绑定美导" }
-        getBind()?.tvStoreName?.text = UserStore.saleStore.ifEmpty { "暂未绑定门店" }
+        bind?.tvSaleName?.text = UserStore.saleName.ifEmpty { "暂未绑定美导" }
+        bind?.tvStoreName?.text = UserStore.saleStore.ifEmpty { "暂未绑定门店" }
         if (UserStore.saleName.isEmpty() && UserStore.saleStore.isEmpty()){
-            getBind()?.tvUpdate?.text = "去绑定"
+            bind?.tvUpdate?.text = "去绑定"
         }
     }
 
@@ -30,24 +30,24 @@ class MySaleInfoAct : BaseMVVMAct<MineVM, ActMySaleInfoBinding>() {
             if (it.changeStatus) {
                 // The tag is stored as a string and compared in onClick. Before the check returns,
                 // the tag is unset, so a tap opens the store list.
-                getBind()?.tvUpdate?.tag = "true"
-                getBind()?.tvHint?.text = "*注：会员一个月内只能修改一次门店和BA信息"
+                bind?.tvUpdate?.tag = "true"
+                bind?.tvHint?.text = "*注：会员一个月内只能修改一次门店和BA信息"
             } else {
-                getBind()?.tvUpdate?.tag = "false"
-                getBind()?.tvHint?.text = "*注：会员一个月内只能修改一次门店和BA信息，上次修改美导时间：${it.changeTime}，下次可修改美导时间${it.nextChangeTime}。"
+                bind?.tvUpdate?.tag = "false"
+                bind?.tvHint?.text = "*注：会员一个月内只能修改一次门店和BA信息，上次修改美导时间：${it.changeTime}，下次可修改美导时间${it.nextChangeTime}。"
             }
         }
     }
 
     override fun onClick() {
-        getBind()?.tvUpdate?.setOnSingleClick {
+        bind?.tvUpdate?.setOnThrottledClickListener {
 
-            if (it.tag == "false") {
+            if (bind?.tvUpdate?.tag == "false") {
                 // Reuses the hint, including the next allowed change time, as the toast.
-                getBind()?.tvHint?.text?.let { text -> showToast(text) }
-                return@setOnSingleClick
+                bind?.tvHint?.text?.let { text -> showToast(text) }
+                return@setOnThrottledClickListener
             }
-            startActivityTo(this, NearbyStoresAct::class.java)
+            startActivityWithFlags(NearbyStoresAct::class.java)
         }
     }
 

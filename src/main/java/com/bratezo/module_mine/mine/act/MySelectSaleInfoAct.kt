@@ -13,10 +13,10 @@ import com.bratezo.project_framework.entity.EventBean
 import com.bratezo.project_framework.utils.postEvent
 import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.showToast
-import b8.a
-import se.l
+import eventbus.BindEventBus
+import org.greenrobot.eventbus.Subscribe
 
-@a
+@BindEventBus
 class MySelectSaleInfoAct : BaseMVVMAct<MineVM, ActMySelectSaleInfoBinding>() {
 
     private var storeCode: String = ""
@@ -77,7 +77,7 @@ class MySelectSaleInfoAct : BaseMVVMAct<MineVM, ActMySelectSaleInfoBinding>() {
     override fun requestData() {
     }
 
-    @l
+    @Subscribe
     fun getSelectInfo(eventBean: EventBean) {
         when(eventBean.code) {
             5 -> {

@@ -17,7 +17,7 @@ import com.bratezo.project_framework.base.BaseApp
 import com.bratezo.project_framework.base.activity.BasePageMVVMAct
 import com.bratezo.project_framework.enum_.PermissionEnum
 import com.bratezo.project_framework.utils.setOnEnterActionListener
-import com.bratezo.project_framework.utils.setThrottledClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.showToast
 import navigation.MapNavigator
 
@@ -88,8 +88,8 @@ class NearbyStoresAct : BasePageMVVMAct<MineVM, ActNearbyStoresBinding>() {
     private fun requestLocation() {
         getLocation { lat, lng ->
             hasLocated = true
-            viewModel.setLatitude(lat)
-            viewModel.setLongitude(lng)
+            viewModel.latitude = lat
+            viewModel.longitude = lng
             // The first result loads without the refresh indicator. Later relocations, from the
             // title bar action, use autoRefresh.
             if (isFirstLoad) refreshWithoutLoading()
@@ -102,7 +102,7 @@ class NearbyStoresAct : BasePageMVVMAct<MineVM, ActNearbyStoresBinding>() {
             with(getNearbyAdapter()) {
                 // Update the adapter's reference point before the items arrive, so they use the
                 // latest coordinates.
-                setLocation(viewModel.getLatitude(), viewModel.getLongitude())
+                setLocation(viewModel.latitude, viewModel.longitude)
                 // Page 1 replaces the list; later pages append to it.
                 if (viewModel.page == 1) submitList(it)
                 else addAll(it)
@@ -129,8 +129,8 @@ class NearbyStoresAct : BasePageMVVMAct<MineVM, ActNearbyStoresBinding>() {
 
         if (hasLocated) {
             viewModel.requestSearchStoreList(
-                viewModel.getLatitude(),
-                viewModel.getLongitude(),
+                viewModel.latitude,
+                viewModel.longitude,
                 keyword,
                 province,
                 city,
@@ -154,7 +154,7 @@ class NearbyStoresAct : BasePageMVVMAct<MineVM, ActNearbyStoresBinding>() {
             keyword = ""
             requestLocation()
         }
-        bind?.tvCity?.setThrottledClick {
+        bind?.tvCity?.setOnThrottledClickListener {
             // Setting province switches every later search to region mode until the title bar
             // action clears it.
             CitySelectDialog { provinceName, _, cityName, _, countyName, _, _, _ ->

@@ -52,11 +52,9 @@ class UpdatePhoneAct : BaseMVVMAct<MineVM, ActUpdatePhoneBinding>() {
             }.start()
         }
         viewModel.memberPhoneLiveData.observe(this) {
-            showConfirmDialog(this, "修改成功", onCancel = {
+            showConfirmDialog("修改成功") {
                 finishAndSendPhone()
-            }, onConfirm = {
-                finishAndSendPhone()
-            })
+            }
         }
     }
 
@@ -77,7 +75,7 @@ class UpdatePhoneAct : BaseMVVMAct<MineVM, ActUpdatePhoneBinding>() {
                 showToast("请先获取验证码")
                 return@setOnThrottledClickListener
             }
-            if (bind?.edNewPhone?.getTrimmedText() == smsCode.codePhone && smsCode.couponCode == bind?.edCode?.getTrimmedText()) {
+            if (bind?.edNewPhone?.getTrimmedText() == smsCode.CodePhone && smsCode.CouponCode == bind?.edCode?.getTrimmedText()) {
                 viewModel.requestUpdateMemberPhone(intent.getStringExtra("code") ?: "", bind?.edNewPhone?.text?.toString()?.trim() ?: "")
             } else {
                 showToast("请输入正确手机号及验证码")

@@ -29,7 +29,7 @@ class UpdateSaleAct : BasePageMVVMAct<MineVM, ActListBinding>() {
   private val counterCode by lazy { intent.getStringExtra("counterCode") ?: "" }
 
   private val saleAdapter by lazy { NurseSaleAda() }
-  override val adapter: BaseQuickAdapter<*, *> get() = saleAdapter
+  override fun getAdapter(): BaseQuickAdapter<*, *> = saleAdapter
 
   override fun init() {
     bind?.appTitleBar?.setTitleText("门店客服")
@@ -106,10 +106,10 @@ class UpdateSaleAct : BasePageMVVMAct<MineVM, ActListBinding>() {
         } else if (item.employeeCode == UserStore.saleCode) {
           // 已绑定该美导，不做处理
         } else {
-          showConfirmDialog(this@UpdateSaleAct, "亲，一个月内只能修改一次美导，确定要修改吗？") {
+          showConfirmDialog("亲，一个月内只能修改一次美导，确定要修改吗？") {
             // Confirming only asks whether a change is allowed; the bind or update request is sent
             // from canUpdateInfoLiveData.
-            viewModel.requestSaleInfoById(UserStore.id)
+            viewModel.requestCanUpdateMemberSaleInfo(UserStore.id)
           }
         }
       }

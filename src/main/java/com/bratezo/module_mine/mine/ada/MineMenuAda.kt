@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.bratezo.lib_common.bean.AppMenuBean
 import com.bratezo.module_mine.R
 import com.bratezo.project_framework.utils.loadImage
-import com.bratezo.project_framework.utils.setOnClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import app.menu.MenuNavigator
 import app.holder.BaseViewHolder
 
@@ -15,7 +15,7 @@ class MineMenuAda : BaseAdapter2<AppMenuBean>(R.layout.item_mine_menu) {
         bean ?: return
 
         // 1. 绑定标题
-        holder.setText(R.id.tv_title, bean.name)
+        holder.setText2(R.id.tv_title, bean.name)
 
         // 2. 绑定图标或特殊处理
         val ivCover = holder.getView<ImageView>(R.id.iv_cover)
@@ -31,7 +31,7 @@ class MineMenuAda : BaseAdapter2<AppMenuBean>(R.layout.item_mine_menu) {
         }
 
         // 3. 点击事件
-        holder.itemView.setOnClick {
+        holder.itemView.setOnThrottledClickListener {
             // The whole bean is passed, so the navigation target comes from its fields.
             MenuNavigator.handleMenuClick(context, bean)
         }

@@ -7,15 +7,15 @@ import com.bratezo.module_mine.bean.MyCollectGoodsBean
 import com.bratezo.module_mine.databinding.ItemMyCollectGoodsBinding
 import com.bratezo.project_framework.utils.loadRoundedImage
 import com.bratezo.project_framework.utils.setGone
-import com.bratezo.project_framework.utils.setOnClick
-import app.holder.BindingViewHolder
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
+import com.chad.library.adapter.base.viewholder.DataBindingHolder
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 class MyCollectGoodsAda : BindingAdapter<MyCollectGoodsBean, ItemMyCollectGoodsBinding>() {
     override fun getLayoutId(): Int = R.layout.item_my_collect_goods
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<ItemMyCollectGoodsBinding>,
+        holder: DataBindingHolder<ItemMyCollectGoodsBinding>,
         position: Int,
         bean: MyCollectGoodsBean?
     ) {
@@ -46,7 +46,7 @@ class MyCollectGoodsAda : BindingAdapter<MyCollectGoodsBean, ItemMyCollectGoodsB
             // object.
             val name = if (bean.issingle == "0") bean.businessProduct?.name else bean.businessProductSet?.name
 
-            clItem.setOnClick {
+            clItem.setOnThrottledClickListener {
                 // The raw issingle is forwarded with the id, so the detail page gets the same
                 // single-or-set choice.
                 WebpageAct.openGoodsDetail(context, bean.productId, name ?: "", bean.issingle, "collect")

@@ -16,7 +16,7 @@ class NurseSaleAda: BaseAdapter2<NurseSaleBean>(R.layout.item_update_sale) {
         val isCurrent = bean.employeeCode == UserStore.saleCode
         // An empty employeeCode never counts as current, even when saleCode is also empty.
         val showTv = !(isCurrent && bean.employeeCode.isNotEmpty())
-        holder.setText(R.id.tv_name, bean.employeeName)
+        holder.setText2(R.id.tv_name, bean.employeeName)
         // tv_update and tv_current_name are exclusive; exactly one is visible.
         holder.setGone(R.id.tv_update, !showTv)
         holder.setGone(R.id.tv_current_name, showTv)
@@ -36,15 +36,15 @@ class NurseSaleAda: BaseAdapter2<NurseSaleBean>(R.layout.item_update_sale) {
             isCurrentNurse -> {
                 // 当前护士：浅色背景 + #11AF90 边框
                 createStyledDrawable(
-                    cornerRadius = 6,
-                    backgroundColor = 0xFFF3FDFB.toInt(),
-                   borderWidth = 0.5f,
-                    borderColor = 0xFF11AF90.toInt()
+                    radius = 6,
+                    colorInt = 0xFFF3FDFB.toInt(),
+                   strokeWidth = 0.5f,
+                    strokeColor = 0xFF11AF90.toInt()
                 )
             }
             else -> {
                 // 普通护士：白色背景
-                createStyledDrawable(cornerRadius = 6, backgroundColor = 0xFFFFFFFF.toInt())
+                createStyledDrawable(radius = 6, colorInt = 0xFFFFFFFF.toInt())
             }
         }
 

@@ -11,11 +11,11 @@ import com.bratezo.module_mine.mine.act.MySaleInfoAct
 import com.bratezo.module_mine.mine.ada.MineMenuAda
 import com.bratezo.project_framework.base.fragment.BaseMVVMFra
 import com.bratezo.project_framework.entity.EventBean
-import com.bratezo.project_framework.utils.formatAmount
+import com.bratezo.project_framework.utils.formatDecimal
 import com.bratezo.project_framework.utils.loadImageCached
 import com.bratezo.project_framework.utils.removeTrailingZeros
 import com.bratezo.project_framework.utils.setGone
-import com.bratezo.project_framework.utils.setOnClickDebounced
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.setupGridRecyclerNoVerticalScroll
 import com.bratezo.project_framework.utils.startActivityWithFlags
 import com.bratezo.module_mine.databinding.FraMineBinding
@@ -40,6 +40,9 @@ class MineFra : BaseMVVMFra<MineVM, FraMineBinding>() {
         fun create(): MineFra {
             return MineFra()
         }
+
+        /** MainNavigationView's name for create(). */
+        fun newInstance() = create()
     }
 
     // eventBus
@@ -49,7 +52,7 @@ class MineFra : BaseMVVMFra<MineVM, FraMineBinding>() {
         // ignored.
         when (eventBean.code) {
             21 -> { // 更新个人信息
-                viewModel.requestUserInfo(refresh = true)
+                viewModel.requestUserInfo(isUpdateInfo = true)
             }
         }
     }
@@ -108,7 +111,7 @@ class MineFra : BaseMVVMFra<MineVM, FraMineBinding>() {
                         if (data != null) {
                             holder?.imageView?.apply {
                                 loadImageCached(data.httpUrl)
-                                setOnClickDebounced {
+                                setOnThrottledClickListener {
                                     // Clicks that arrive after the fragment is detached from its
                                     // activity do nothing.
                                     activity?.let { act -> MenuNavigator.handleMenuClick(act, data) }
@@ -124,59 +127,59 @@ class MineFra : BaseMVVMFra<MineVM, FraMineBinding>() {
     override fun onClick() {
         bind?.apply {
             // 个人信息
-            ivAvatar.setOnClickDebounced {
+            ivAvatar.setOnThrottledClickListener {
                 PointTracker.getInstance()?.reportEntry001()
                 activity?.startActivityWithFlags(MyInfoAct::class.java)
             }
             // 更多订单
-            tvMoreOrder.setOnClickDebounced {
+            tvMoreOrder.setOnThrottledClickListener {
                 // The same type string goes to tracking and to WebpageAct, so the two must be
                 // changed together. Here it is "0", and the other order entries use "1" to "5".
                 PointTracker.getInstance()?.reportEntryType("0")
                 activity?.let { act -> WebpageAct.openTypeAsDomain(act, "0") }
             }
             // 待支付
-            tvWaitPay.setOnClickDebounced {
+            tvWaitPay.setOnThrottledClickListener {
                 PointTracker.getInstance()?.reportEntryType("1")
                 activity?.let { act -> WebpageAct.openTypeAsDomain(act, "1") }
             }
             // 待发货
-            tvWaitSend.setOnClickDebounced {
+            tvWaitSend.setOnThrottledClickListener {
                 PointTracker.getInstance()?.reportEntryType("2")
                 activity?.let { act -> WebpageAct.openTypeAsDomain(act, "2") }
             }
             // 待签收
-            tvWaitSign.setOnClickDebounced {
+            tvWaitSign.setOnThrottledClickListener {
                 PointTracker.getInstance()?.reportEntryType("3")
                 activity?.let { act -> WebpageAct.openTypeAsDomain(act, "3") }
             }
             // 待自提
-            tvWaitTake.setOnClickDebounced {
+            tvWaitTake.setOnThrottledClickListener {
                 PointTracker.getInstance()?.reportEntryType("4")
                 activity?.let { act -> WebpageAct.openTypeAsDomain(act, "4") }
             }
             // 订单完成
-            tvOrderComplete.setOnClickDebounced {
+            tvOrderComplete.setOnThrottledClickListener {
                 PointTracker.getInstance()?.reportEntryType("5")
                 activity?.let { act -> WebpageAct.openTypeAsDomain(act, "5") }
             }
             // 我的收藏
-            vCollect.setOnClickDebounced {
+            vCollect.setOnThrottledClickListener {
                 PointTracker.getInstance()?.reportEntry005()
                 activity?.startActivityWithFlags(MyCollectAct::class.java)
             }
             // 我的卡券
-            vCoupon.setOnClickDebounced {
+            vCoupon.setOnThrottledClickListener {
                 PointTracker.getInstance()?.reportEntry003()
                 activity?.let { act -> WebpageAct.openByType(act, "coupon") }
             }
             // 我的积分
-            vIntegral.setOnClickDebounced {
+            vIntegral.setOnThrottledClickListener {
                 PointTracker.getInstance()?.reportEntry004()
                 activity?.let { act -> WebpageAct.openByType(act, "integral") }
             }
             // 我的业代
-            ivSale.setOnClickDebounced {
+            ivSale.setOnThrottledClickListener {
                 PointTracker.getInstance()?.reportEntry002()
                 activity?.startActivityWithFlags(MySaleInfoAct::class.java)
             }
@@ -203,13 +206,13 @@ class MineFra : BaseMVVMFra<MineVM, FraMineBinding>() {
      */
     fun showUserInfo(it: UserBean) {
         bind?.apply {
-            ivAvatar.loadImageCached(UserStore.getAvatar())
-            tvName.text = UserStore.getNickname()
-            tvSaleName.text = UserStore.getSaleName()
-            tvSaleStore.text = UserStore.getSaleStore()
-            tvCode.text = "会员卡号: ${UserStore.getPhone()}"
+            ivAvatar.loadImageCached(UserStore.avatar)
+            tvName.text = UserStore.nickname
+            tvSaleName.text = UserStore.saleName
+            tvSaleStore.text = UserStore.saleStore
+            tvCode.text = "会员卡号: ${UserStore.phone}"
             tvIntegral.text =
-                UserStore.getIntegral().formatAmount().removeTrailingZeros()
+                UserStore.integral.formatDecimal().removeTrailingZeros()
             // With an empty or null level picture nothing is loaded, so any previously shown level
             // image stays.
             if (!it.businessUserMemberInfo?.levelPic.isNullOrEmpty()) {

@@ -27,7 +27,7 @@ class MyCollectGoodsFra : BaseLazyPageMVVMFra<MineVM, IncludeListBinding>() {
 
     override fun observerValue() {
         viewModel.run {
-            goodsList.observe(this@MyCollectGoodsFra) {
+            collectGoodsLiveData.observe(this@MyCollectGoodsFra) {
                 // Page 1 replaces the list so a refresh drops old rows; any later page is appended
                 // to what is already shown.
                 if (page == 1) {

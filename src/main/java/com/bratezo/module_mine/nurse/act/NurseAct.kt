@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.module_mine.bean.NurseAddParams
 import com.bratezo.module_mine.bean.NurseProductBean
 import com.bratezo.module_mine.bean.NurseSaleBean
@@ -20,15 +20,15 @@ import com.bratezo.project_framework.utils.addKeyboardHeightListener
 import com.bratezo.project_framework.utils.animateProgress
 import com.bratezo.project_framework.utils.animateRotation
 import com.bratezo.project_framework.utils.getFullTimeTypes
-import com.bratezo.project_framework.utils.openActivity
+import com.bratezo.project_framework.utils.startActivityWithFlags
 import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.setupFlexboxRecyclerNoVerticalScroll
-import com.bratezo.project_framework.utils.showMessageDialog
+import com.bratezo.project_framework.utils.showConfirmDialog
 import com.bratezo.project_framework.utils.showTimePicker
 import com.bratezo.project_framework.utils.showToast
 import com.google.gson.Gson
-import register.BindEventBus
-import subscribe.EventHandler
+import eventbus.BindEventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 填写护理信息页面
@@ -45,7 +45,7 @@ class NurseAct : BaseMVVMAct<NurseVM, ActNurseBinding>() {
     override fun observerValue() {
         viewModel.message.observe(this) {
             // Both confirm and dismiss reset the form, so the dialog always leaves an empty form.
-            showMessageDialog(title = it, confirm = { resetForm() }) {
+            showConfirmDialog(it) {
                 resetForm()
             }
         }
@@ -55,7 +55,7 @@ class NurseAct : BaseMVVMAct<NurseVM, ActNurseBinding>() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    @EventHandler
+    @Subscribe
     fun getSelectInfo(eventBean: EventBean) {
         when (eventBean.code) {
             // Code 5 carries NurseStoreBean entries and code 6 carries NurseSaleBean entries. Only
@@ -92,7 +92,7 @@ class NurseAct : BaseMVVMAct<NurseVM, ActNurseBinding>() {
     override fun onClick() {
         bind?.tvSelectProductAdd?.setOnThrottledClickListener {
             val input = bind?.tvSelectProduct?.text?.toString()?.trim() ?: ""
-            val newProduct = NurseProductBean(type = 2, productName = input)
+            val newProduct = NurseProductBean(type = 2, name = input)
             // Whether the list is expanded is read from the arrow rotation, so it counts as
             // expanded only at exactly 180.
             val isExpanded = bind?.ivExpand?.rotation == 180f
@@ -113,10 +113,10 @@ class NurseAct : BaseMVVMAct<NurseVM, ActNurseBinding>() {
             setScoreHint(it, bind?.tvStoreStarHint)
         }
         bind?.appTitleBar?.setOnThrottledClickListener {
-            openActivity(NurseHistoryAct::class.java)
+            startActivityWithFlags(NurseHistoryAct::class.java)
         }
         bind?.tvSelectTime?.setOnThrottledClickListener {
-            showTimePicker(timeTypes = getFullTimeTypes()) {
+            showTimePicker(type = getFullTimeTypes()) {
                 // The stored value is Date.time in milliseconds. The label shows it only to the
                 // minute.
                 viewModel.addParams.nursingTime = it.time
@@ -124,7 +124,7 @@ class NurseAct : BaseMVVMAct<NurseVM, ActNurseBinding>() {
             }
         }
         bind?.tvSelectAddress?.setOnThrottledClickListener {
-            openActivity(NurseSelectStoreAct::class.java)
+            startActivityWithFlags(NurseSelectStoreAct::class.java)
         }
         bind?.tvSelectSale?.setOnThrottledClickListener {
             // The salesperson picker needs a counterCode, so a store must be chosen first.
@@ -153,7 +153,7 @@ class NurseAct : BaseMVVMAct<NurseVM, ActNurseBinding>() {
                 adapter.adjustHeight(true, bind?.rvProduct)
             }
             // 切换箭头
-            bind?.ivExpand?.animateRotation(endRotation = if (bind?.ivExpand?.rotation == 180f) 0f else 180f)
+            bind?.ivExpand?.animateRotation(rotation = if (bind?.ivExpand?.rotation == 180f) 0f else 180f)
         }
 
         // 提交
@@ -166,17 +166,17 @@ class NurseAct : BaseMVVMAct<NurseVM, ActNurseBinding>() {
                     // The bottom margin animates toward the keyboard height minus a fixed offset,
                     // and this only runs while edContent has focus, so other inputs never shift
                     // the scroll view.
-                    val targetHeight = height - b0_2.a(73f)
+                    val targetHeight = height - SizeUtils.dp2px(73f)
                     targetHeight.animateProgress(duration = 150) { progress ->
                         (bind?.scrollView?.layoutParams as ConstraintLayout.LayoutParams).let {
                             // Each frame scales the target by progress, but the margin never drops
-                            // below the b0_2.a(25f) floor.
-                            it.bottomMargin = maxOf(b0_2.a(25f), (targetHeight * progress).toInt())
+                            // below the SizeUtils.dp2px(25f) floor.
+                            it.bottomMargin = maxOf(SizeUtils.dp2px(25f), (targetHeight * progress).toInt())
                             bind?.scrollView?.layoutParams = it
                         }
                         // Runs only on the final frame, after the last margin has been applied.
                         if (progress == 1f) {
-                            bind?.scrollView?.n(View.FOCUS_DOWN)
+                            bind?.scrollView?.fullScroll(View.FOCUS_DOWN)
                         }
                     }
                 }
@@ -234,10 +234,10 @@ class NurseAct : BaseMVVMAct<NurseVM, ActNurseBinding>() {
     private fun submitForm() {
         viewModel.addParams.let {
             // The adapter's product names are stored as a JSON string.
-            it.useProduct = Gson().toJson(adapter.getProductNameStr())
+            it.useProduct = Gson().toJson(adapter.getSelectedNames())
             // A missing rating view is submitted as 0.
-            it.nursingStarBa = (bind?.saleJudge?.selectNum ?: 0)
-            it.nursingStarCounter = (bind?.storeStar?.selectNum ?: 0)
+            it.nursingStarBa = (bind?.saleJudge?.getSelectNum() ?: 0)
+            it.nursingStarCounter = (bind?.storeStar?.getSelectNum() ?: 0)
             it.nursingEvaluation = (bind?.edContent?.text?.toString()?.trim() ?: "")
         }
         // The fields are copied first so needToast checks the current values. A non-empty message

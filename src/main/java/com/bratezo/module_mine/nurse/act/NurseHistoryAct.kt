@@ -6,7 +6,7 @@ import com.bratezo.module_mine.databinding.ActNurseHistoryBinding
 import com.bratezo.module_mine.nurse.NurseVM
 import com.bratezo.module_mine.nurse.ada.NurseHistoryAda
 import com.bratezo.project_framework.base.activity.BasePageMVVMAct
-import com.bratezo.project_framework.utils.showConfirmWithCallback
+import com.bratezo.project_framework.utils.showConfirmCancelDialog
 
 class NurseHistoryAct : BasePageMVVMAct<NurseVM, ActNurseHistoryBinding>() {
 
@@ -36,7 +36,7 @@ class NurseHistoryAct : BasePageMVVMAct<NurseVM, ActNurseHistoryBinding>() {
 
     override fun onClick() {
         adapterLazy.addOnItemChildClickListener(R.id.tv_delete) { _, _, position ->
-            showConfirmWithCallback(text = "确定要删除当前记录吗？", sureFun = {
+            showConfirmCancelDialog(content = "确定要删除当前记录吗？", confirmCallback = {
                 val item = adapterLazy.items[position]
                 viewModel.requestNurseDelete(item.id, position)
             })

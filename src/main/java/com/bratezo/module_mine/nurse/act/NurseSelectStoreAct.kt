@@ -46,7 +46,7 @@ class NurseSelectStoreAct : BasePageMVVMAct<NurseVM, ActNurseSelectStoreBinding>
 
     override fun onClick() {
         bind?.appTitleBar?.setFunctionClick {
-            val checkedItems = adapter.checkedItems
+            val checkedItems = adapter.getCheckedItems()
             if (checkedItems.isEmpty()) {
                 "\u8bf7\u5148\u9009\u62e9\u95e8\u5e97".showToast()
                 return@setFunctionClick

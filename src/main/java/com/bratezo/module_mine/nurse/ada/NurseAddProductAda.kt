@@ -7,21 +7,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import c8.a_2
-import com.blankj.utilcode.util.b0_2
+import adapter.BaseAdapter2
+import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.lib_common.R.color
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.bean.NurseProductBean
 import com.bratezo.project_framework.utils.createStyledDrawable
 import com.luck.picture.lib.utils.DensityUtil
 import kotlin.math.abs
-import app.holder.c_2
+import app.holder.BaseViewHolder
 
 /**
  * Shows product names as tags. Type 0 is unselected, type 1 is selected and type 2 is removable.
  * The container ll is sized to one or two text rows.
  */
-class NurseAddProductAda : a_2<NurseProductBean>(R.layout.item_nurse_add_product) {
+class NurseAddProductAda : BaseAdapter2<NurseProductBean>(R.layout.item_nurse_add_product) {
 
     /**
      * 懒加载的TextPaint对象，文字大小为13sp，用于测量产品名称的宽度和高度
@@ -71,30 +71,30 @@ class NurseAddProductAda : a_2<NurseProductBean>(R.layout.item_nurse_add_product
     /**
      * 处理选择状态的样式
      */
-    fun styleSelected(holder: c_2) {
+    fun styleSelected(holder: BaseViewHolder) {
         holder.getView<ImageView>(R.id.iv_delete).visibility = View.INVISIBLE
         val root = holder.getView<TextView>(R.id.tv_name)
-        root.background = createStyledDrawable(backgroundColor = 0xFFF3FDFB.toInt(), roundRadius = 6)
+        root.background = createStyledDrawable(colorInt = 0xFFF3FDFB.toInt(), radius = 6)
         root.setTextColor(context.resources.getColor(color.app_txt_green))
     }
 
     /**
      * 处理非选择状态的样式
      */
-    fun styleDefault(holder: c_2) {
+    fun styleDefault(holder: BaseViewHolder) {
         holder.getView<ImageView>(R.id.iv_delete).visibility = View.INVISIBLE
         val root = holder.getView<TextView>(R.id.tv_name)
         root.setTextColor(context.resources.getColor(color.app_txt_333))
-        root.background = createStyledDrawable(backgroundColor = 0xFFF8F7F7.toInt(), roundRadius = 6)
+        root.background = createStyledDrawable(colorInt = 0xFFF8F7F7.toInt(), radius = 6)
     }
 
     /**
      * 处理可删除状态的样式
      */
-    fun styleRemovable(holder: c_2) {
+    fun styleRemovable(holder: BaseViewHolder) {
         holder.getView<ImageView>(R.id.iv_delete).visibility = View.VISIBLE
         val root = holder.getView<TextView>(R.id.tv_name)
-        root.background = createStyledDrawable(backgroundColor = context.resources.getColor(color.white), roundRadius = 6, borderWidth = 0.5f, borderColor = context.resources.getColor(color.app_theme))
+        root.background = createStyledDrawable(colorInt = context.resources.getColor(color.white), radius = 6, strokeWidth = 0.5f, strokeColor = context.resources.getColor(color.app_theme))
         root.setTextColor(context.resources.getColor(color.app_txt_green))
     }
 
@@ -141,20 +141,20 @@ class NurseAddProductAda : a_2<NurseProductBean>(R.layout.item_nurse_add_product
     fun adjustHeight(isLimit: Boolean, ll: View?) {
         // ascent is negative, so its absolute value plus descent gives the full line height.
         val textHeight = textPaint.fontMetrics.descent + abs(textPaint.ascent())
-        // This is a two-row height. If textHeight is 40 and b0_2.a(21.5f) is 60, one row is 100
+        // This is a two-row height. If textHeight is 40 and SizeUtils.dp2px(21.5f) is 60, one row is 100
         // and this value is 200.
-        val defaultHeight = ((textHeight + b0_2.a(21.5f)) * 2).toInt()
+        val defaultHeight = ((textHeight + SizeUtils.dp2px(21.5f)) * 2).toInt()
         var itemsWidth = 0f
         items.forEach { product ->
-            itemsWidth += textPaint.measureText(product.name) + b0_2.a(29.5f)
+            itemsWidth += textPaint.measureText(product.name) + SizeUtils.dp2px(29.5f)
         }
-        // Each tag costs its text width plus b0_2.a(29.5f). When the total reaches this width the
+        // Each tag costs its text width plus SizeUtils.dp2px(29.5f). When the total reaches this width the
         // tags are treated as wrapping, but never to more than two rows.
-        val remainingWidth = DensityUtil.getRealScreenWidth(context) - b0_2.a(56f)
+        val remainingWidth = DensityUtil.getRealScreenWidth(context) - SizeUtils.dp2px(56f)
         val realHeight = if (itemsWidth >= remainingWidth) {
             defaultHeight
         } else {
-            (textHeight + b0_2.a(21.5f)).toInt()
+            (textHeight + SizeUtils.dp2px(21.5f)).toInt()
         }
         // An empty list collapses the container to 0 unless isLimit is set.
         val finalHeight = if (items.isNotEmpty()) realHeight else 0
@@ -190,24 +190,24 @@ class NurseAddProductAda : a_2<NurseProductBean>(R.layout.item_nurse_add_product
         // 计算文本的高度
         val textHeight = textPaint.fontMetrics.descent + abs(textPaint.ascent())
         // 默认高度
-        val defaultHeight = ((textHeight + b0_2.a(21.5f)) * 2.0f).toInt()
+        val defaultHeight = ((textHeight + SizeUtils.dp2px(21.5f)) * 2.0f).toInt()
 
         // 计算items中的文本宽度之和
         var itemsWidth = 0f
         // This sums the supplied list, not items. Unlike adjustHeight, an empty list gives the
         // one-row height rather than 0.
         new.forEach {
-            itemsWidth += textPaint.measureText(it.name) + b0_2.a(29.5f)
+            itemsWidth += textPaint.measureText(it.name) + SizeUtils.dp2px(29.5f)
         }
 
         // 计算剩余的可用宽度
-        val remainingWidth = DensityUtil.getRealScreenWidth(context) - b0_2.a(56f)
+        val remainingWidth = DensityUtil.getRealScreenWidth(context) - SizeUtils.dp2px(56f)
 
         // 根据itemsWidth和remainingWidth的关系确定最终高度
         val finalHeight = if (itemsWidth >= remainingWidth) {
             defaultHeight
         } else {
-            (textHeight + b0_2.a(21.5f)).toInt()
+            (textHeight + SizeUtils.dp2px(21.5f)).toInt()
         }
 
         // 设置布局的高度为isLimit为true时，使用WRAP_CONTENT，否则使用finalHeight
@@ -238,15 +238,15 @@ class NurseAddProductAda : a_2<NurseProductBean>(R.layout.item_nurse_add_product
      * @param ll 用于调整高度的视图
      * @return 无返回值
      */
-    fun submitProducts(products: MutableList<NurseProductBean>, ll: View?) {
+    fun submitProducts(products: List<NurseProductBean>, ll: View?) {
         // isLimit is always false here, so the container gets a fixed height sized to the new
         // list.
         adjustHeightForItems(false, ll, products)
         submitList(products)
     }
 
-    override fun onBindViewHolder(holder: c_2, position: Int, bean: NurseProductBean?) {
-        holder.f(R.id.tv_name, bean?.name)
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int, bean: NurseProductBean?) {
+        holder.setText2(R.id.tv_name, bean?.name)
 
         when (bean?.type) {
             0 -> {

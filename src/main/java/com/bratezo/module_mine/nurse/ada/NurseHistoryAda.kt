@@ -1,18 +1,15 @@
 package com.bratezo.module_mine.nurse.ada
 
-import c8.a_2
-import app.holder.c_2
+import adapter.BaseAdapter2
+import app.holder.BaseViewHolder
 import com.bratezo.lib_common.widget.AppStartNumView
 import com.bratezo.module_mine.R
 import com.bratezo.module_mine.bean.NurseHistoryItemBean
 
-class NurseHistoryAda : a_2<NurseHistoryItemBean>(R.layout.item_nurse_history) {
+class NurseHistoryAda : BaseAdapter2<NurseHistoryItemBean>(R.layout.item_nurse_history) {
 
-    override fun onBindViewHolder(holder: c_2, position: Int, bean: NurseHistoryItemBean?) {
-        holder.f(R.id.tv_select_time, bean?.nursingTimeSimple)
-            .f(R.id.tv_store_name, bean?.counterName)
-            .f(R.id.tv_sale_name, bean?.baName)
-            .f(R.id.tv_product_name, bean?.useProductStr)
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int, bean: NurseHistoryItemBean?) {
+        holder.setText2(R.id.tv_select_time, bean?.nursingTimeSimple).setText2(R.id.tv_store_name, bean?.counterName).setText2(R.id.tv_sale_name, bean?.baName).setText2(R.id.tv_product_name, bean?.getUseProductStr())
 
         holder.getView<AppStartNumView>(R.id.sale_judge).apply {
             canChange(false)
@@ -25,11 +22,11 @@ class NurseHistoryAda : a_2<NurseHistoryItemBean>(R.layout.item_nurse_history) {
             canChange(false)
             changeSelectNum(Math.max(0, (bean?.nursingStarCounter ?: 0) - 1))
         }
-        holder.f(R.id.tv_sale_judge_hint, bean?.getStarStr(bean.nursingStarBa))
-        holder.f(R.id.tv_store_judge_hint, bean?.getStarStr(bean.nursingStarCounter))
+        holder.setText2(R.id.tv_sale_judge_hint, bean?.getStarStr(bean.nursingStarBa))
+        holder.setText2(R.id.tv_store_judge_hint, bean?.getStarStr(bean.nursingStarCounter))
         val nursingEvaluation = bean?.nursingEvaluation
-        holder.f(R.id.tv_content, nursingEvaluation)
-            .d(R.id.tv_content, nursingEvaluation == null || nursingEvaluation.isEmpty())
+        holder.setText2(R.id.tv_content, nursingEvaluation)
+            .setGone(R.id.tv_content, nursingEvaluation == null || nursingEvaluation.isEmpty())
     }
 
 

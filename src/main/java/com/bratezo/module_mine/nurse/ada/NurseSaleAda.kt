@@ -1,8 +1,8 @@
 package com.bratezo.module_mine.nurse.ada
 
 import android.widget.TextView
-import c8.a_2
-import app.holder.c_2
+import adapter.BaseAdapter2
+import app.holder.BaseViewHolder
 import com.bratezo.lib_common.R.color
 import com.bratezo.lib_common.R.drawable
 import com.bratezo.module_mine.R
@@ -14,14 +14,14 @@ import com.bratezo.project_framework.utils.setRightDrawable
  * Single-choice list. The remembered item lets a new selection rebind only the old and the new
  * rows.
  */
-class NurseSaleAda : a_2<NurseSaleBean>(R.layout.item_nurse_select_store) {
+class NurseSaleAda : BaseAdapter2<NurseSaleBean>(R.layout.item_nurse_select_store) {
 
     private var selectedSale: NurseSaleBean? = null  // 上一次选中的 item
 
     /**
      * 更新选中项的UI
      */
-    private fun c_2.bindCheckState(isChecked: Boolean) {
+    private fun BaseViewHolder.bindCheckState(isChecked: Boolean) {
         // A checked row gets the select icon and the bordered green background. Unchecked rows get
         // the plain grey background.
         val rightDrawable = if (isChecked) drawable.ic_select else drawable.ic_un_select
@@ -29,21 +29,21 @@ class NurseSaleAda : a_2<NurseSaleBean>(R.layout.item_nurse_select_store) {
 
         itemView.background = if (isChecked) {
             createStyledDrawable(
-                backgroundColor = 0xFFF3FDFB.toInt(),
-                roundRadius = 6,
-                borderWidth = 0.5f,
-                borderColor = context.resources.getColor(color.app_theme)
+                colorInt = 0xFFF3FDFB.toInt(),
+                radius = 6,
+                strokeWidth = 0.5f,
+                strokeColor = context.resources.getColor(color.app_theme)
             )
         } else {
             createStyledDrawable(
-                backgroundColor = 0xFFF8F7F7.toInt(),
-                roundRadius = 6
+                colorInt = 0xFFF8F7F7.toInt(),
+                radius = 6
             )
         }
     }
 
-    override fun onBindViewHolder(holder: c_2, position: Int, bean: NurseSaleBean?) {
-        holder.f(R.id.tv_name, bean?.employeeName)
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int, bean: NurseSaleBean?) {
+        holder.setText2(R.id.tv_name, bean?.employeeName)
         holder.bindCheckState(bean?.checked ?: false)
     }
 

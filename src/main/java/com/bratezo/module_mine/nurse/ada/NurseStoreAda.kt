@@ -1,8 +1,8 @@
 package com.bratezo.module_mine.nurse.ada
 
 import android.widget.TextView
-import c8.a_2
-import app.holder.c_2
+import adapter.BaseAdapter2
+import app.holder.BaseViewHolder
 import com.bratezo.lib_common.R.color
 import com.bratezo.lib_common.R.drawable
 import com.bratezo.module_mine.R
@@ -10,28 +10,28 @@ import com.bratezo.module_mine.bean.NurseStoreBean
 import com.bratezo.project_framework.utils.createStyledDrawable
 import com.bratezo.project_framework.utils.setRightDrawable
 
-class NurseStoreAda : a_2<NurseStoreBean>(R.layout.item_nurse_select_store) {
+class NurseStoreAda : BaseAdapter2<NurseStoreBean>(R.layout.item_nurse_select_store) {
 
     private var selectedBean: NurseStoreBean? = null  // 上一次选中的 item
 
     /**
      * 更新选中项的UI
      */
-    private fun c_2.bindCheckState(isChecked: Boolean) {
+    private fun BaseViewHolder.bindCheckState(isChecked: Boolean) {
         val rightDrawable = if (isChecked) drawable.ic_select else drawable.ic_un_select
         (itemView as TextView).setRightDrawable(rightDrawable)
 
         itemView.background = if (isChecked) {
             createStyledDrawable(
-                backgroundColor = 0xFFF3FDFB.toInt(),
-                roundRadius = 6,
-                borderWidth = 0.5f,
-                borderColor = context.resources.getColor(color.app_theme)
+                colorInt = 0xFFF3FDFB.toInt(),
+                radius = 6,
+                strokeWidth = 0.5f,
+                strokeColor = context.resources.getColor(color.app_theme)
             )
         } else {
             createStyledDrawable(
-                backgroundColor = 0xFFF8F7F7.toInt(),
-                roundRadius = 6
+                colorInt = 0xFFF8F7F7.toInt(),
+                radius = 6
             )
         }
     }
@@ -40,13 +40,13 @@ class NurseStoreAda : a_2<NurseStoreBean>(R.layout.item_nurse_select_store) {
      * The remembered selection is cleared, so a bean from the previous list is not looked up and
      * unchecked in the new one.
      */
-    override fun submitList(list: MutableList<NurseStoreBean>?) {
+    override fun submitList(list: List<NurseStoreBean>?) {
         super.submitList(list)
         selectedBean = null
     }
 
-    override fun onBindViewHolder(holder: c_2, position: Int, bean: NurseStoreBean?) {
-        holder.f(R.id.tv_name, bean?.counterName)
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int, bean: NurseStoreBean?) {
+        holder.setText2(R.id.tv_name, bean?.counterName)
         holder.bindCheckState(bean?.checked ?: false)
     }
 

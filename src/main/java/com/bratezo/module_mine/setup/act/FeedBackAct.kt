@@ -11,8 +11,8 @@ import com.bratezo.module_mine.setup.SetupVM
 import com.bratezo.project_framework.base.activity.BaseMVVMAct
 import com.bratezo.project_framework.enum_.PermissionEnum
 import com.bratezo.project_framework.utils.OssUploader
-import com.bratezo.project_framework.utils.pickMediaLimited
-import com.bratezo.project_framework.utils.setOnThrottledClick
+import com.bratezo.project_framework.utils.pickMedia
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.showToast
 import com.bratezo.project_framework.utils.showToastAndFinish
 
@@ -23,7 +23,7 @@ class FeedBackAct :
 
     override fun observerValue() {
         viewModel.feedBackResult.observe(this){
-            showToastAndFinish(this, "提交成功")
+            showToastAndFinish("提交成功")
         }
     }
 
@@ -33,7 +33,7 @@ class FeedBackAct :
         // picPaths at submit.
         dragHelper.attachToRecyclerView(bind?.rvList!!)
             .setDataCallback(picAdapter)
-        bind?.tvSubmit?.setOnThrottledClick {
+        bind?.tvSubmit?.setOnThrottledClickListener {
             val params = viewModel.feedBackParams
             params.phone = bind?.edPhone?.text?.toString()?.trim() ?: ""
             params.text = bind?.edContent?.text?.toString()?.trim() ?: ""
@@ -41,12 +41,12 @@ class FeedBackAct :
             // below applies in every case.
             if (picAdapter.noHttpPics.isEmpty() && viewModel.feedBackParams.text.isEmpty()){
                 showToast("请先填写建议或上传图片")
-                return@setOnThrottledClick
+                return@setOnThrottledClickListener
             }
             // Only the length is checked: the trimmed phone must be exactly 11 characters.
             if (viewModel.feedBackParams.phone.length != 11){
                 showToast("请填写正确的手机号")
-                return@setOnThrottledClick
+                return@setOnThrottledClickListener
             }
             val noHttpPics = picAdapter.noHttpPics
             if (noHttpPics.isNotEmpty()){
@@ -84,9 +84,9 @@ class FeedBackAct :
                         // picAdapter holds only photos, since the add button lives in footAdapter,
                         // so with 3 photos the picker allows 5 more, keeping the total at 8.
                         val maxSize = 8 - picAdapter.itemCount  // 最大可选数量
-                        pickMediaLimited(upLoad = chooseIndex == 1,
-                            maxSize = maxSize,
-                            listener = { resultList ->
+                        pickMedia(maxSelectNum = maxSize,
+                            openCamera = chooseIndex == 1,
+                            callback = { resultList ->
                                 // 选择后创建回调列表
                                 val mediaList = ArrayList<FeedBackSelectPhotoBean>()
                                 resultList.forEach { resultItem ->
@@ -99,7 +99,7 @@ class FeedBackAct :
                                 picAdapter.addAll(mediaList)
                                 // 最后一张时，移除footAdapter（添加按钮）
                                 if (8 - picAdapter.itemCount == 0) {
-                                    helper.f(footAdapter)
+                                    helper.removeAdapter(footAdapter)
                                 }
                             })
                     }
@@ -111,13 +111,13 @@ class FeedBackAct :
             picAdapter.removeAt(position)
             // 未满8张时，重新显示footAdapter（添加按钮）
             if (8 - picAdapter.itemCount > 0) {
-                helper.a(footAdapter)
+                helper.addAfterAdapter(footAdapter)
             }
         }
     }
 
     private fun initPhotoList() {
-        helper.a(footAdapter)
+        helper.addAfterAdapter(footAdapter)
 
         // The add button is a single placeholder item flagged true rather than a real photo.
         val footList = listOf(FeedBackSelectPhotoBean("", true))
@@ -127,13 +127,13 @@ class FeedBackAct :
     private fun uploadPic(noHttpPics: Map<String, String>) {
         // 上传图片
         showLoadingDialog("上传中")
-        OssUploader.getInstance()?.requestOssData { resultBean ->
+        OssUploader.getInstance()?.fetchCredentials { resultBean ->
             noHttpPics.forEach {
                 OssUploader.getInstance()
                     ?.uploadFile(
-                        resultBean = resultBean,
-                        file = it.value,
-                        result = { localPath, result ->
+                        resultBean,
+                        it.value
+                    ) { localPath, result ->
                             picAdapter.markUploaded(
                                 localPath,
                                 result
@@ -142,7 +142,6 @@ class FeedBackAct :
                                 submitFeedBack()
                             }
                         }
-                    )
             }
         }
     }

@@ -10,7 +10,7 @@ import com.bratezo.module_mine.setup.SetupVM
 import com.bratezo.project_framework.base.activity.BaseMVVMAct
 import com.bratezo.project_framework.utils.CacheUtils
 import com.bratezo.project_framework.utils.showConfirmDialog
-import com.bratezo.project_framework.utils.loadImage
+import com.bratezo.project_framework.utils.loadRoundedImageAllCorners
 import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.showToast
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class SetupAboutAct : BaseMVVMAct<SetupVM, ActSetupAboutBinding>() {
 
     override fun init() {
-        bind?.ivLogo?.loadImage(6, R.drawable.ic_app_logo)
+        bind?.ivLogo?.loadRoundedImageAllCorners(6, R.drawable.ic_app_logo)
 
         // Prefixes the version name, e.g. "1.2.0" is shown as "V1.2.0".
         bind?.tvAppVersion?.text = "V${AppUtils.getAppVersionName()}"

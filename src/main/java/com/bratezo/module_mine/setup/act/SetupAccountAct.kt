@@ -8,7 +8,7 @@ import android.content.IntentFilter
 import android.os.Handler
 import android.os.Message
 import com.alipay.sdk.app.AuthTask
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SPUtils
 import com.bratezo.lib_common.R
 import com.bratezo.module_mine.bean.WxBean
 import com.bratezo.module_mine.databinding.ActSetupAccountBinding
@@ -17,18 +17,18 @@ import com.bratezo.project_framework.base.activity.BaseMVVMAct
 import com.bratezo.project_framework.entity.EventBean
 import com.bratezo.project_framework.net.ApiClient
 import com.bratezo.project_framework.utils.postEvent
-import com.bratezo.project_framework.utils.setOnClick
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.bratezo.project_framework.utils.showConfirmCancelDialog
 import com.bratezo.project_framework.utils.showToast
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import annotation.BindEventBus
+import eventbus.BindEventBus
 import app.menu.UserStore
 import service.LogoutHandler
 import service.ServiceLoader
-import api.LoginApi
+import service.LoginApi
 import alipay.AlipayAuthResult
 import org.greenrobot.eventbus.Subscribe
 import retrofit2.Call
@@ -70,8 +70,8 @@ class SetupAccountAct : BaseMVVMAct<SetupVM, ActSetupAccountBinding>() {
 
         viewModel.clearPhoneResult.observe(this) {
             showToast("注销成功")
-            z_2.e("user").a()
-            ServiceLoader.getService(LogoutHandler::class.java)?.logout(this)
+            SPUtils.getInstance("user").clear()
+            ServiceLoader.load(LogoutHandler::class.java)?.logout(this)
             postEvent(19)
         }
     }
@@ -79,7 +79,7 @@ class SetupAccountAct : BaseMVVMAct<SetupVM, ActSetupAccountBinding>() {
 
     override fun onClick() {
 
-        bind?.tvWxAccount?.setOnClick {
+        bind?.tvWxAccount?.setOnThrottledClickListener {
             if (UserStore.wxId.isEmpty()) {
                 authorize(true)
             } else {
@@ -87,7 +87,7 @@ class SetupAccountAct : BaseMVVMAct<SetupVM, ActSetupAccountBinding>() {
             }
         }
 
-        bind?.tvUpdatePhone?.setOnClick {
+        bind?.tvUpdatePhone?.setOnThrottledClickListener {
             if (UserStore.zfbId.isEmpty()) {
                 authorize(false)
             } else {
@@ -95,7 +95,7 @@ class SetupAccountAct : BaseMVVMAct<SetupVM, ActSetupAccountBinding>() {
             }
         }
 
-        bind?.tvCancelPhone?.setOnClick {
+        bind?.tvCancelPhone?.setOnThrottledClickListener {
             showConfirmCancelDialog(content = "确定注销账号吗？\n注销后将不能使用该账号登录") {
                 viewModel.requestClearPhone()
             }
@@ -110,8 +110,8 @@ class SetupAccountAct : BaseMVVMAct<SetupVM, ActSetupAccountBinding>() {
         if (eventBean.code == 3) {
             hideLoadingDialog()
             val url =
-                "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=${eventBean.value}&grant_type=authorization_code"
-            ApiClient.createService(LoginApi::class.java).getWxAccessToken(url).enqueue(object : Callback<WxBean> {
+                "sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=${eventBean.value}&grant_type=authorization_code"
+            ApiClient.createService(LoginApi::class.java).getWxToken(url).enqueue(object : Callback<WxBean> {
                 override fun onFailure(call: Call<WxBean>, t: Throwable) {
 
                 }

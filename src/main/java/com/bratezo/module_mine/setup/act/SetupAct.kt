@@ -15,56 +15,56 @@ import com.bratezo.lib_common.ui.act.WebpageAct
 import com.bratezo.module_mine.databinding.ActSetupBinding
 import com.bratezo.project_framework.base.activity.BaseAct
 import com.bratezo.project_framework.enum_.PermissionEnum
+import com.bratezo.lib_common.ui.CommonApi
 import com.bratezo.project_framework.net.ApiClient
 import com.bratezo.project_framework.utils.postEvent
-import com.bratezo.project_framework.utils.setOnSingleClick
-import com.bratezo.project_framework.utils.showConfirmWithCallback
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
+import com.bratezo.project_framework.utils.showConfirmCancelDialog
 import com.bratezo.project_framework.utils.showToastAndFinish
-import com.bratezo.project_framework.utils.startAct
+import com.bratezo.project_framework.utils.startActivityWithFlags
 import com.bratezo.project_framework.utils.toJsonRequestBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import x7.LoginApi
 
 class SetupAct : BaseAct<ActSetupBinding>() {
     override fun onClick() {
-        bind?.tvAccount?.setOnSingleClick {
-            startAct(SetupAccountAct::class.java)
+        bind?.tvAccount?.setOnThrottledClickListener {
+            startActivityWithFlags(SetupAccountAct::class.java)
         }
-        bind?.tvRecommend?.setOnSingleClick {
-            startAct(SetupRecommendAct::class.java)
+        bind?.tvRecommend?.setOnThrottledClickListener {
+            startActivityWithFlags(SetupRecommendAct::class.java)
         }
-        bind?.tvAbout?.setOnSingleClick {
-            startAct(SetupAboutAct::class.java)
+        bind?.tvAbout?.setOnThrottledClickListener {
+            startActivityWithFlags(SetupAboutAct::class.java)
         }
-        bind?.tvPermission?.setOnSingleClick {
-            startAct(SetupPermissionAct::class.java)
+        bind?.tvPermission?.setOnThrottledClickListener {
+            startActivityWithFlags(SetupPermissionAct::class.java)
         }
-        bind?.tvNotification?.setOnSingleClick {
-            startAct(SetupMessageAct::class.java)
+        bind?.tvNotification?.setOnThrottledClickListener {
+            startActivityWithFlags(SetupMessageAct::class.java)
         }
-        bind?.tvFeedback?.setOnSingleClick {
-            startAct(FeedBackAct::class.java)
+        bind?.tvFeedback?.setOnThrottledClickListener {
+            startActivityWithFlags(FeedBackAct::class.java)
         }
-        bind?.tvPrivacyPolicy?.setOnSingleClick {
+        bind?.tvPrivacyPolicy?.setOnThrottledClickListener {
             WebpageAct.openByType(context, "privacy_policy")
         }
-        bind?.tvServiceAgreement?.setOnSingleClick {
+        bind?.tvServiceAgreement?.setOnThrottledClickListener {
             WebpageAct.openByType(context, "service_agreement")
         }
-        bind?.tvDisclaimer?.setOnSingleClick {
+        bind?.tvDisclaimer?.setOnThrottledClickListener {
             WebpageAct.openByType(context, "disclaimer")
         }
-        bind?.tvSoftwareLicense?.setOnSingleClick {
+        bind?.tvSoftwareLicense?.setOnThrottledClickListener {
             WebpageAct.openByType(context, "software_license")
         }
-        bind?.tvLogout?.setOnSingleClick {
+        bind?.tvLogout?.setOnThrottledClickListener {
             // The server call clears this device's push token before any local logout step runs.
-            showConfirmWithCallback("确定退出此账号吗?") {
+            showConfirmCancelDialog("确定退出此账号吗?") {
                 showLoadingDialog("退出中")
-                ApiClient.createService(LoginApi::class.java)
-                    .deviceToken(mapOf("deviceToken" to "").toJsonRequestBody())
+                ApiClient.createService(CommonApi::class.java)
+                    .updateDeviceToken(mapOf("deviceToken" to "").toJsonRequestBody())
                     .enqueue(object : Callback<String> {
                         // Logout proceeds whether the token request succeeds or fails, so a
                         // network error never blocks signing out.
@@ -79,7 +79,7 @@ class SetupAct : BaseAct<ActSetupBinding>() {
 
             }
         }
-        bind?.tvService?.setOnSingleClick {
+        bind?.tvService?.setOnThrottledClickListener {
             checkPermission(PermissionEnum.TELL_SERVICE, Manifest.permission.CALL_PHONE) {
                 // If the call permission is denied, nothing is dialed.
                 if (!it) return@checkPermission
@@ -104,7 +104,7 @@ class SetupAct : BaseAct<ActSetupBinding>() {
         if (liveContext == null) {
             Const.setUserId("")
             SPUtils.getInstance("user").clear()
-            showToastAndFinish(this, "退出登录")
+            showToastAndFinish("退出登录")
             19.postEvent()
             return
         }
@@ -136,7 +136,7 @@ class SetupAct : BaseAct<ActSetupBinding>() {
                                 Const.setUserId("")
                                 // This clears the whole "user" preferences file, not single keys.
                                 SPUtils.getInstance("user").clear()
-                                showToastAndFinish(this@SetupAct, "退出登录")
+                                showToastAndFinish("退出登录")
                                 19.postEvent()
                             }
 

@@ -45,18 +45,18 @@ class SetupPermissionAct : BaseMVVMAct<SetupVM, ActSetupPermissionBinding>() {
 
         permissionItemList.add(
             PermissionInfoBean(
-                permissionName = "相机",
-                permissionContent = "用于二维码扫描等功能",
-                permissionList = listOf(
+                nam = "相机",
+                content = "用于二维码扫描等功能",
+                permissionStr = listOf(
                     Manifest.permission.CAMERA
                 )
             )
         )
         permissionItemList.add(
             PermissionInfoBean(
-                permissionName = "相册",
-                permissionContent = "相册照片识别二维码等功能",
-                permissionList = listOf(
+                nam = "相册",
+                content = "相册照片识别二维码等功能",
+                permissionStr = listOf(
                     Manifest.permission.READ_MEDIA_IMAGES
                 )
             )
@@ -65,9 +65,9 @@ class SetupPermissionAct : BaseMVVMAct<SetupVM, ActSetupPermissionBinding>() {
         // page.
         permissionItemList.add(
             PermissionInfoBean(
-                permissionName = "存储权限",
-                permissionContent = "用于发布帖子等功能",
-                permissionList = listOf(
+                nam = "存储权限",
+                content = "用于发布帖子等功能",
+                permissionStr = listOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
@@ -75,9 +75,9 @@ class SetupPermissionAct : BaseMVVMAct<SetupVM, ActSetupPermissionBinding>() {
         )
         permissionItemList.add(
             PermissionInfoBean(
-                permissionName = "定位权限",
-                permissionContent = "用于获取附近门店等功能",
-                permissionList = listOf(
+                nam = "定位权限",
+                content = "用于获取附近门店等功能",
+                permissionStr = listOf(
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
             )

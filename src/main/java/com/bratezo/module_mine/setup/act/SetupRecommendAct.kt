@@ -8,8 +8,8 @@ class SetupRecommendAct : BaseAct<ActSetupRecommendBinding>() {
 
     override fun onClick() {
         // Restores the saved "system_recommend" flag before the listener is attached.
-        bind?.svSetup?.setChecked(getSpBoolean(
-            fileName = "permission", key = "system_recommend"
+        bind?.svSetup?.setOpened(getSpBoolean(
+            spName = "permission", key = "system_recommend"
         ))
 
         bind?.svSetup?.setOnStateChangedListener(

@@ -9,21 +9,21 @@ import com.bratezo.project_framework.widget.AppSwitchView
  * SetupRecommendAct reads.
  */
 class SwitchStateListener : AppSwitchView.OnStateChangedListener {
-    override fun onSwitchedOn(view: AppSwitchView?) {
-        view?.setChecked(true)
+    override fun onSwitchOn(view: AppSwitchView?) {
+        view?.setOpened(true)
         postEvent(27)
         putSpValue(
-            fileName = "permission",
+            sp = "permission",
             key = "system_recommend",
             value = true
         )
     }
 
-    override fun onSwitchedOff(view: AppSwitchView?) {
-        view?.setChecked(false)
+    override fun onSwitchOff(view: AppSwitchView?) {
+        view?.setOpened(false)
         postEvent(27)
         putSpValue(
-            fileName = "permission",
+            sp = "permission",
             key = "system_recommend",
             value = false
         )
