@@ -1,9 +1,12 @@
 package com.bratezo.drplantmall
 
 import app.api.HomeNavigator
+import com.bratezo.module_mine.MineNavigator
 import com.bratezo.project_framework.base.BaseApp
 import service.AccountNavigator
 import service.AppNavigator
+import service.FeatureNavigator
+import service.LoginNavigator
 import service.ServiceLoader
 
 /**
@@ -16,5 +19,8 @@ class MallApp : BaseApp() {
         val home = HomeNavigator()
         ServiceLoader.register(AccountNavigator::class.java, home)
         ServiceLoader.register(AppNavigator::class.java, home)
+        val mine = MineNavigator()
+        ServiceLoader.register(FeatureNavigator::class.java, mine)
+        ServiceLoader.register(LoginNavigator::class.java, mine)
     }
 }

@@ -19,7 +19,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,7 +80,7 @@ class JsBridgeTest {
         assertTrue(auth.isNull("userInfo"))
         bridge.openKF("{}")
         idle()
-        assertNull(shadowOf(act).nextStartedActivity)
+        assertEquals("com.bratezo.module_mine.login.act.LoginAct", shadowOf(act).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -36,6 +36,8 @@ class MenuTest {
         assertEquals(ScanAct::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
         MenuNavigator.dispatchCode(act, "115012")
         assertEquals(emptyList<EventBean>(), events)
+        // the gate opens the login page instead
+        assertEquals("com.bratezo.module_mine.login.act.LoginAct", shadowOf(act).nextStartedActivity.component!!.className)
         UserStore.saveUserInfo(UserBean(id = "u1", memberCode = "M1"))
         MenuNavigator.dispatchCode(act, "115012")
         assertEquals(7, events.single().code)
