@@ -246,7 +246,6 @@ class LoginAct : BaseMVVMAct<LoginVM, ActLoginBinding>() {
         Thread {
             runAlipayAuth(url, msg)
         }.start()
-        JSONObject("")
     }
 
     private fun runAlipayAuth(authInfo: String, handler: Handler) {

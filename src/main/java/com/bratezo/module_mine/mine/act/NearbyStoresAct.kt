@@ -71,7 +71,7 @@ class NearbyStoresAct : BasePageMVVMAct<MineVM, ActNearbyStoresBinding>() {
     }
 
     private fun handleLocation(onLocated: (Double, Double) -> Unit, location: AMapLocation) {
-        if (location.latitude <= 0 || location.latitude <= 0) {
+        if (location.latitude <= 0 || location.longitude <= 0) {
             bind?.tvCity?.text = "定位失败"
             onLocated(0.0, 0.0)
         } else {

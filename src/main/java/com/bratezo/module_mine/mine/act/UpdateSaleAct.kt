@@ -73,8 +73,8 @@ class UpdateSaleAct : BasePageMVVMAct<MineVM, ActListBinding>() {
         UserStore.saveSaleInfo(
             info.baCodeBelong,
             info.baNameBelong,
-            info.departCode,
-            info.departName
+            info.departName,
+            info.departCode
         )
         refreshAfterDelay()
       }
