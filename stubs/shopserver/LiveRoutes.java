@@ -394,6 +394,22 @@ final class LiveRoutes {
         return out;
     }
 
+    /** The prizes a user won in drawn lotteries, newest lottery first: each winner record with its lottery's fields and the address sent. */
+    @SuppressWarnings("unchecked")
+    List<Map<String, Object>> prizesOf(String userId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : lotteries.values()) {
+            for (Map<String, Object> w : (List<Map<String, Object>>) t.getOrDefault("winners", List.of())) {
+                if (!userId.equals(w.get("userId"))) continue;
+                Map<String, Object> row = new LinkedHashMap<>(t);
+                row.putAll(w);
+                row.putAll(addresses.getOrDefault(str(w.get("id")), Map.of()));
+                out.add(0, row);
+            }
+        }
+        return out;
+    }
+
     private Map<String, Object> live(String id) {
         return known(lives, id, "live");
     }

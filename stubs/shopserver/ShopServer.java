@@ -10,7 +10,8 @@
  * likes, collects, follows, comments and replies, posting and drafts, topics, profiles), and in
  * LiveRoutes (the live rooms' businessLive* endpoints and the live kit's liveAppServer/*), and in HomeRoutes
  * (the home module's endpoints: template and module menus, recommendations, search, adviser, tips,
- * skin records and skin profile).
+ * skin records and skin profile), and in MineRoutes (the mine module's: code and WeChat/Alipay login,
+ * profile, advisers and stores, favourites, prizes, care records, feedback, account binding).
  */
 package shopserver;
 
@@ -48,6 +49,9 @@ public final class ShopServer {
     /** An answer with a code other than "200" (data stays null). */
     record Fail(String code, String message) {}
 
+    /** An answer sent as it is, outside the envelope (another host's API that the app reaches through this server). */
+    record Raw(Map<String, Object> json) {}
+
     private static final Gson GSON = new GsonBuilder().serializeNulls()
             .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
     private static final String BUCKET = "media";
@@ -55,14 +59,14 @@ public final class ShopServer {
 
     private final HttpServer http;
     private final ExecutorService pool;
-    private final Map<String, Handler> routes = new HashMap<>();
+    final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Boolean> needsLogin = new HashMap<>();
 
     // the store (guarded by this)
     private final List<Map<String, Object>> products, areas, versions;
     final Map<String, Map<String, Object>> users = new LinkedHashMap<>();   // id -> UserBean fields (+ "points")
-    private final Map<String, Map<String, Object>> guides = new HashMap<>();        // user id -> bound sales guide
-    private final Map<String, String> sessions = new HashMap<>();                   // token -> user id
+    final Map<String, Map<String, Object>> guides = new HashMap<>();                // user id -> bound sales guide
+    final Map<String, String> sessions = new HashMap<>();                           // token -> user id
     private final Map<String, String> visitors = new HashMap<>();                   // visitorOnlyMark -> user id
     private final Map<String, String> deviceTokens = new HashMap<>();               // user id -> push device token
     private final List<Map<String, Object>> events = new ArrayList<>();
@@ -79,6 +83,7 @@ public final class ShopServer {
     private int nextCommunityId = 100;
     private final LiveRoutes live;
     private final HomeRoutes home;
+    private final MineRoutes mine;
 
     private ShopServer(int port) throws IOException {
         Map<String, List<Map<String, Object>>> seed;
@@ -136,6 +141,7 @@ public final class ShopServer {
             skinRecords.add(record);
             return map("requestId", record.get("requestId"));
         });
+        mine = MineRoutes.install(this, seed, live);
 
         pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "shopserver");
@@ -281,6 +287,23 @@ public final class ShopServer {
     /** The ids of a user's skin records (seeded and submitted), newest first. */
     public synchronized List<String> skinRecordsOf(String userId) {
         return home.skinRecordsOf(userId);
+    }
+
+    // The mine module's back office.
+
+    /** The SMS code last sent to a phone (what that phone received), or null. */
+    public synchronized String smsCode(String phone) {
+        return mine.smsCode(phone);
+    }
+
+    /** Feedback as submitted (userId, phone, text, pics), oldest first. */
+    public synchronized List<Map<String, Object>> feedbacks() {
+        return mine.feedbacks();
+    }
+
+    /** A member as stored (profile fields, "guide" the bound adviser, "accounts" the bound WeChat/Alipay accounts), or null. */
+    public synchronized Map<String, Object> member(String userId) {
+        return mine.member(userId);
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -824,6 +847,7 @@ public final class ShopServer {
         }
         Object data = routes.get(path).handle(body, user, ex);
         if (data instanceof Fail f) return envelope(f.code(), f.message(), null);
+        if (data instanceof Raw r) return r.json();
         return envelope("200", "success", data);
     }
 
@@ -937,7 +961,7 @@ public final class ShopServer {
     }
 
     /** A user's UserBean: the stored fields, with businessUserMemberInfo for members (points, bound guide). */
-    private Map<String, Object> userBean(Map<String, Object> u) {
+    Map<String, Object> userBean(Map<String, Object> u) {
         Map<String, Object> bean = new LinkedHashMap<>(u);
         bean.remove("points");
         bean.put("imageUrl", mediaUrl(str(u.get("imageUrl"))));
@@ -957,7 +981,7 @@ public final class ShopServer {
         return bean;
     }
 
-    private String newSession(String userId, HttpExchange ex) {
+    String newSession(String userId, HttpExchange ex) {
         String token = randomHex(16);
         sessions.put(token, userId);
         ex.getResponseHeaders().set("Authorization", token);
