@@ -43,11 +43,12 @@ interface ExtraNavigator {
     fun openMenu115006(context: Context)
 }
 
-/** The main screen: opened, or opened with a bundle that selects its tab. */
+/** The main screen: opened, opened with a bundle that selects its tab, or, after the account is gone, afresh. */
 interface LogoutHandler {
     fun navigateToMain(context: Context)
     fun navigateToMainWithBundle(context: Context, bundle: Bundle)
     fun getMainActivityClass(): Class<out Activity>
+    fun logout(context: Context)
 }
 
 /** Goods and search pages that H5 pages open. */

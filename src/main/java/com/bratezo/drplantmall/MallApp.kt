@@ -2,10 +2,13 @@ package com.bratezo.drplantmall
 
 import app.api.HomeNavigator
 import com.bratezo.module_message.MessagePushManager
+import com.bratezo.module_mine.MineNavigator
 import com.bratezo.project_framework.base.BaseApp
 import com.bratezo.project_framework.utils.getSpBoolean
 import service.AccountNavigator
 import service.AppNavigator
+import service.FeatureNavigator
+import service.LoginNavigator
 import service.ServiceLoader
 
 /**
@@ -20,5 +23,8 @@ class MallApp : BaseApp() {
         ServiceLoader.register(AppNavigator::class.java, home)
         // Push starts once the privacy agreement is stored (SplashAct starts it on the first agreement).
         if (getSpBoolean("permission", "agree_privacy_policy")) MessagePushManager.initPush(this)
+        val mine = MineNavigator()
+        ServiceLoader.register(FeatureNavigator::class.java, mine)
+        ServiceLoader.register(LoginNavigator::class.java, mine)
     }
 }

@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.menu.MenuNavigator
 import com.blankj.utilcode.util.SPUtils
 import com.bratezo.lib_common.Shop
+import com.bratezo.module_mine.login.act.LoginAct
 import com.bratezo.lib_common.ui.act.ScanAct
 import com.bratezo.lib_common.ui.act.WebpageAct
 import com.bratezo.lib_common.widget.webview.JsInterface
@@ -24,7 +25,6 @@ import com.bratezo.module_home.ui.home.act.SaleAct
 import com.bratezo.module_home.ui.home.act.SearchAct
 import com.bratezo.module_home.ui.skin.act.SkinAct
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,9 +43,9 @@ class HomeRoutingTest {
         fun open(code: String): String? = MenuNavigator.dispatchCode(act, code).let { Home.started(act) }
         assertEquals(FamilyAct::class.java.name, open("115002"))
         assertEquals(SearchAct::class.java.name, open("115014"))
-        // the adviser and the skin test are members' own: nothing opens without a login
-        assertNull(open("115001"))
-        assertNull(open("115010"))
+        // the adviser and the skin test are members' own: without a login they open the login
+        assertEquals(LoginAct::class.java.name, open("115001"))
+        assertEquals(LoginAct::class.java.name, open("115010"))
         Community.logIn("13800000001")
         assertEquals(SaleAct::class.java.name, open("115001"))
         assertEquals(SkinAct::class.java.name, open("115010"))
