@@ -10,7 +10,8 @@
  * likes, collects, follows, comments and replies, posting and drafts, topics, profiles), and in
  * LiveRoutes (the live rooms' businessLive* endpoints and the live kit's liveAppServer/*), and in HomeRoutes
  * (the home module's endpoints: template and module menus, recommendations, search, adviser, tips,
- * skin records and skin profile).
+ * skin records and skin profile), and in AppRoutes (the app shell's share words, adviser switch,
+ * activity pop-ups and device model reports).
  */
 package shopserver;
 
@@ -61,7 +62,7 @@ public final class ShopServer {
     // the store (guarded by this)
     private final List<Map<String, Object>> products, areas, versions;
     final Map<String, Map<String, Object>> users = new LinkedHashMap<>();   // id -> UserBean fields (+ "points")
-    private final Map<String, Map<String, Object>> guides = new HashMap<>();        // user id -> bound sales guide
+    final Map<String, Map<String, Object>> guides = new HashMap<>();                // user id -> bound sales guide
     private final Map<String, String> sessions = new HashMap<>();                   // token -> user id
     private final Map<String, String> visitors = new HashMap<>();                   // visitorOnlyMark -> user id
     private final Map<String, String> deviceTokens = new HashMap<>();               // user id -> push device token
@@ -79,6 +80,7 @@ public final class ShopServer {
     private int nextCommunityId = 100;
     private final LiveRoutes live;
     private final HomeRoutes home;
+    private final AppRoutes app;
 
     private ShopServer(int port) throws IOException {
         Map<String, List<Map<String, Object>>> seed;
@@ -109,6 +111,7 @@ public final class ShopServer {
         communityRoutes();
         live = LiveRoutes.install(this, seed);
         home = HomeRoutes.install(this, seed);
+        app = AppRoutes.install(this, seed);
 
         route("businessProduct/postBarCode", false, this::postBarCode);
         route("loginDpApp/dpApplogin", false, this::phoneLogin);
@@ -281,6 +284,19 @@ public final class ShopServer {
     /** The ids of a user's skin records (seeded and submitted), newest first. */
     public synchronized List<String> skinRecordsOf(String userId) {
         return home.skinRecordsOf(userId);
+    }
+
+    // The app shell's records.
+
+    /** The employee code of the adviser a user is bound to, or null. */
+    public synchronized String adviserOf(String userId) {
+        Map<String, Object> g = guides.get(userId);
+        return g == null ? null : str(g.get("userId"));
+    }
+
+    /** The device model reports (AndroidModelParam fields), one per user and model. */
+    public synchronized List<Map<String, Object>> deviceModels() {
+        return new ArrayList<>(app.models);
     }
 
     public static void main(String[] args) throws InterruptedException {
