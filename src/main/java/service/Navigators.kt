@@ -43,9 +43,11 @@ interface ExtraNavigator {
     fun openMenu115006(context: Context)
 }
 
-/** The main screen: opened with a bundle that selects its tab. */
+/** The main screen: opened, or opened with a bundle that selects its tab. */
 interface LogoutHandler {
+    fun navigateToMain(context: Context)
     fun navigateToMainWithBundle(context: Context, bundle: Bundle)
+    fun getMainActivityClass(): Class<out Activity>
 }
 
 /** Goods and search pages that H5 pages open. */

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.bratezo.drplantmall.ui.act.MainAct
 import com.bratezo.project_framework.utils.startActivityWithBundle
 import com.bratezo.project_framework.utils.startActivityWithFlags
-import router.LogoutHandler
+import service.LogoutHandler
 
 /**
  * 默认实现的主界面导航器

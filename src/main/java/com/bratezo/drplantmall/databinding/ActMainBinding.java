@@ -10,12 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.drplantmall.R$id;
-import com.bratezo.drplantmall.R$layout;
+import com.bratezo.drplantmall.R;
 import com.bratezo.drplantmall.widget.MainNavigationView;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for act_main. After bind() succeeds, the root ConstraintLayout and its three child views
@@ -60,7 +59,7 @@ public final class ActMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the root by hand, so bind() gets the layout root either
     // way. attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.act_main, parent, false);
+    View root = inflater.inflate(R.layout.act_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,22 +73,22 @@ public final class ActMainBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only one missing id is
     // reported per call.
     missingId: {
-      id = R$id.app_title_bar;
+      id = R.id.app_title_bar;
       // A view with this id but of another class throws ClassCastException, not the missing-view
       // error.
-      AppTitleBarView appTitleBar = (AppTitleBarView) ViewFinder.findView(rootView, id);
+      AppTitleBarView appTitleBar = (AppTitleBarView) ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
-      id = R$id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(rootView, id);
+      id = R.id.frameLayout;
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R$id.navigation;
-      MainNavigationView navigation = (MainNavigationView) ViewFinder.findView(rootView, id);
+      id = R.id.navigation;
+      MainNavigationView navigation = (MainNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navigation == null) {
         break missingId;
       }

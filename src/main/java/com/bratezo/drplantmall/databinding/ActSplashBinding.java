@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bratezo.drplantmall.R$id;
-import com.bratezo.drplantmall.R$layout;
+import com.bratezo.drplantmall.R;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for act_splash. The root FrameLayout and viewPager are non-null after bind().
@@ -45,7 +44,7 @@ public final class ActSplashBinding implements ViewBinding {
   public static ActSplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the root by hand. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.act_splash, parent, false);
+    View root = inflater.inflate(R.layout.act_splash, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,8 +57,8 @@ public final class ActSplashBinding implements ViewBinding {
     int id;
     // A single required view. A missing viewPager ends in the NullPointerException below.
     missingId: {
-      id = R$id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findView(rootView, id);
+      id = R.id.viewPager;
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,13 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.drplantmall.R$id;
-import com.bratezo.drplantmall.R$layout;
+import com.bratezo.drplantmall.R;
 import com.bratezo.project_framework.widget.AppClearEditText;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 import com.noober.background.view.BLTextView;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_dokit_net_change. It holds a ConstraintLayout root and five required views,
@@ -70,7 +69,7 @@ public final class ActivityDokitNetChangeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached, then adds the root when asked, so the returned binding always
     // wraps the layout root. A null parent with attachToParent true fails at addView.
-    View root = inflater.inflate(R$layout.activity_dokit_net_change, parent, false);
+    View root = inflater.inflate(R.layout.activity_dokit_net_change, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,35 +83,35 @@ public final class ActivityDokitNetChangeBinding implements ViewBinding {
     // Views are looked up in field order. The first one absent stops the lookup and is the one
     // named in the error, even if later ones are also absent.
     missingId: {
-      id = R$id.app_title_bar;
-      AppTitleBarView appTitleBar = (AppTitleBarView) ViewFinder.findView(rootView, id);
+      id = R.id.app_title_bar;
+      AppTitleBarView appTitleBar = (AppTitleBarView) ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
-      id = R$id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewFinder.findView(rootView, id);
+      id = R.id.rv_list;
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R$id.tv_add;
+      id = R.id.tv_add;
       // tv_add must be a BLTextView. A view of another class with that id throws
       // ClassCastException instead of the missing-view error.
-      BLTextView tvAdd = (BLTextView) ViewFinder.findView(rootView, id);
+      BLTextView tvAdd = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R$id.tv_current_url;
-      TextView tvCurrentUrl = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.tv_current_url;
+      TextView tvCurrentUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentUrl == null) {
         break missingId;
       }
 
-      id = R$id.url_edit;
+      id = R.id.url_edit;
       // url_edit must be an AppClearEditText for the cast to pass.
-      AppClearEditText urlEdit = (AppClearEditText) ViewFinder.findView(rootView, id);
+      AppClearEditText urlEdit = (AppClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (urlEdit == null) {
         break missingId;
       }

@@ -10,11 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.drplantmall.R$id;
-import com.bratezo.drplantmall.R$layout;
+import com.bratezo.drplantmall.R;
 import com.youth.banner.Banner;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_activity: a banner and a close button under a ConstraintLayout root, both
@@ -53,7 +52,7 @@ public final class DialogActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the root only when attachToParent is true. The parent must then
     // be non-null.
-    View root = inflater.inflate(R$layout.dialog_activity, parent, false);
+    View root = inflater.inflate(R.layout.dialog_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,15 +65,15 @@ public final class DialogActivityBinding implements ViewBinding {
     int id;
     // banner is checked before iv_close, so when both are absent the error names banner.
     missingId: {
-      id = R$id.banner;
+      id = R.id.banner;
       // The view with id banner must be a Banner, or the cast throws ClassCastException.
-      Banner banner = (Banner) ViewFinder.findView(rootView, id);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
-      ImageView ivClose = (ImageView) ViewFinder.findView(rootView, id);
+      id = R.id.iv_close;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }

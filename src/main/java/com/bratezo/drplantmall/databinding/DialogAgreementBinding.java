@@ -9,12 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.drplantmall.R$id;
-import com.bratezo.drplantmall.R$layout;
+import com.bratezo.drplantmall.R;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_agreement. Its root is a BLConstraintLayout, and the four text views are all
@@ -62,7 +61,7 @@ public final class DialogAgreementBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached, then adds to parent when asked. A null parent with attachToParent true
     // throws at addView.
-    View root = inflater.inflate(R$layout.dialog_agreement, parent, false);
+    View root = inflater.inflate(R.layout.dialog_agreement, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,28 +74,28 @@ public final class DialogAgreementBinding implements ViewBinding {
     int id;
     // Lookup order is cancel, confirm, content, title. Only the first missing id is reported.
     missingId: {
-      id = R$id.tv_cancel;
+      id = R.id.tv_cancel;
       // tv_cancel and tv_confirm must be BLTextView instances. A plain TextView at either id
       // throws ClassCastException.
-      BLTextView tvCancel = (BLTextView) ViewFinder.findView(rootView, id);
+      BLTextView tvCancel = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm;
-      BLTextView tvConfirm = (BLTextView) ViewFinder.findView(rootView, id);
+      id = R.id.tv_confirm;
+      BLTextView tvConfirm = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.tv_content;
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,12 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.drplantmall.R$id;
-import com.bratezo.drplantmall.R$layout;
+import com.bratezo.drplantmall.R;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_bind_sale_result. A BLConstraintLayout root holds two images, a confirm text
@@ -63,7 +62,7 @@ public final class DialogBindSaleResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the root by hand. attachToParent true requires a non-null
     // parent.
-    View root = inflater.inflate(R$layout.dialog_bind_sale_result, parent, false);
+    View root = inflater.inflate(R.layout.dialog_bind_sale_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,27 +76,27 @@ public final class DialogBindSaleResultBinding implements ViewBinding {
     // Lookups run bg, close, ensure, hint, and stop at the first missing view, which is the one
     // reported.
     missingId: {
-      id = R$id.iv_bg;
-      ImageView ivBg = (ImageView) ViewFinder.findView(rootView, id);
+      id = R.id.iv_bg;
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
-      ImageView ivClose = (ImageView) ViewFinder.findView(rootView, id);
+      id = R.id.iv_close;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.tv_ensure;
+      id = R.id.tv_ensure;
       // tv_ensure must be a BLTextView. Another view class at that id throws ClassCastException.
-      BLTextView tvEnsure = (BLTextView) ViewFinder.findView(rootView, id);
+      BLTextView tvEnsure = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnsure == null) {
         break missingId;
       }
 
-      id = R$id.tv_hint;
-      TextView tvHint = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.tv_hint;
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }

@@ -10,12 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.drplantmall.R$id;
-import com.bratezo.drplantmall.R$layout;
+import com.bratezo.drplantmall.R;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLView;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_word. A BLConstraintLayout root holds two images, an invite text and a
@@ -62,7 +61,7 @@ public final class DialogWordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the root when asked. A null parent with attachToParent true
     // fails at addView.
-    View root = inflater.inflate(R$layout.dialog_word, parent, false);
+    View root = inflater.inflate(R.layout.dialog_word, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,27 +75,27 @@ public final class DialogWordBinding implements ViewBinding {
     // Lookups run bg, close, invite, bind. The first missing view ends the block and is named in
     // the error.
     missingId: {
-      id = R$id.iv_bg;
-      ImageView ivBg = (ImageView) ViewFinder.findView(rootView, id);
+      id = R.id.iv_bg;
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
-      ImageView ivClose = (ImageView) ViewFinder.findView(rootView, id);
+      id = R.id.iv_close;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.tv_invite;
-      TextView tvInvite = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.tv_invite;
+      TextView tvInvite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvite == null) {
         break missingId;
       }
 
-      id = R$id.v_bind;
+      id = R.id.v_bind;
       // v_bind must be a BLView. Any other class at that id throws ClassCastException.
-      BLView vBind = (BLView) ViewFinder.findView(rootView, id);
+      BLView vBind = (BLView) ViewBindings.findChildViewById(rootView, id);
       if (vBind == null) {
         break missingId;
       }

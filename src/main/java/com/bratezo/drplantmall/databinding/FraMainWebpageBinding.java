@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.drplantmall.R$layout;
+import com.bratezo.drplantmall.R;
 
 /**
  * Binding for fra_main_webpage. flParent is the root view itself, not a child.
@@ -42,7 +42,7 @@ public final class FraMainWebpageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the root when asked. A null parent with attachToParent true
     // throws at addView.
-    View root = inflater.inflate(R$layout.fra_main_webpage, parent, false);
+    View root = inflater.inflate(R.layout.fra_main_webpage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

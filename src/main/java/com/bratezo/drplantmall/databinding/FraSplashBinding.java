@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bratezo.drplantmall.R$id;
-import com.bratezo.drplantmall.R$layout;
+import com.bratezo.drplantmall.R;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fra_splash. It holds a cover image and a jump view under a FrameLayout root, both
@@ -52,7 +51,7 @@ public final class FraSplashBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the root by hand. attachToParent true requires a non-null
     // parent.
-    View root = inflater.inflate(R$layout.fra_splash, parent, false);
+    View root = inflater.inflate(R.layout.fra_splash, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,16 +64,16 @@ public final class FraSplashBinding implements ViewBinding {
     int id;
     // img_cover is checked before v_jump, so when both are absent the error names img_cover.
     missingId: {
-      id = R$id.img_cover;
-      ImageView imgCover = (ImageView) ViewFinder.findView(rootView, id);
+      id = R.id.img_cover;
+      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
-      id = R$id.v_jump;
+      id = R.id.v_jump;
       // There is no cast here, so any view class with id v_jump is accepted. Only its absence is
       // an error.
-      View vJump = ViewFinder.findView(rootView, id);
+      View vJump = ViewBindings.findChildViewById(rootView, id);
       if (vJump == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.setMargins
 import androidx.core.view.setPadding
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.bratezo.project_framework.utils.createStyledDrawable
 import com.bratezo.project_framework.utils.dpToPxInt
 import com.bratezo.project_framework.utils.putSpValue
@@ -65,7 +65,7 @@ class MyWebAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private class RestartAppTimer : CountDownTimer(400, 100) {
         override fun onTick(millisUntilFinished: Long) {}
         override fun onFinish() {
-            d_2.a() // 重启APP
+            AppUtils.relaunchApp() // 重启APP
         }
     }
 
@@ -77,11 +77,11 @@ class MyWebAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder.itemView as TextView).run {
-            text = urls[position]
+            text = this@MyWebAdapter.urls[position]
             // The list is saved before the choice, so entries added by hand survive the restart.
             setOnDebouncedClickListener {
-                "dokit".putSpValue("dokit_web_list", joinUrls())
-                "dokit".putSpValue("dokit_web", urls[position].stripEnvSuffix())
+                putSpValue("dokit", "dokit_web_list", joinUrls())
+                putSpValue("dokit", "dokit_web", this@MyWebAdapter.urls[position].stripEnvSuffix())
                 switchAndRestart()
             }
         }
@@ -100,7 +100,7 @@ class MyWebAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Size is set in pixels converted from dp, so the system font scale does not change
             // it.
             setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPxInt(18).toFloat())
-            background = createStyledDrawable(solidColor = Color.WHITE, radius = 10)
+            background = createStyledDrawable(colorInt = Color.WHITE, radius = 10)
             setPadding(20)
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.navigation.UserApiService
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
-import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.StringUtils
 import com.bratezo.drplantmall.bean.ActivityBean
 import com.bratezo.drplantmall.bean.AndroidModelParam
 import com.bratezo.drplantmall.bean.WordBean
@@ -16,10 +16,11 @@ import com.bratezo.lib_common.bean.VersionUpdateBean
 import com.bratezo.lib_common.bean.VersionUpdateParam
 import com.bratezo.module_message.bean.MessageReadCount
 import com.bratezo.project_framework.net.ApiClient
-import com.bratezo.project_framework.net.requestList
-import com.bratezo.project_framework.net.requestNoBody
-import com.bratezo.project_framework.net.requestResult
+import com.bratezo.project_framework.net.launchFlow
+import com.bratezo.project_framework.net.launchListFlow
+import com.bratezo.project_framework.net.launchNullFlow
 import com.bratezo.project_framework.utils.getSpLong
+import com.bratezo.project_framework.utils.getSpString
 import com.bratezo.project_framework.utils.putSpValue
 import com.bratezo.project_framework.utils.toJsonRequestBody
 import kotlinx.coroutines.launch
@@ -38,9 +39,9 @@ class MainVM : PagingViewModel() {
 
     fun requestVisitor() = viewModelScope.launch {
         val requestBody = mapOf(
-            "visitorOnlyMark" to DeviceUtils.h(),
+            "visitorOnlyMark" to DeviceUtils.getUniqueDeviceId(),
         ).toJsonRequestBody()
-        requestResult {
+        launchFlow {
             api.visitorLogin(requestBody)
         }?.let {
             // User info is saved only when the request returns a result.
@@ -51,7 +52,7 @@ class MainVM : PagingViewModel() {
     }
 
     fun requestUserInfo() = viewModelScope.launch {
-        requestResult {
+        launchFlow {
             api.refreshUserInfo()
         }?.let {
             UserStore.saveUserInfo(it)
@@ -62,7 +63,7 @@ class MainVM : PagingViewModel() {
         val params = mapOf(
             "command" to word
         )
-        requestResult(showLoading = false) {
+        launchFlow(isShowLoading = false) {
             api.parseForwardCommand(params.toJsonRequestBody())
         }?.let {
             wordLiveData.value = it
@@ -70,7 +71,7 @@ class MainVM : PagingViewModel() {
     }
 
     fun requestMsgNoReadCount() = viewModelScope.launch {
-        requestResult {
+        launchFlow {
             api.readMessageCount(emptyMap<String, String>().toJsonRequestBody())
         }?.let {
             msgReadCountLiveData.value = it
@@ -79,7 +80,7 @@ class MainVM : PagingViewModel() {
 
 
     fun requestAndroidModels() = viewModelScope.launch {
-        requestNoBody(showLoading = false) {
+        launchNullFlow(isShowLoading = false) {
             // ABIs joined by single spaces
             val cpuAbi = StringBuilder()
             DeviceUtils.getABIs().forEachIndexed { index, s ->
@@ -96,11 +97,11 @@ class MainVM : PagingViewModel() {
                 AndroidModelParam(
                     DeviceUtils.getModel(),
                     UserStore.id,
-                    if (DeviceUtils.l()) "1" else "0",
-                    UserStore.account,
-                    if (DeviceUtils.k()) "1" else "0",
+                    if (DeviceUtils.isTablet()) "1" else "0",
+                    getSpString("user", "user_name"),
+                    if (DeviceUtils.isDeviceRooted()) "1" else "0",
                     cpuAbi.toString(),
-                    DeviceUtils.e().toString(),
+                    DeviceUtils.getSDKVersionCode().toString(),
                     DeviceUtils.getManufacturer(),
                     DeviceUtils.getSDKVersionName(),
                 )
@@ -116,7 +117,7 @@ class MainVM : PagingViewModel() {
         )
         // The result is assigned without a null check, so a failed request posts null to
         // observers.
-        cutSaleLiveData.value = requestResult(showLoading = false) {
+        cutSaleLiveData.value = launchFlow(isShowLoading = false) {
             api.changeBaInfo(params.toJsonRequestBody())
         }
     }
@@ -125,13 +126,13 @@ class MainVM : PagingViewModel() {
         val requestBody = mapOf(
             "phone" to UserStore.phone
         ).toJsonRequestBody()
-        activityListLiveData.value = requestList(showLoading = false) {
+        activityListLiveData.value = launchListFlow(isShowLoading = false) {
             api.getBusinessPopUps(requestBody)
         }
     }
 
     fun requestVersionUpdate() = viewModelScope.launch {
-        requestResult(showLoading = false) {
+        launchFlow(isShowLoading = false) {
             api.getLatestVersion(
                 VersionUpdateParam(
                     AppUtils.getAppVersionName()
@@ -169,20 +170,20 @@ class MainVM : PagingViewModel() {
                     // Per-manufacturer gate. On a matched manufacturer, the update is shown only
                     // when its flag in it.android is 1. A null android object yields false.
                     when {
-                        c0_2.a("vivo", DeviceUtils.getManufacturer()) -> {
+                        StringUtils.equalsIgnoreCase("vivo", DeviceUtils.getManufacturer()) -> {
                             it.android?.vivoFlag == 1
                         }
-                        c0_2.a("oppo", DeviceUtils.getManufacturer()) -> {
+                        StringUtils.equalsIgnoreCase("oppo", DeviceUtils.getManufacturer()) -> {
                             it.android?.oppoFlag == 1
                         }
-                        c0_2.a("xiaomi", DeviceUtils.getManufacturer()) -> {
+                        StringUtils.equalsIgnoreCase("xiaomi", DeviceUtils.getManufacturer()) -> {
                             it.android?.xiaomiFlag == 1
                         }
                         // Honor devices are gated by huaweiFlag, the same flag as Huawei.
-                        c0_2.a("honor", DeviceUtils.getManufacturer()) -> {
+                        StringUtils.equalsIgnoreCase("honor", DeviceUtils.getManufacturer()) -> {
                             it.android?.huaweiFlag == 1
                         }
-                        c0_2.a("huawei", DeviceUtils.getManufacturer()) -> {
+                        StringUtils.equalsIgnoreCase("huawei", DeviceUtils.getManufacturer()) -> {
                             it.android?.huaweiFlag == 1
                         }
                         else -> {

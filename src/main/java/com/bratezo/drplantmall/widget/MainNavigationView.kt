@@ -161,7 +161,10 @@ class MainNavigationView constructor(context: Context, attr: AttributeSet): Recy
                 if (homeFra == null) homeFra = HomeFra.newInstance()
                 homeFra?.let {
                     if (tabName == "home-refresh") it.refresh()
-                    if (tabName == "home-top-refresh") it.requestAndRefresh()
+                    if (tabName == "home-top-refresh") {
+                        it.refreshData()
+                        it.refresh()
+                    }
                     showFragment(it)
                 }
             }
@@ -179,7 +182,7 @@ class MainNavigationView constructor(context: Context, attr: AttributeSet): Recy
                 messageFra?.let { showFragment(it) }
             }
             "mine" -> {
-                if (mineFra == null) mineFra = MineFra.newInstance()
+                if (mineFra == null) mineFra = MineFra.create()
                 mineFra?.let{ showFragment(it)}
             }
         }

@@ -3,8 +3,8 @@ package com.bratezo.drplantmall.ui.act
 import android.content.Intent
 import android.view.KeyEvent
 import com.aliyun.interaction.app.AUIInteractionLiveManager
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.bratezo.drplantmall.R
 import com.bratezo.drplantmall.databinding.ActMainBinding
 import com.bratezo.drplantmall.ui.MainVM
@@ -20,12 +20,12 @@ import com.bratezo.project_framework.base.activity.BaseMVVMAct
 import com.bratezo.project_framework.entity.EventBean
 import com.bratezo.project_framework.utils.BadgeUtils
 import com.bratezo.project_framework.utils.parseIntOrZero
+import com.bratezo.project_framework.utils.postEvent
 import com.bratezo.project_framework.utils.putSpValue
-import com.bratezo.project_framework.utils.showErrorCode
-import com.bratezo.project_framework.utils.showMessageDialog
+import com.bratezo.project_framework.utils.showConfirmDialog
 import com.bratezo.project_framework.utils.showToast
-import eventbind.BindEventBus
-import eventsubscribe.EventSubscribe
+import eventbus.BindEventBus
+import org.greenrobot.eventbus.Subscribe
 import app.menu.MenuNavigator
 import app.menu.UserStore
 import service.LoginNavigator
@@ -57,7 +57,7 @@ class MainAct : BaseMVVMAct<MainVM, ActMainBinding>() {
 
     override fun init() {
         AUIInteractionLiveManager.setup()
-        OneClickLogin.getInstance()?.initAuthHelper(context)
+        OneClickLogin.instance?.initAuthHelper(context)
         // 删除APK文件
         filesDir.list().forEach {
             // Any file whose name merely contains "apk" is deleted, not only names ending in it.
@@ -77,7 +77,7 @@ class MainAct : BaseMVVMAct<MainVM, ActMainBinding>() {
         if (UserStore.id.isNotEmpty()) {
             viewModel.requestUserInfo()
             viewModel.requestMsgNoReadCount()
-            if (UserStore.isSystemRecommend()) {
+            if (UserStore.isSystemRecommend) {
                 viewModel.requestActivityPop()
             }
         }
@@ -97,13 +97,13 @@ class MainAct : BaseMVVMAct<MainVM, ActMainBinding>() {
         viewModel.requestVersionUpdate()
     }
 
-    @EventSubscribe
+    @Subscribe
     fun acceptEventBus(event: EventBean) {
         // -1 opens login, 0 reloads the activity popup, 16 clears the badge and message count, 19
         // drops tab fragments and restarts as visitor, 24 parses a word.
         when (event.code) {
             -1 -> {
-                ServiceLoader.getService(LoginNavigator::class.java)?.launch(context)
+                ServiceLoader.load(LoginNavigator::class.java)?.openLogin(context)
             }
 
             0 -> {
@@ -113,6 +113,11 @@ class MainAct : BaseMVVMAct<MainVM, ActMainBinding>() {
             16 -> {
                 BadgeUtils.setBadge(this, 0)
                 bind?.navigation?.updateMessageCount(MessageReadCount())
+            }
+
+            // a notification arrived: the unread count is asked again
+            22 -> {
+                viewModel.requestMsgNoReadCount()
             }
 
             19 -> {
@@ -138,7 +143,7 @@ class MainAct : BaseMVVMAct<MainVM, ActMainBinding>() {
             if (fragment == null) {
                 supportFragmentManager
                     .beginTransaction()
-                    .add(R.id.fl_content, currentFra, currentFra.javaClass.simpleName)
+                    .add(R.id.frameLayout, currentFra, currentFra.javaClass.simpleName)
                     .commit()
                 return@setFragmentChangeListener
             }
@@ -151,7 +156,7 @@ class MainAct : BaseMVVMAct<MainVM, ActMainBinding>() {
                 transaction.show(fragment)
             } else {
                 transaction
-                    .add(R.id.fl_content, fragment, fragment.javaClass.simpleName)
+                    .add(R.id.frameLayout, fragment, fragment.javaClass.simpleName)
                     .show(fragment)
             }
             transaction.commit()
@@ -167,17 +172,15 @@ class MainAct : BaseMVVMAct<MainVM, ActMainBinding>() {
 
         viewModel.userLiveData.observe(context) {
             initTabs()
-            if (UserStore.isSystemRecommend()) {
+            if (UserStore.isSystemRecommend) {
                 viewModel.requestActivityPop()
             }
         }
 
         viewModel.versionUpdateLiveData.observe(context) {
-            UpdateManager(
-                context, it, onKill = {
-                    android.os.Process.killProcess(android.os.Process.myPid())
-                }
-            ).prepareDownload()
+            UpdateManager(context, it) {
+                android.os.Process.killProcess(android.os.Process.myPid())
+            }.prepareDownload()
         }
 
         viewModel.activityListLiveData.observe(context) {
@@ -191,17 +194,18 @@ class MainAct : BaseMVVMAct<MainVM, ActMainBinding>() {
             firstLaunch = false
             if (it == null) return@observe
             if (it.isEmpty() || it[0] == null) return@observe
-            ActivityDialog().setList(it).show(supportFragmentManager)
+            ActivityDialog().setActivities(it).show(supportFragmentManager)
         }
 
         viewModel.cutSaleLiveData.observe(context) {
-            // Empty endTime shows error 21, a set endTime shows the wait message, and null shows
-            // neither. The result dialog below can still follow.
+            // Empty endTime posts event 21 (the switch is done, as WordDialog posts it), a set
+            // endTime shows the wait message, and null shows neither. The result dialog below can
+            // still follow.
             if (it?.endTime?.isEmpty() == true) {
-                21.showErrorCode()
+                21.postEvent()
             } else {
                 it?.let { data ->
-                    showMessageDialog(
+                    showConfirmDialog(
                         "当前您不可以更改美导，请在${data.endTime}后再操作"
                     )
                 }
@@ -220,7 +224,7 @@ class MainAct : BaseMVVMAct<MainVM, ActMainBinding>() {
                 // Without a memberCode the word JSON is stored under "word_data" for later;
                 // otherwise the sale change is requested now.
                 if (UserStore.memberCode.isEmpty()) {
-                    "user".putSpValue("word_data", it.json)
+                    putSpValue("user", "word_data", it.json)
                     WordDialog(bean).show(supportFragmentManager)
                 } else {
                     viewModel.requestCutSale(bean)
@@ -229,11 +233,11 @@ class MainAct : BaseMVVMAct<MainVM, ActMainBinding>() {
                 // Every other command type, 117002 included, builds a BindSaleBean from the sys
                 // fields.
                 val data = BindSaleBean(
-                    sysUserId = it.sysUserId, sysUserType = it.sysUserType, sysInOrgId = it.sysInOrgId
+                    userId = it.sysUserId, userType = it.sysUserType, inOrgId = it.sysInOrgId
                 )
                 val jsonStr = Gson().toJson(data)
                 if (UserStore.memberCode.isEmpty()) {
-                    "user".putSpValue("word_data", jsonStr)
+                    putSpValue("user", "word_data", jsonStr)
                 } else {
                     viewModel.requestCutSale(data)
                 }
@@ -253,7 +257,7 @@ class MainAct : BaseMVVMAct<MainVM, ActMainBinding>() {
                 "再按一次退出程序".showToast()
                 lastBackPressTime = currentTime
             } else {
-                a_2.a()  //退出程序
+                ActivityUtils.finishAllActivities()  //退出程序
                 android.os.Process.killProcess(android.os.Process.myPid())
             }
             // Consumed, so the default back handling never runs.
@@ -267,8 +271,8 @@ class MainAct : BaseMVVMAct<MainVM, ActMainBinding>() {
         super.onWindowFocusChanged(hasFocus)
         // Both clipboard values are checked on every focus gain.
         if (hasFocus) {
-            val beanCop = g_2.c().toString()
-            val beanCut = g_2.b().toString()
+            val beanCop = ClipboardUtils.getText().toString()
+            val beanCut = ClipboardUtils.getLabel().toString()
             if (beanCop.isNotEmpty()) {
                 handleClipboardText(beanCop)
                 "复制的内容为：$beanCop"
@@ -283,7 +287,7 @@ class MainAct : BaseMVVMAct<MainVM, ActMainBinding>() {
     private fun handleClipboardText(mString: String) {
         // word口令处理
         if (mString.contains("打开示例商城APP")) {
-            g_2.a()
+            ClipboardUtils.clear()
             // On first launch the word waits in pendingTarget until the activity list arrives;
             // later ones are parsed at once.
             if (firstLaunch) {

@@ -1,6 +1,7 @@
 package com.bratezo.drplantmall.ui.act
 
 import android.content.Intent
+import com.bratezo.drplantmall.MallApp
 import com.bratezo.drplantmall.R
 import com.bratezo.drplantmall.databinding.ActSplashBinding
 import com.bratezo.drplantmall.ui.dialog.AgreementDialog
@@ -40,6 +41,7 @@ class SplashAct : BaseAct<ActSplashBinding>() {
         UMConfigure.submitPolicyGrantResult(applicationContext, true)
         putSpValue("permission", "agree_privacy_policy", true)
         MessagePushManager.initPush(applicationContext)
+        MallApp.initX5(applicationContext)
         PushAgent.getInstance(this).onAppStart()
         // On first launch the flag is set to "1" and this method does not navigate.
         val isFirst = getSpString("", "is_first_launch").isEmpty()

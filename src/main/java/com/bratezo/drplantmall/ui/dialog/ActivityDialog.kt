@@ -36,12 +36,12 @@ class ActivityDialog : BaseBindingDialogFragment<DialogActivityBinding>() {
         // With no list set through setActivities, no adapter is attached and the banner stays
         // empty.
         activities?.let { list ->
-            getBind()?.banner?.run {
+            bind?.banner?.run {
                 setAdapter(object : BannerImageAdapter<ActivityBean>(list) {
                     override fun onBindView(holder: BannerImageHolder?, bean: ActivityBean?, position: Int, size: Int) {
                         if (bean != null) {
                             holder?.imageView?.loadImage(bean.httpUrl)
-                            holder?.imageView?.setOnThrottledClickListener { _ ->
+                            holder?.imageView?.setOnThrottledClickListener {
                                 val act = activity ?: return@setOnThrottledClickListener
                                 dismiss()
                                 // A null or empty ext gives a null extra, which counts as not
@@ -71,7 +71,7 @@ class ActivityDialog : BaseBindingDialogFragment<DialogActivityBinding>() {
     }
 
     override fun onClick() {
-        getBind()?.ivClose?.setOnThrottledClickListener {
+        bind?.ivClose?.setOnThrottledClickListener {
             dismiss()
         }
     }

@@ -124,7 +124,7 @@ class AgreementDialog(context: Context) : Dialog(context, R.style.dialog) {
             )
             spannable.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    WebpageAct.openPage(
+                    WebpageAct.openByType(
                         context, "service_agreement"
                     )
                 }
@@ -139,7 +139,7 @@ class AgreementDialog(context: Context) : Dialog(context, R.style.dialog) {
             )
             spannable.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    WebpageAct.openPage(
+                    WebpageAct.openByType(
                         context, "privacy_policy"
                     )
                 }
@@ -155,7 +155,7 @@ class AgreementDialog(context: Context) : Dialog(context, R.style.dialog) {
             )
             spannable.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    WebpageAct.openPage(
+                    WebpageAct.openByType(
                         context, "service_agreement"
                     )
                 }
@@ -170,7 +170,7 @@ class AgreementDialog(context: Context) : Dialog(context, R.style.dialog) {
             )
             spannable.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    WebpageAct.openPage(
+                    WebpageAct.openByType(
                         context, "privacy_policy"
                     )
                 }

@@ -11,8 +11,7 @@ import com.bratezo.project_framework.utils.setOnThrottledClickListener
  * A null cutSale is shown as a failed switch.
  */
 class BindSaleResultDialog(private val cutSale: CutSaleBean?): BaseBindingDialogFragment<DialogBindSaleResultBinding>() {
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int = Gravity.CENTER
 
     override fun init() {
         bind?.ivBg?.loadImage("https://images.example/businessAPP/activity/kouling/change-suc.png")

@@ -10,7 +10,7 @@ import com.bratezo.project_framework.base.dialog.BaseMVVMDialogFra
 import com.bratezo.project_framework.utils.loadImage
 import com.bratezo.project_framework.utils.postEvent
 import com.bratezo.project_framework.utils.setOnDebouncedClickListener
-import com.bratezo.project_framework.utils.showAlertDialog
+import com.bratezo.project_framework.utils.showConfirmDialog
 import com.bratezo.project_framework.utils.showToast
 import service.LoginNavigator
 import service.ServiceLoader
@@ -46,7 +46,7 @@ class WordDialog(private val data: BindSaleBean) : BaseMVVMDialogFra<MainVM, Dia
             // With no member code the login screen opens. The dialog closes on either path, and
             // this handler never sends a bind request itself.
             if (UserStore.memberCode.isEmpty()) {
-                ServiceLoader.find(LoginNavigator::class.java)?.login(activity)
+                activity?.let { ServiceLoader.load(LoginNavigator::class.java)?.openLogin(it) }
             }
             dismiss()
         }
@@ -62,7 +62,7 @@ class WordDialog(private val data: BindSaleBean) : BaseMVVMDialogFra<MainVM, Dia
                     postEvent(21)
                     showToast("绑定成功")
                 } else {
-                    activity?.showAlertDialog("当前您不可以更改美导，请在" + endTime + "后再操作")
+                    activity?.showConfirmDialog("当前您不可以更改美导，请在" + endTime + "后再操作")
                 }
             }
             // Runs on every emission, including a null one, so any result closes the dialog.

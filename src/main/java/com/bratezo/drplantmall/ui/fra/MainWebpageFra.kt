@@ -32,10 +32,10 @@ class MainWebpageFra: BaseViewBindingFra<FraMainWebpageBinding>() {
 
     override fun init() {
         // The page is added once, tagged with the class simple name, inside flMemberGrowthRecord.
-        webFragment = WebpageFra.newInstance(getPagePath(), true)
+        webFragment = WebpageFra.createInstance(getPagePath(), true)
         webFragment?.let {
             childFragmentManager.beginTransaction()
-                .add(R.id.flMemberGrowthRecord, it, WebpageFra::class.java.simpleName)
+                .add(R.id.fl_parent, it, WebpageFra::class.java.simpleName)
                 .commit()
         }
     }
