@@ -11,8 +11,9 @@
  * LiveRoutes (the live rooms' businessLive* endpoints and the live kit's liveAppServer/*), and in HomeRoutes
  * (the home module's endpoints: template and module menus, recommendations, search, adviser, tips,
  * skin records and skin profile), in MessageRoutes (the message centre: messages by type, unread
- * counts, marking read), and in MineRoutes (the mine module's: code and WeChat/Alipay login,
- * profile, advisers and stores, favourites, prizes, care records, feedback, account binding).
+ * counts, marking read), in MineRoutes (the mine module's: code and WeChat/Alipay login,
+ * profile, advisers and stores, favourites, prizes, care records, feedback, account binding), and in
+ * AppRoutes (the app shell's share words, adviser switch, activity pop-ups and device model reports).
  */
 package shopserver;
 
@@ -86,6 +87,7 @@ public final class ShopServer {
     private final HomeRoutes home;
     private final MessageRoutes messages;
     private final MineRoutes mine;
+    private final AppRoutes app;
 
     private ShopServer(int port) throws IOException {
         Map<String, List<Map<String, Object>>> seed;
@@ -117,6 +119,7 @@ public final class ShopServer {
         live = LiveRoutes.install(this, seed);
         home = HomeRoutes.install(this, seed);
         messages = MessageRoutes.install(this, seed);
+        app = AppRoutes.install(this, seed);
 
         route("businessProduct/postBarCode", false, this::postBarCode);
         route("loginDpApp/dpApplogin", false, this::phoneLogin);
@@ -313,6 +316,19 @@ public final class ShopServer {
     /** A member as stored (profile fields, "guide" the bound adviser, "accounts" the bound WeChat/Alipay accounts), or null. */
     public synchronized Map<String, Object> member(String userId) {
         return mine.member(userId);
+    }
+
+    // The app shell's records.
+
+    /** The employee code of the adviser a user is bound to, or null. */
+    public synchronized String adviserOf(String userId) {
+        Map<String, Object> g = guides.get(userId);
+        return g == null ? null : str(g.get("userId"));
+    }
+
+    /** The device model reports (AndroidModelParam fields), one per user and model. */
+    public synchronized List<Map<String, Object>> deviceModels() {
+        return new ArrayList<>(app.models);
     }
 
     public static void main(String[] args) throws InterruptedException {

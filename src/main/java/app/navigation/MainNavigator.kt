@@ -2,11 +2,12 @@ package app.navigation
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import com.bratezo.drplantmall.ui.act.MainAct
 import com.bratezo.project_framework.utils.startActivityWithBundle
 import com.bratezo.project_framework.utils.startActivityWithFlags
-import router.LogoutHandler
+import service.LogoutHandler
 
 /**
  * 默认实现的主界面导航器
@@ -19,7 +20,8 @@ class MainNavigator : LogoutHandler {
      * @param context 上下文
      */
     override fun navigateToMain(context: Context) {
-        context.startActivityWithFlags(MainAct::class.java)
+        // a push tap hands the application's context: the main screen then starts a task
+        context.startActivityWithFlags(MainAct::class.java, if (context is Activity) null else Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 
     /**
@@ -28,6 +30,13 @@ class MainNavigator : LogoutHandler {
      */
     override fun navigateToMainWithBundle(context: Context, bundle: Bundle) {
         context.startActivityWithBundle(bundle, MainAct::class.java)
+    }
+
+    /**
+     * The account is gone: the main screen afresh, every screen above it closed.
+     */
+    override fun logout(context: Context) {
+        context.startActivityWithFlags(MainAct::class.java, Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     }
 
     /**

@@ -4,11 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import app.navigation.UserApiService
 import com.bratezo.lib_common.bean.VersionUpdateBean
 import com.bratezo.lib_common.bean.VersionUpdateParam
 import com.bratezo.lib_common.utls.PointTracker
 import com.bratezo.lib_common.utls.UpdateManager
-import com.bratezo.project_framework.entity.BaseResponse
 import com.bratezo.project_framework.net.ApiClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,18 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.http.Body
-import retrofit2.http.POST
 import java.io.File
 
 /** The update that the server names (download, progress, installer, forced or not) and tracking. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateAndTrackingTest {
-    interface VersionApi {
-        @POST("businessAppVersion/getLatestVersion")
-        suspend fun getLatestVersion(@Body body: VersionUpdateParam): BaseResponse<VersionUpdateBean>
-    }
-
     class Host : AppCompatActivity() {
         override fun onCreate(savedInstanceState: Bundle?) {
             setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
@@ -39,7 +32,7 @@ class UpdateAndTrackingTest {
     }
 
     private fun latest(): VersionUpdateBean = runBlocking {
-        ApiClient.createService(VersionApi::class.java).getLatestVersion(VersionUpdateParam("1.0.0")).data!!
+        ApiClient.createService(UserApiService::class.java).getLatestVersion(VersionUpdateParam("1.0.0")).data!!
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.bratezo.lib_common.Shop
 import com.bratezo.lib_common.ui.act.WebpageAct
 import com.bratezo.module_dynamic.Community
 import com.bratezo.module_message.act.MessageAct
+import com.bratezo.drplantmall.ui.act.MainAct
 import com.bratezo.module_message.bean.MessageInfoBean
 import com.bratezo.project_framework.entity.EventBean
 import com.bratezo.project_framework.utils.getSpString
@@ -122,6 +123,8 @@ class PushTest {
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(MessageAct::class.java.name, opened.component!!.className)
         assertEquals("防晒礼盒到货", (opened.getSerializableExtra("data") as MessageInfoBean).content)
+        // under it the main screen, which wasn't running
+        assertEquals(MainAct::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertNull(shadowOf(app).nextStartedActivity)
     }
 

@@ -1,7 +1,5 @@
 package com.bratezo.module_mine
 
-import android.content.Context
-import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.bratezo.lib_common.Shop
@@ -27,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import service.FeatureNavigator
 import service.LoginNavigator
-import service.LogoutHandler
+import com.bratezo.drplantmall.ui.act.MainAct
 import service.ServiceLoader
 
 /** The mine tab: the member's card, counts, orders, menu grid and banner; and the screens the module opens for other parts. */
@@ -94,15 +92,10 @@ class MineTabTest {
         assertEquals(BindSaleHintAct::class.java.name, hint.component!!.className)
         assertEquals("M1002", (hint.getSerializableExtra("user") as UserBean).memberCode)
         // the user center is the main screen's mine tab (the main screen's navigator opens it)
-        val tabs = mutableListOf<String?>()
-        ServiceLoader.register(LogoutHandler::class.java, object : LogoutHandler {
-            override fun navigateToMain(context: Context) {}
-            override fun getMainActivityClass() = android.app.Activity::class.java
-            override fun navigateToMainWithBundle(context: Context, bundle: Bundle) { tabs += bundle.getString("tab") }
-            override fun logout(context: Context) {}
-        })
         feature.openUserCenter(act)
-        assertEquals(listOf<String?>("mine"), tabs)
+        val main = shadowOf(act).nextStartedActivity
+        assertEquals(MainAct::class.java.name, main.component!!.className)
+        assertEquals("mine", main.getStringExtra("tab"))
         // codes that nothing ties to a screen open nothing
         feature.openMenu115020(act)
         assertEquals(null, Mine.started(act))

@@ -1,9 +1,8 @@
 package com.bratezo.module_mine
 
 import android.Manifest
-import android.content.Context
 import android.content.DialogInterface
-import android.os.Bundle
+import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import androidx.recyclerview.widget.ConcatAdapter
@@ -41,8 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
-import service.LogoutHandler
-import service.ServiceLoader
+import com.bratezo.drplantmall.ui.act.MainAct
 import java.io.File
 import java.time.Duration
 
@@ -118,16 +116,13 @@ class SettingsTest {
         // the app keeps the auth code as its mark; the shop, the account it names
         assertEquals(listOf("ALIPAY:zfb-" + UserStore.zfbId), server.member(id)!!["accounts"])
 
-        val loggedOut = mutableListOf<Context>()
-        ServiceLoader.register(LogoutHandler::class.java, object : LogoutHandler {
-            override fun navigateToMain(context: Context) {}
-            override fun getMainActivityClass() = android.app.Activity::class.java
-            override fun navigateToMainWithBundle(context: Context, bundle: Bundle) {}
-            override fun logout(context: Context) { loggedOut += context }
-        })
         bind.tvCancelPhone.performClick()
         Mine.confirm()
-        Shop.waitFor { loggedOut.isNotEmpty() }
+        // the main screen afresh
+        Shop.waitFor { shadowOf(act).peekNextStartedActivity() != null }
+        val main = shadowOf(act).nextStartedActivity
+        assertEquals(MainAct::class.java.name, main.component!!.className)
+        assertTrue(main.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertEquals("注销成功", Mine.toast())
         assertEquals("", UserStore.memberCode)
         assertTrue(Mine.posted(19))
