@@ -1,5 +1,7 @@
 package com.alibaba.dingpaas.scenelive;
 
+import com.alibaba.dingpaas.live.ArtcInfo;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
