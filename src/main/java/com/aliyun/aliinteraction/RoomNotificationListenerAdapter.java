@@ -2,12 +2,12 @@ package com.aliyun.aliinteraction;
 
 import com.alibaba.dingpaas.room.RoomNotificationModel;
 import com.alibaba.fastjson.JSON;
+import com.alivc.auicommon.common.base.util.ThreadUtil;
 import com.aliyun.aliinteraction.listener.OnMessageListener;
 import com.aliyun.aliinteraction.listener.SimpleRoomNotificationListener;
 import com.aliyun.aliinteraction.logger.Logger;
 import com.aliyun.aliinteraction.model.Message;
 import com.aliyun.aliinteraction.model.UserInfo;
-import com.aliyun.aliinteraction.util.ThreadUtil;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
