@@ -21,9 +21,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The home tests' helpers: the home tab hosted as the main screen hosts it, screens opened with their extras, rows, dialogs. */
 object Home {
-    /** Shop.waitFor with three times its room, for a screen's first load (a fresh JVM loads its classes slowly). */
+    /** Shop.waitFor with six times its room, for a screen's first load (a fresh JVM on a busy machine loads its classes slowly). */
     fun await(condition: () -> Boolean) {
-        repeat(2) { runCatching { Shop.waitFor(condition) }.onSuccess { return } }
+        repeat(5) { runCatching { Shop.waitFor(condition) }.onSuccess { return } }
         Shop.waitFor(condition)
     }
 
