@@ -1,5 +1,6 @@
 package com.bratezo.drplantmall
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -22,6 +23,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.util.ReflectionHelpers
+import com.umeng.message.IUmengRegisterCallback
+import com.umeng.message.PushAgent
 import org.robolectric.shadows.ShadowDialog
 import shopserver.ShopServer
 import java.io.File
@@ -37,7 +44,7 @@ import java.net.URI
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = [StartApp.OfflinePush::class])
 class StartApp {
     private val out = File("target/start").apply { mkdirs() }
 
@@ -91,6 +98,18 @@ class StartApp {
         code.bind!!.edCode.setText(server.smsCode("13800000001"))
         code.bind!!.tvLogin.performClick()
         settle(2000)
+    }
+
+    /** Umeng's push (served) goes to its servers' fixed address as soon as PushAgent starts: here it only keeps the context. */
+    @Implements(PushAgent::class)
+    class OfflinePush {
+        @RealObject lateinit var agent: PushAgent
+
+        @Implementation
+        protected fun __constructor__(context: Context) = ReflectionHelpers.setField(agent, "mContext", context)
+
+        @Implementation
+        fun register(callback: IUmengRegisterCallback) {}
     }
 
     private fun web(view: View): WebView? =
