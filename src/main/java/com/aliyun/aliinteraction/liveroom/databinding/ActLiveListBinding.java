@@ -19,7 +19,7 @@ import com.bratezo.lib_common.widget.AppPlayView;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 import com.noober.background.view.BLTextView;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.act_live_list. Every listed child is required, and the root must be a
@@ -113,7 +113,7 @@ public final class ActLiveListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBarView appTitleBar = (AppTitleBarView) a_2.a(rootView, id);
+      AppTitleBarView appTitleBar = (AppTitleBarView) ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
@@ -122,55 +122,55 @@ public final class ActLiveListBinding implements ViewBinding {
       ConstraintLayout clParent = (ConstraintLayout) rootView;
 
       id = R.id.fl_live;
-      FrameLayout flLive = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout flLive = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flLive == null) {
         break missingId;
       }
 
       id = R.id.group_live;
-      Group groupLive = (Group) a_2.a(rootView, id);
+      Group groupLive = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupLive == null) {
         break missingId;
       }
 
       id = R.id.iv_live;
-      ImageView ivLive = (ImageView) a_2.a(rootView, id);
+      ImageView ivLive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLive == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_live;
-      BLTextView tvLive = (BLTextView) a_2.a(rootView, id);
+      BLTextView tvLive = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLive == null) {
         break missingId;
       }
 
       id = R.id.tv_live_play;
-      AppPlayView tvLivePlay = (AppPlayView) a_2.a(rootView, id);
+      AppPlayView tvLivePlay = (AppPlayView) ViewBindings.findChildViewById(rootView, id);
       if (tvLivePlay == null) {
         break missingId;
       }
 
       id = R.id.tv_live_title;
-      TextView tvLiveTitle = (TextView) a_2.a(rootView, id);
+      TextView tvLiveTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_person_num;
-      BLTextView tvPersonNum = (BLTextView) a_2.a(rootView, id);
+      BLTextView tvPersonNum = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPersonNum == null) {
         break missingId;
       }
 
       id = R.id.v_bottom;
-      View vBottom = a_2.a(rootView, id);
+      View vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }

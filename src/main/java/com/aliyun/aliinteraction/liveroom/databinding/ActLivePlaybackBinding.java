@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.aliyun.aliinteraction.liveroom.R;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.act_live_playback. It requires app_title_bar, refreshView and rv_list under
@@ -74,19 +74,19 @@ public final class ActLivePlaybackBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_title_bar;
-      AppTitleBarView appTitleBar = (AppTitleBarView) a_2.a(rootView, id);
+      AppTitleBarView appTitleBar = (AppTitleBarView) ViewBindings.findChildViewById(rootView, id);
       if (appTitleBar == null) {
         break missingId;
       }
 
       id = R.id.refreshView;
-      SwipeRefreshLayout refreshView = (SwipeRefreshLayout) a_2.a(rootView, id);
+      SwipeRefreshLayout refreshView = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.aliinteraction.liveroom.R;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four required views of fragment_live_start. bind throws if any of them is absent.
@@ -76,25 +76,25 @@ public final class FragmentLiveStartBinding implements ViewBinding {
     // was not found. Checking stops at the first missing view.
     missingId: {
       id = R.id.form_user_id;
-      EditText formUserId = (EditText) a_2.a(rootView, id);
+      EditText formUserId = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (formUserId == null) {
         break missingId;
       }
 
       id = R.id.form_user_id_tips;
-      TextView formUserIdTips = (TextView) a_2.a(rootView, id);
+      TextView formUserIdTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (formUserIdTips == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ContentLoadingProgressBar loading = (ContentLoadingProgressBar) a_2.a(rootView, id);
+      ContentLoadingProgressBar loading = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.loginButton;
-      TextView loginButton = (TextView) a_2.a(rootView, id);
+      TextView loginButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ import com.aliyun.aliinteraction.liveroom.view.LiveNoticeView;
 import com.aliyun.aliinteraction.liveroom.view.LivePlaybackView;
 import com.noober.background.view.BLTextView;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seventeen required views of ilr_activity_live under a RelativeLayout root. Once bind
@@ -145,73 +145,73 @@ public final class IlrActivityLiveBinding implements ViewBinding {
       id = R.id.img_cart;
       // Each cast throws ClassCastException if the view with that id has another type. The null
       // check catches only absence.
-      ImageView imgCart = (ImageView) a_2.a(rootView, id);
+      ImageView imgCart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCart == null) {
         break missingId;
       }
 
       id = R.id.img_clean_screen;
-      ImageView imgCleanScreen = (ImageView) a_2.a(rootView, id);
+      ImageView imgCleanScreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCleanScreen == null) {
         break missingId;
       }
 
       id = R.id.img_finish;
-      ImageView imgFinish = (ImageView) a_2.a(rootView, id);
+      ImageView imgFinish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFinish == null) {
         break missingId;
       }
 
       id = R.id.img_finish_land;
-      ImageView imgFinishLand = (ImageView) a_2.a(rootView, id);
+      ImageView imgFinishLand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFinishLand == null) {
         break missingId;
       }
 
       id = R.id.img_lucky_bag;
-      ImageView imgLuckyBag = (ImageView) a_2.a(rootView, id);
+      ImageView imgLuckyBag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLuckyBag == null) {
         break missingId;
       }
 
       id = R.id.liveCountInfoView;
-      LiveCountInfoView liveCountInfoView = (LiveCountInfoView) a_2.a(rootView, id);
+      LiveCountInfoView liveCountInfoView = (LiveCountInfoView) ViewBindings.findChildViewById(rootView, id);
       if (liveCountInfoView == null) {
         break missingId;
       }
 
       id = R.id.liveInfoView;
-      LiveInfoView liveInfoView = (LiveInfoView) a_2.a(rootView, id);
+      LiveInfoView liveInfoView = (LiveInfoView) ViewBindings.findChildViewById(rootView, id);
       if (liveInfoView == null) {
         break missingId;
       }
 
       id = R.id.liveInputView;
-      LiveInputView liveInputView = (LiveInputView) a_2.a(rootView, id);
+      LiveInputView liveInputView = (LiveInputView) ViewBindings.findChildViewById(rootView, id);
       if (liveInputView == null) {
         break missingId;
       }
 
       id = R.id.liveLikeView;
-      LiveLikeView liveLikeView = (LiveLikeView) a_2.a(rootView, id);
+      LiveLikeView liveLikeView = (LiveLikeView) ViewBindings.findChildViewById(rootView, id);
       if (liveLikeView == null) {
         break missingId;
       }
 
       id = R.id.liveMessageView;
-      LiveMessageView liveMessageView = (LiveMessageView) a_2.a(rootView, id);
+      LiveMessageView liveMessageView = (LiveMessageView) ViewBindings.findChildViewById(rootView, id);
       if (liveMessageView == null) {
         break missingId;
       }
 
       id = R.id.ll_finish_land;
-      LinearLayout llFinishLand = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llFinishLand = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFinishLand == null) {
         break missingId;
       }
 
       id = R.id.ll_lucky_bag;
-      LinearLayout llLuckyBag = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llLuckyBag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLuckyBag == null) {
         break missingId;
       }
@@ -219,32 +219,32 @@ public final class IlrActivityLiveBinding implements ViewBinding {
       id = R.id.room_bottom_layout;
       // LiveBottomLayout, LiveNoticeView and LivePlaybackView must be the exact or subclass types
       // declared for these ids in the layout.
-      LiveBottomLayout roomBottomLayout = (LiveBottomLayout) a_2.a(rootView, id);
+      LiveBottomLayout roomBottomLayout = (LiveBottomLayout) ViewBindings.findChildViewById(rootView, id);
       if (roomBottomLayout == null) {
         break missingId;
       }
 
       id = R.id.room_header_layout;
-      LinearLayout roomHeaderLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout roomHeaderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (roomHeaderLayout == null) {
         break missingId;
       }
 
       id = R.id.room_notice_view;
-      LiveNoticeView roomNoticeView = (LiveNoticeView) a_2.a(rootView, id);
+      LiveNoticeView roomNoticeView = (LiveNoticeView) ViewBindings.findChildViewById(rootView, id);
       if (roomNoticeView == null) {
         break missingId;
       }
 
       id = R.id.room_playback_layout;
-      LivePlaybackView roomPlaybackLayout = (LivePlaybackView) a_2.a(rootView, id);
+      LivePlaybackView roomPlaybackLayout = (LivePlaybackView) ViewBindings.findChildViewById(rootView, id);
       if (roomPlaybackLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_lucky_countDown;
       // The view with this id must be a BLTextView. A plain TextView fails this cast.
-      BLTextView tvLuckyCountDown = (BLTextView) a_2.a(rootView, id);
+      BLTextView tvLuckyCountDown = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLuckyCountDown == null) {
         break missingId;
       }

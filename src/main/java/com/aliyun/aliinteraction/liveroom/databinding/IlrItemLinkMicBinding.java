@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.aliinteraction.liveroom.R;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four required views of ilr_item_link_mic. Any absent view makes bind throw.
@@ -74,25 +74,25 @@ public final class IlrItemLinkMicBinding implements ViewBinding {
     // missing view for the message.
     missingId: {
       id = R.id.item_anchor_flag;
-      TextView itemAnchorFlag = (TextView) a_2.a(rootView, id);
+      TextView itemAnchorFlag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemAnchorFlag == null) {
         break missingId;
       }
 
       id = R.id.item_container;
-      FrameLayout itemContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout itemContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemContainer == null) {
         break missingId;
       }
 
       id = R.id.item_mic;
-      ImageView itemMic = (ImageView) a_2.a(rootView, id);
+      ImageView itemMic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemMic == null) {
         break missingId;
       }
 
       id = R.id.item_nick;
-      TextView itemNick = (TextView) a_2.a(rootView, id);
+      TextView itemNick = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNick == null) {
         break missingId;
       }

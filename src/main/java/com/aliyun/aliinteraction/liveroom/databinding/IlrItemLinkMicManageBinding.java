@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.aliinteraction.liveroom.R;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine required views of ilr_item_link_mic_manage. Both the apply layout and the online
@@ -99,31 +99,31 @@ public final class IlrItemLinkMicManageBinding implements ViewBinding {
     // it are not checked.
     missingId: {
       id = R.id.item_agree;
-      TextView itemAgree = (TextView) a_2.a(rootView, id);
+      TextView itemAgree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemAgree == null) {
         break missingId;
       }
 
       id = R.id.item_apply_layout;
-      LinearLayout itemApplyLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout itemApplyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemApplyLayout == null) {
         break missingId;
       }
 
       id = R.id.item_avatar;
-      ImageView itemAvatar = (ImageView) a_2.a(rootView, id);
+      ImageView itemAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemAvatar == null) {
         break missingId;
       }
 
       id = R.id.item_camera;
-      ImageView itemCamera = (ImageView) a_2.a(rootView, id);
+      ImageView itemCamera = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemCamera == null) {
         break missingId;
       }
 
       id = R.id.item_kick;
-      TextView itemKick = (TextView) a_2.a(rootView, id);
+      TextView itemKick = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemKick == null) {
         break missingId;
       }
@@ -131,25 +131,25 @@ public final class IlrItemLinkMicManageBinding implements ViewBinding {
       id = R.id.item_mic;
       // item_mic and item_nick have the same names as in ilr_item_link_mic, but they are looked up
       // in this layout only.
-      ImageView itemMic = (ImageView) a_2.a(rootView, id);
+      ImageView itemMic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemMic == null) {
         break missingId;
       }
 
       id = R.id.item_nick;
-      TextView itemNick = (TextView) a_2.a(rootView, id);
+      TextView itemNick = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNick == null) {
         break missingId;
       }
 
       id = R.id.item_online_layout;
-      LinearLayout itemOnlineLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout itemOnlineLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemOnlineLayout == null) {
         break missingId;
       }
 
       id = R.id.item_reject;
-      TextView itemReject = (TextView) a_2.a(rootView, id);
+      TextView itemReject = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemReject == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.aliinteraction.liveroom.R;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.ilr_item_message: a FrameLayout root and its tv_content text

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.aliyun.aliinteraction.liveroom.R;
 import com.aliyun.aliinteraction.uikit.uibase.view.RoundImageView;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.ilr_item_user: a RelativeLayout root with avatar, item_id and

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.aliinteraction.liveroom.R;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root is a plain View because the layout is inflated straight into a caller-supplied parent, and

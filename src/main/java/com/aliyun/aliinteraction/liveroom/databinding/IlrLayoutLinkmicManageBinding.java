@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.aliyun.aliinteraction.liveroom.R;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for R.layout.ilr_layout_linkmic_manage: a LinearLayout root holding a TabLayout

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.aliinteraction.liveroom.R;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds big_fl and small_fl inside a caller-owned parent. That parent itself serves as the root.

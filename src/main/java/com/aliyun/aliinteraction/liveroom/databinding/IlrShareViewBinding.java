@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.aliinteraction.liveroom.R;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References for R.layout.ilr_share_view: a FrameLayout root, the share_cancel view and the

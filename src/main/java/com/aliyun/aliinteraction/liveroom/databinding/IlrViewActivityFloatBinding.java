@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.aliinteraction.liveroom.R;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References for R.layout.ilr_view_activity_float: a FrameLayout root, a body container and a mask

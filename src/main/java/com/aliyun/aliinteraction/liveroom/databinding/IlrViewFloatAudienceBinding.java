@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.aliinteraction.liveroom.R;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References for R.layout.ilr_view_float_audience: a RelativeLayout root with a title text and a

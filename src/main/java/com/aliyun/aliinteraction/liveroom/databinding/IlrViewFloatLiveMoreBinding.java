@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.aliinteraction.liveroom.R;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References for R.layout.ilr_view_float_live_more: twenty fields. Nineteen are found by id and

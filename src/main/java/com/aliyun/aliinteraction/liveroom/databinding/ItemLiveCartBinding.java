@@ -16,7 +16,7 @@ import com.aliyun.aliinteraction.liveroom.R;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_live_cart. bind either fills every field or throws,

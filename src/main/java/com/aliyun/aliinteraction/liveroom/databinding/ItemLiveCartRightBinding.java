@@ -15,7 +15,7 @@ import com.aliyun.aliinteraction.liveroom.R;
 import com.lihang.ShadowLayout;
 import com.noober.background.view.BLTextView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for item_live_cart_right. bind fills every field or throws, so callers

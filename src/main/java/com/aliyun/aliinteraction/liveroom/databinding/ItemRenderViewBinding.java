@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.aliinteraction.liveroom.R;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_render_view. bind() fails rather than leave any field null, so
@@ -70,19 +70,19 @@ public final class ItemRenderViewBinding implements ViewBinding {
     // message below.
     missingId: {
       id = R.id.item_mic;
-      TextView itemMic = (TextView) a_2.a(rootView, id);
+      TextView itemMic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMic == null) {
         break missingId;
       }
 
       id = R.id.item_render_container;
-      FrameLayout itemRenderContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout itemRenderContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemRenderContainer == null) {
         break missingId;
       }
 
       id = R.id.item_user;
-      TextView itemUser = (TextView) a_2.a(rootView, id);
+      TextView itemUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemUser == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.aliinteraction.liveroom.R;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_room. Construction succeeds only when all five views are found,
@@ -80,31 +80,31 @@ public final class ItemRoomBinding implements ViewBinding {
     // only the first one checked is named in the exception.
     missingId: {
       id = R.id.item_cover;
-      ImageView itemCover = (ImageView) a_2.a(rootView, id);
+      ImageView itemCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemCover == null) {
         break missingId;
       }
 
       id = R.id.item_id;
-      TextView itemId = (TextView) a_2.a(rootView, id);
+      TextView itemId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemId == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      TextView itemTitle = (TextView) a_2.a(rootView, id);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.live_pv;
-      TextView livePv = (TextView) a_2.a(rootView, id);
+      TextView livePv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (livePv == null) {
         break missingId;
       }
 
       id = R.id.live_status_icon;
-      ImageView liveStatusIcon = (ImageView) a_2.a(rootView, id);
+      ImageView liveStatusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (liveStatusIcon == null) {
         break missingId;
       }

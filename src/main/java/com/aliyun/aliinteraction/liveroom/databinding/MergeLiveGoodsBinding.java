@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.aliyun.aliinteraction.liveroom.R;
 import com.noober.background.view.BLView;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a merge layout. It has no root of its own, so the views live directly in the
@@ -87,44 +87,44 @@ public final class MergeLiveGoodsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.group_goods;
-      Group groupGoods = (Group) a_2.a(rootView, id);
+      Group groupGoods = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupGoods == null) {
         break missingId;
       }
 
       id = R.id.img_goods_close;
-      ImageView imgGoodsClose = (ImageView) a_2.a(rootView, id);
+      ImageView imgGoodsClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGoodsClose == null) {
         break missingId;
       }
 
       id = R.id.img_goods_cover;
-      ImageView imgGoodsCover = (ImageView) a_2.a(rootView, id);
+      ImageView imgGoodsCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGoodsCover == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_title;
-      TextView tvGoodsTitle = (TextView) a_2.a(rootView, id);
+      TextView tvGoodsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_type;
-      TextView tvGoodsType = (TextView) a_2.a(rootView, id);
+      TextView tvGoodsType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsType == null) {
         break missingId;
       }
 
       id = R.id.v_good_close;
       // Bound as a plain View, so any view type with this ID is accepted.
-      View vGoodClose = a_2.a(rootView, id);
+      View vGoodClose = ViewBindings.findChildViewById(rootView, id);
       if (vGoodClose == null) {
         break missingId;
       }
 
       id = R.id.v_goods;
-      BLView vGoods = (BLView) a_2.a(rootView, id);
+      BLView vGoods = (BLView) ViewBindings.findChildViewById(rootView, id);
       if (vGoods == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.aliyun.aliinteraction.liveroom.R;
 import com.noober.background.view.BLTextView;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a merge layout. The binding root is the container the views were merged into,
@@ -65,19 +65,19 @@ public final class MergeLuckyBgBinding implements ViewBinding {
     // id keeps the last attempted ID, so the exception names the first view not found.
     missingId: {
       id = R.id.group_lucky_bag;
-      Group groupLuckyBag = (Group) a_2.a(rootView, id);
+      Group groupLuckyBag = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupLuckyBag == null) {
         break missingId;
       }
 
       id = R.id.img_lucky_bag;
-      ImageView imgLuckyBag = (ImageView) a_2.a(rootView, id);
+      ImageView imgLuckyBag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLuckyBag == null) {
         break missingId;
       }
 
       id = R.id.tv_lucky_countDown;
-      BLTextView tvLuckyCountDown = (BLTextView) a_2.a(rootView, id);
+      BLTextView tvLuckyCountDown = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLuckyCountDown == null) {
         break missingId;
       }

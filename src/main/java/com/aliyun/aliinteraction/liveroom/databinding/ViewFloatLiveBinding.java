@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.aliinteraction.liveroom.R;
 
-import y1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.view_float_live. All four fields are set only when every lookup
@@ -74,25 +74,25 @@ public final class ViewFloatLiveBinding implements ViewBinding {
     // changes which ID is reported when several are absent.
     missingId: {
       id = R.id.fl_live;
-      FrameLayout flLive = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout flLive = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flLive == null) {
         break missingId;
       }
 
       id = R.id.img_full_screen;
-      ImageView imgFullScreen = (ImageView) a_2.a(rootView, id);
+      ImageView imgFullScreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFullScreen == null) {
         break missingId;
       }
 
       id = R.id.v_close;
-      View vClose = a_2.a(rootView, id);
+      View vClose = ViewBindings.findChildViewById(rootView, id);
       if (vClose == null) {
         break missingId;
       }
 
       id = R.id.v_full_screen;
-      View vFullScreen = a_2.a(rootView, id);
+      View vFullScreen = ViewBindings.findChildViewById(rootView, id);
       if (vFullScreen == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.interaction.app.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the activity_create_room root frame and its toAddContainer child. The constructor is
@@ -59,7 +59,7 @@ public final class ActivityCreateRoomBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toAddContainer;
-      FrameLayout toAddContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout toAddContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toAddContainer == null) {
         break missingId;
       }

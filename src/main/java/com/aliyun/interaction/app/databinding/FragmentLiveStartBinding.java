@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.interaction.app.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for fragment_live_start with a FrameLayout root. All four child views are
@@ -76,25 +76,25 @@ public final class FragmentLiveStartBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.form_user_id;
-      EditText formUserId = ViewFinder.findChildViewById(rootView, id);
+      EditText formUserId = ViewBindings.findChildViewById(rootView, id);
       if (formUserId == null) {
         break missingId;
       }
 
       id = R.id.form_user_id_tips;
-      TextView formUserIdTips = ViewFinder.findChildViewById(rootView, id);
+      TextView formUserIdTips = ViewBindings.findChildViewById(rootView, id);
       if (formUserIdTips == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ContentLoadingProgressBar loading = ViewFinder.findChildViewById(rootView, id);
+      ContentLoadingProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.loginButton;
-      TextView loginButton = ViewFinder.findChildViewById(rootView, id);
+      TextView loginButton = ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.interaction.app.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for R.layout.item_room. All five fields are non-null once bind() returns.
@@ -73,31 +73,31 @@ public final class ItemRoomBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_cover;
-      ImageView itemCover = ViewFinder.findView(rootView, id);
+      ImageView itemCover = ViewBindings.findChildViewById(rootView, id);
       if (itemCover == null) {
         break missingId;
       }
 
       id = R.id.item_id;
-      TextView itemId = ViewFinder.findView(rootView, id);
+      TextView itemId = ViewBindings.findChildViewById(rootView, id);
       if (itemId == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      TextView itemTitle = ViewFinder.findView(rootView, id);
+      TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.live_pv;
-      TextView livePv = ViewFinder.findView(rootView, id);
+      TextView livePv = ViewBindings.findChildViewById(rootView, id);
       if (livePv == null) {
         break missingId;
       }
 
       id = R.id.live_status_icon;
-      ImageView liveStatusIcon = ViewFinder.findView(rootView, id);
+      ImageView liveStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (liveStatusIcon == null) {
         break missingId;
       }
