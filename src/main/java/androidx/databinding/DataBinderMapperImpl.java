@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.bratezo.module_message.DataBinderMapperImpl());
         addMapper(new com.bratezo.module_mine.DataBinderMapperImpl());
         addMapper(new com.aliyun.interaction.app.DataBinderMapperImpl());
+        addMapper(new com.aliyun.aliinteraction.liveroom.DataBinderMapperImpl());
     }
 }

@@ -24,6 +24,9 @@ public class BaseComponent implements IComponent {
     }
 
     @Override
+    public void onEnterRoomError(String errorMsg) {
+    }
+
     public void onEvent(String event, Object... args) {
     }
 

@@ -43,6 +43,12 @@ public class ComponentManager implements EventManager {
         }
     }
 
+    public void dispatchEnterRoomError(String errorMsg) {
+        for (IComponent component : snapshot()) {
+            component.onEnterRoomError(errorMsg);
+        }
+    }
+
     public void dispatchActivityPause() {
         for (IComponent component : snapshot()) {
             component.onActivityPause();

@@ -11,6 +11,8 @@ public interface IComponent {
 
     void onEnterRoomSuccess(LiveModel liveModel);
 
+    void onEnterRoomError(String errorMsg);
+
     void onEvent(String event, Object... args);
 
     void onActivityPause();

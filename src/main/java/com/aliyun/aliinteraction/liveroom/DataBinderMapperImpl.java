@@ -9,12 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.aliinteraction.liveroom.databinding.ActLiveDetailBindingImpl;
-import com.aliyun.aliinteraction.liveroom.databinding.DialogLiveLotteryBindingImpl;
-import com.aliyun.aliinteraction.liveroom.databinding.DialogLiveLotteryResultBindingImpl;
-import com.aliyun.aliinteraction.liveroom.databinding.DialogLiveRedPacketBindingImpl;
-import com.aliyun.aliinteraction.liveroom.databinding.FragmentLiveBindingImpl;
-import com.aliyun.aliinteraction.liveroom.databinding.ItemLiveListBindingImpl;
-import com.aliyun.aliinteraction.liveroom.databinding.ItemLivePlaybackBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,32 +22,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTLIVEDETAIL = 1;
 
-    private static final int LAYOUT_DIALOGLIVELOTTERY = 2;
-
-    private static final int LAYOUT_DIALOGLIVELOTTERYRESULT = 3;
-
-    private static final int LAYOUT_DIALOGLIVEREDPACKET = 4;
-
-    private static final int LAYOUT_FRAGMENTLIVE = 5;
-
-    private static final int LAYOUT_ITEMLIVELIST = 6;
-
-    private static final int LAYOUT_ITEMLIVEPLAYBACK = 7;
-
     /**
-     * Maps R.layout ids to the local ids 1..7. SparseIntArray.get gives 0 for a missing key, so 0
+     * Maps R.layout ids to the local id 1 (act_live_detail: the module's other data-binding layouts are com.aliyun.interaction's, whose mapper gives their classes). SparseIntArray.get gives 0 for a missing key, so 0
      * means "not one of this module's layouts".
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_live_detail, LAYOUT_ACTLIVEDETAIL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_live_lottery, LAYOUT_DIALOGLIVELOTTERY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_live_lottery_result, LAYOUT_DIALOGLIVELOTTERYRESULT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_live_red_packet, LAYOUT_DIALOGLIVEREDPACKET);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live, LAYOUT_FRAGMENTLIVE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_list, LAYOUT_ITEMLIVELIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_playback, LAYOUT_ITEMLIVEPLAYBACK);
     }
 
     @Override
@@ -93,42 +69,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActLiveDetailBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for act_live_detail is invalid. Received: " + tag);
-                }
-                case  LAYOUT_DIALOGLIVELOTTERY: {
-                    if ("layout/dialog_live_lottery_0".equals(tag)) {
-                        return new DialogLiveLotteryBindingImpl(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_live_lottery is invalid. Received: " + tag);
-                }
-                case  LAYOUT_DIALOGLIVELOTTERYRESULT: {
-                    if ("layout/dialog_live_lottery_result_0".equals(tag)) {
-                        return new DialogLiveLotteryResultBindingImpl(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_live_lottery_result is invalid. Received: " + tag);
-                }
-                case  LAYOUT_DIALOGLIVEREDPACKET: {
-                    if ("layout/dialog_live_red_packet_0".equals(tag)) {
-                        return new DialogLiveRedPacketBindingImpl(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_live_red_packet is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTLIVE: {
-                    if ("layout/fragment_live_0".equals(tag)) {
-                        return new FragmentLiveBindingImpl(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_live is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ITEMLIVELIST: {
-                    if ("layout/item_live_list_0".equals(tag)) {
-                        return new ItemLiveListBindingImpl(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_live_list is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ITEMLIVEPLAYBACK: {
-                    if ("layout/item_live_playback_0".equals(tag)) {
-                        return new ItemLivePlaybackBindingImpl(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_live_playback is invalid. Received: " + tag);
                 }
             }
         }
@@ -197,20 +137,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          * Tag string to R.layout id. Entries must be added and removed together with
          * INTERNAL_LAYOUT_ID_LOOKUP and the switch cases.
          */
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
         static {
             sKeys.put("layout/act_live_detail_0", com.aliyun.aliinteraction.liveroom.R.layout.act_live_detail);
-            sKeys.put("layout/dialog_live_lottery_0", com.aliyun.aliinteraction.liveroom.R.layout.dialog_live_lottery);
-            sKeys.put("layout/dialog_live_lottery_result_0", com.aliyun.aliinteraction.liveroom.R.layout.dialog_live_lottery_result);
-            sKeys.put("layout/dialog_live_red_packet_0", com.aliyun.aliinteraction.liveroom.R.layout.dialog_live_red_packet);
-            sKeys.put("layout/fragment_live_0", com.aliyun.aliinteraction.liveroom.R.layout.fragment_live);
-            sKeys.put("layout/item_live_list_0", com.aliyun.aliinteraction.liveroom.R.layout.item_live_list);
-            sKeys.put("layout/item_live_playback_0", com.aliyun.aliinteraction.liveroom.R.layout.item_live_playback);
         }
 
         private InnerLayoutIdLookup() {}
     }
-
 
 }

@@ -7,11 +7,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import c8.BaseViewModel
-import com.aliyun.aliinteraction.common.base.util.CommonUtil
-import com.aliyun.aliinteraction.common.base.util.PermissionStrategy
-import com.aliyun.aliinteraction.common.base.util.ThreadUtil
-import com.aliyun.aliinteraction.common.base.util.Utils
+import app.viewmodel.PagingViewModel
+import com.alivc.auicommon.common.base.util.CommonUtil
+import com.alivc.auicommon.common.base.util.PermissionStrategy
+import com.alivc.auicommon.common.base.util.ThreadUtil
+import com.alivc.auicommon.common.base.util.Utils
 import com.aliyun.aliinteraction.uikit.uibase.view.IImmersiveSupport
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -21,7 +21,7 @@ import java.lang.reflect.ParameterizedType
  * Subclasses must extend this class directly with concrete type arguments, because onCreate reads
  * VM from the first type argument of the direct superclass.
  */
-abstract class LiveBaseActivity<VM : BaseViewModel, Binding> : AppCompatActivity(), IImmersiveSupport {
+abstract class LiveBaseActivity<VM : PagingViewModel, Binding> : AppCompatActivity(), IImmersiveSupport {
     lateinit var viewModel: VM
     var bind: Binding? = null
     lateinit var context: Context

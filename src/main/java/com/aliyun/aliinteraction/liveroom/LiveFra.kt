@@ -3,17 +3,18 @@ package com.aliyun.aliinteraction.liveroom
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
-import com.aliyun.aliinteraction.liveroom.databinding.FragmentLiveBinding
-import com.aliyun.aliinteraction.liveroom.dialog.LiveUserBottomDialog
 import com.aliyun.aliinteraction.liveroom.net.LiveVM
 import com.aliyun.aliinteraction.liveroom.ui.LiveHelper
-import com.aliyun.aliinteraction.liveroom.ui.bean.LiveCustomBean
-import com.aliyun.aliinteraction.liveroom.ui.dialog.LiveCartBottomDialog
+import com.aliyun.aliinteraction.uikit.bean.LiveCustomBean
+import com.aliyun.aliinteraction.uikit.core.ComponentManager
+import com.aliyun.auipusher.LiveContext
+import com.aliyun.interaction.app.databinding.FragmentLiveBinding
+import com.aliyun.interaction.ui.dialog.LiveCartDialog
 import com.aliyun.aliinteraction.uikit.uibase.util.AnimUtil
 import com.bratezo.lib_common.ui.act.WebpageAct
 import com.bratezo.project_framework.base.fragment.BaseMVVMFra
-import com.bratezo.project_framework.utils.click
 import com.bratezo.project_framework.utils.loadRoundedImage
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
@@ -28,15 +29,14 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
      * this stays null for the fragment's life.
      */
     private val liveContext: LiveContext? by lazy {
-        LiveHelper.instance?.getLiveContext()
+        LiveHelper.instance.liveContext
     }
 
     private val componentManager: ComponentManager? by lazy {
-        LiveHelper.instance?.getComponentManager()
+        LiveHelper.instance.componentManager
     }
 
-    private var liveUserBottomDialog: LiveUserBottomDialog? = null
-    private var liveCartBottomDialog: LiveCartBottomDialog? = null
+    private var liveCartBottomDialog: LiveCartDialog? = null
     private var block: ((data: String) -> Unit)? = null
 
     override fun init() {
@@ -44,7 +44,7 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
         // componentManager skips all three, but a null viewParent or liveContext throws.
         componentManager?.scanComponent(viewParent!!)
         componentManager?.dispatchInit(liveContext!!)
-        componentManager?.dispatchEnterRoomSuccess(LiveHelper.instance?.getLiveParam()?.liveModel)
+        componentManager?.dispatchEnterRoomSuccess(LiveHelper.instance.liveParam?.liveModel)
     }
 
     override fun requestData() {
@@ -54,14 +54,14 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
         // Flip the cached subscriber flag and store it back through setData before refreshing the
         // subscription view.
         viewModel.subscriptionLiveData.observe(this) {
-            LiveHelper.instance?.getLiveInfo()?.apply {
+            LiveHelper.instance.liveInfo?.apply {
                 isSubscriber = true
                 LiveHelper.instance?.setData(this)
             }
             bind?.liveInfoView?.setSubscription()
         }
         viewModel.cancelSubscriptionLiveData.observe(this) {
-            LiveHelper.instance?.getLiveInfo()?.apply {
+            LiveHelper.instance.liveInfo?.apply {
                 isSubscriber = false
                 LiveHelper.instance?.setData(this)
             }
@@ -94,7 +94,7 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
         }
         // 点击订阅：已订阅则取消，否则订阅
         bind?.liveInfoView?.setSubscriptionClick {
-            val isSubscriber = LiveHelper.instance?.getLiveInfo()?.isSubscriber
+            val isSubscriber = LiveHelper.instance.liveInfo?.isSubscriber
             // Throws if live info is not loaded yet, since a null flag cannot choose between
             // subscribe and cancel.
             if (isSubscriber!!) {
@@ -104,14 +104,14 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
             }
         }
         // 点击购物车
-        bind?.imgCart?.click {
+        bind?.imgCart?.setOnThrottledClickListener {
             showCart()
         }
         // 点击商品
-        bind?.vGoods?.click {
+        bind?.vGoods?.setOnThrottledClickListener {
             bind?.goodsData?.let { goodsData ->
                 activity?.let {
-                    WebpageAct.start(it, goodsData.id, goodsData.name, goodsData.isSingle, "liveRecommend")
+                    WebpageAct.openGoodsDetail(it, goodsData.id, goodsData.name, goodsData.isSingle, "liveRecommend")
                 }
             }
 
@@ -138,7 +138,7 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
             // The dialog is built once with the room id and reused, and later openings refresh its
             // data instead. liveId must be non-null on the first call.
             if (liveCartBottomDialog == null) {
-                liveCartBottomDialog = LiveCartBottomDialog(liveContext?.liveId!!)
+                liveCartBottomDialog = LiveCartDialog(liveContext?.liveId!!)
             } else {
                 liveCartBottomDialog?.refreshData()
             }

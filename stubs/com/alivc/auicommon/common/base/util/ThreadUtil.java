@@ -18,4 +18,11 @@ public final class ThreadUtil {
             MAIN.post(runnable);
         }
     }
+
+    /** Runs on the main thread after the delay. */
+    public static void postDelay(long delayMillis, Runnable runnable) {
+        if (runnable != null) {
+            MAIN.postDelayed(runnable, delayMillis);
+        }
+    }
 }

@@ -16,11 +16,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.aliyun.aliinteraction.liveroom.BR;
 import com.aliyun.aliinteraction.liveroom.R;
 import com.aliyun.aliinteraction.liveroom.view.LiveInfoView;
-import com.bratezo.project_framework.utils.ViewBindingAdapter;
+import com.bratezo.project_framework.utils.ImageBindingAdapter;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Applies the four variables to the views. It tracks pending work in a bit mask; see the flag
@@ -282,27 +282,27 @@ public class ActLiveDetailBindingImpl extends ActLiveDetailBinding  {
                 : null;
         // batch finished
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(this.tvLuckyCountDown, luckBagTime);
+            TextViewBindingAdapter.setText(this.tvLuckyCountDown, luckBagTime);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // Both views get the same flag, so their visibility always changes together.
-            ViewBindingAdapter.setVisible(this.imgRedPacket, isRedPacketReceived);
-            ViewBindingAdapter.setVisible(this.tvRedPacketCountDown, isRedPacketReceived);
-            TextBindingAdapter.setText(this.tvRedPacketCountDown, redPacketText);
+            ImageBindingAdapter.setVisible(this.imgRedPacket, isRedPacketReceived);
+            ImageBindingAdapter.setVisible(this.tvRedPacketCountDown, isRedPacketReceived);
+            TextViewBindingAdapter.setText(this.tvRedPacketCountDown, redPacketText);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // A null isFinishLive counts as false, so these views get true.
-            ViewBindingAdapter.setVisible(this.mboundView7, isFinishLiveBooleanFALSE);
-            ViewBindingAdapter.setVisible(this.tvLiveFinish, isFinishLiveBooleanFALSE);
-            ViewBindingAdapter.setVisible(this.tvLiveFinishTitle, isFinishLiveBooleanFALSE);
+            ImageBindingAdapter.setVisible(this.mboundView7, isFinishLiveBooleanFALSE);
+            ImageBindingAdapter.setVisible(this.tvLiveFinish, isFinishLiveBooleanFALSE);
+            ImageBindingAdapter.setVisible(this.tvLiveFinishTitle, isFinishLiveBooleanFALSE);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindingAdapter.setVisible(this.imgNotBegin, isNoBeginLiveBooleanFALSE);
-            ViewBindingAdapter.setVisible(this.tvNotBegin, isNoBeginLiveBooleanFALSE);
-            ViewBindingAdapter.setVisible(this.tvNotBeginDate, isNoBeginLiveBooleanFALSE);
-            ViewBindingAdapter.setVisible(this.tvNotBeginTime, isNoBeginLiveBooleanFALSE);
-            ViewBindingAdapter.setVisible(this.tvNotBeginTitle, isNoBeginLiveBooleanFALSE);
-            ViewBindingAdapter.setVisible(this.vNotBegin, isNoBeginLiveBooleanFALSE);
+            ImageBindingAdapter.setVisible(this.imgNotBegin, isNoBeginLiveBooleanFALSE);
+            ImageBindingAdapter.setVisible(this.tvNotBegin, isNoBeginLiveBooleanFALSE);
+            ImageBindingAdapter.setVisible(this.tvNotBeginDate, isNoBeginLiveBooleanFALSE);
+            ImageBindingAdapter.setVisible(this.tvNotBeginTime, isNoBeginLiveBooleanFALSE);
+            ImageBindingAdapter.setVisible(this.tvNotBeginTitle, isNoBeginLiveBooleanFALSE);
+            ImageBindingAdapter.setVisible(this.vNotBegin, isNoBeginLiveBooleanFALSE);
         }
     }
     // dirty flag

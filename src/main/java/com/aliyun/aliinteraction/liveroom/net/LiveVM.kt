@@ -2,26 +2,27 @@ package com.aliyun.aliinteraction.liveroom.net
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import c8.BaseViewModel
-import com.aliyun.aliinteraction.liveroom.ui.bean.LiveBean
-import com.aliyun.aliinteraction.liveroom.ui.bean.LiveCartParam
-import com.aliyun.aliinteraction.liveroom.ui.bean.LiveCustomBean
-import com.aliyun.aliinteraction.liveroom.ui.bean.LiveLuckBagMessageParam
-import com.bratezo.project_framework.net.RetrofitManager
-import com.bratezo.project_framework.net.requestFlow
-import com.bratezo.project_framework.net.requestList
-import com.bratezo.project_framework.net.requestPage
-import com.bratezo.project_framework.net.requestResult
+import app.viewmodel.PagingViewModel
+import com.aliyun.aliinteraction.uikit.bean.LiveCartParam
+import com.aliyun.aliinteraction.uikit.bean.LiveCustomBean
+import com.aliyun.aliinteraction.uikit.bean.LiveLuckBagMessageParam
+import com.aliyun.auipusher.LiveBean
+import com.aliyun.interaction.net.Api
+import com.bratezo.project_framework.net.ApiClient
+import com.bratezo.project_framework.net.launchFlow
+import com.bratezo.project_framework.net.launchListFlow
+import com.bratezo.project_framework.net.launchNullFlow
+import com.bratezo.project_framework.net.launchPageFlow
 import com.bratezo.project_framework.utils.showToast
-import com.bratezo.project_framework.utils.toRequestBody
+import com.bratezo.project_framework.utils.toJsonRequestBody
 import kotlinx.coroutines.launch
 
-class LiveVM : BaseViewModel() {
+class LiveVM : PagingViewModel() {
 
     /**
      * The Retrofit service is built on first use, so a ViewModel that never requests creates none.
      */
-    private val api by lazy { RetrofitManager.create(Api::class.java) }
+    private val api by lazy { ApiClient.createService(Api::class.java) }
 
     /**
      * 直播列表
@@ -77,7 +78,7 @@ class LiveVM : BaseViewModel() {
      */
     fun requestLive() = viewModelScope.launch {
         // A null result leaves the last posted list in place.
-        requestList { api.liveList() }?.let { liveLiveData.value = it }
+        launchListFlow { api.liveList() }?.let { liveLiveData.value = it }
     }
 
     /**
@@ -89,7 +90,7 @@ class LiveVM : BaseViewModel() {
             "pageSize" to 20,
         )
         // Page size is fixed at 20; a null result keeps the previously posted list.
-        requestPage { api.livePlayback(params.toRequestBody()) }?.let { playbackLiveData.value = it }
+        launchPageFlow { api.livePlayback(params.toJsonRequestBody()) }?.let { playbackLiveData.value = it }
     }
 
     /**
@@ -97,7 +98,7 @@ class LiveVM : BaseViewModel() {
      */
     fun requestStatistics(liveId: String) = viewModelScope.launch {
         // The result is discarded and no LiveData is updated; callers get only the launched Job.
-        requestFlow { api.liveStatistics(liveId) }
+        launchNullFlow(false) { api.liveStatistics(liveId) }
     }
 
     /**
@@ -105,7 +106,7 @@ class LiveVM : BaseViewModel() {
      */
     fun requestLuckyBagMsg(id: String) = viewModelScope.launch {
         // Fire-and-forget like requestStatistics: nothing is posted whatever the response.
-        requestFlow { api.luckyBagMessage(LiveLuckBagMessageParam(id)) }
+        launchNullFlow(false) { api.luckyBagMessage(LiveLuckBagMessageParam(id)) }
     }
 
     /**
@@ -114,7 +115,7 @@ class LiveVM : BaseViewModel() {
     fun requestCart(liveId: String) = viewModelScope.launch {
         // page is inherited from BaseViewModel and is the same counter used by requestPlayback, so
         // paging one list moves the other.
-        requestPage { api.liveCart(LiveCartParam(page, liveId)) }?.let { cartLiveData.value = it }
+        launchPageFlow { api.liveCart(LiveCartParam(page, liveId)) }?.let { cartLiveData.value = it }
     }
 
     /**
@@ -123,14 +124,14 @@ class LiveVM : BaseViewModel() {
     fun requestSubscription() = viewModelScope.launch {
         // The empty string carries no data; observers react only to the emission itself, and a
         // null result emits nothing.
-        requestFlow { api.subscription() }?.let { subscriptionLiveData.value = "" }
+        launchNullFlow { api.subscription() }?.let { subscriptionLiveData.value = "" }
     }
 
     /**
      * 取消订阅用户直播
      */
     fun requestCancelSubscription() = viewModelScope.launch {
-        requestFlow { api.cancelSubscription() }?.let { cancelSubscriptionLiveData.value = "" }
+        launchNullFlow { api.cancelSubscription() }?.let { cancelSubscriptionLiveData.value = "" }
     }
 
     /**
@@ -140,7 +141,7 @@ class LiveVM : BaseViewModel() {
         val params = mapOf(
             "liveId" to liveId,
         )
-        requestResult { api.checkRedPacked(params.toRequestBody()) }?.let { checkRedPackedLiveData.value = it }
+        launchFlow { api.checkRedPacked(params.toJsonRequestBody()) }?.let { checkRedPackedLiveData.value = it }
     }
 
     /**
@@ -152,7 +153,7 @@ class LiveVM : BaseViewModel() {
             "liveId" to liveId
         )
         // The explicit Double type argument fixes the result type to match redPackedLiveData.
-        requestResult<Double> { api.redPacked(params.toRequestBody()) }?.let { redPackedLiveData.value = it }
+        launchFlow<Double> { api.redPacked(params.toJsonRequestBody()) }?.let { redPackedLiveData.value = it }
     }
 
     /**
@@ -162,7 +163,7 @@ class LiveVM : BaseViewModel() {
         val params = mapOf(
             "liveId" to liveId,
         )
-        requestResult { api.checkCoupon(params.toRequestBody()) }?.let { checkCouponLiveData.value = it }
+        launchFlow { api.checkCoupon(params.toJsonRequestBody()) }?.let { checkCouponLiveData.value = it }
     }
 
     /**
@@ -174,7 +175,7 @@ class LiveVM : BaseViewModel() {
             "liveId" to liveId,
             "actCodeOrCode" to actCodeOrCode
         )
-        requestFlow { api.takeCoupon(params.toRequestBody()) }?.let {
+        launchNullFlow { api.takeCoupon(params.toJsonRequestBody()) }?.let {
             // Only an empty result posts to takeCouponLiveData; a non-empty or null result leaves
             // observers untouched.
             if (it.isEmpty()) takeCouponLiveData.value = ""
@@ -188,7 +189,7 @@ class LiveVM : BaseViewModel() {
         val params = mapOf(
             "id" to id,
         )
-        requestResult(true) { api.isLottery(params.toRequestBody()) }?.let { isLotteryLiveData.value = it }
+        launchFlow(true) { api.isLottery(params.toJsonRequestBody()) }?.let { isLotteryLiveData.value = it }
     }
 
     /**
@@ -201,7 +202,7 @@ class LiveVM : BaseViewModel() {
             "receivePhone" to phone,
             "receiveAddress" to address
         )
-        requestFlow { api.winAddress(params.toRequestBody()) }?.let {
+        launchNullFlow { api.winAddress(params.toJsonRequestBody()) }?.let {
             // As with coupons, only an empty result counts as success and shows the toast;
             // otherwise nothing is posted.
             if (it.isEmpty()) {

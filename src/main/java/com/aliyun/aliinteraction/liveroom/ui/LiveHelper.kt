@@ -23,54 +23,56 @@ import com.aliyun.aliinteraction.InteractionService
 import com.aliyun.aliinteraction.TokenAccessor
 import com.aliyun.aliinteraction.base.Callback
 import com.aliyun.aliinteraction.base.Error
-import com.aliyun.aliinteraction.common.base.callback.UICallback
-import com.aliyun.aliinteraction.common.base.error.Errors
-import com.aliyun.aliinteraction.common.base.util.CommonUtil
-import com.aliyun.aliinteraction.common.base.util.ThreadUtil
-import com.aliyun.aliinteraction.common.biz.exposable.enums.LiveStatus
-import com.aliyun.aliinteraction.common.roombase.Const
-import com.aliyun.aliinteraction.core.event.EventManager
+import com.alivc.auicommon.common.base.callback.UICallback
+import com.alivc.auicommon.common.base.error.Errors
+import com.alivc.auicommon.common.base.util.CommonUtil
+import com.alivc.auicommon.common.base.util.ThreadUtil
+import com.alivc.auicommon.common.biz.exposable.enums.LiveStatus
+import com.alivc.auicommon.common.roombase.Const
+import com.alivc.auicommon.core.event.EventManager
+import com.alivc.auimessage.listener.InteractionCallback
+import com.alivc.auimessage.model.base.AUIMessageModel
+import com.alivc.auimessage.model.base.InteractionError
 import com.aliyun.aliinteraction.enums.BroadcastType
 import com.aliyun.aliinteraction.listener.SimpleEngineListener
-import com.aliyun.aliinteraction.liveroom.ComponentManager
-import com.aliyun.aliinteraction.liveroom.LiveContext
-import com.aliyun.aliinteraction.liveroom.LiveParam
-import com.aliyun.aliinteraction.liveroom.LivePrototype
-import com.aliyun.aliinteraction.liveroom.linkmic.AnchorPreviewHolder
-import com.aliyun.aliinteraction.liveroom.live.LiveLinkMicPushManager
-import com.aliyun.aliinteraction.liveroom.live.LivePlayerServiceImpl
-import com.aliyun.aliinteraction.liveroom.live.LiveServiceImpl
-import com.aliyun.aliinteraction.liveroom.live.exposable.LivePlayerService
-import com.aliyun.aliinteraction.liveroom.live.exposable.LiveService
-import com.aliyun.aliinteraction.liveroom.model.GetLiveRequest
-import com.aliyun.aliinteraction.liveroom.model.LiveModel
-import com.aliyun.aliinteraction.liveroom.model.TokenRequest
-import com.aliyun.aliinteraction.liveroom.network.AppServerApi
-import com.aliyun.aliinteraction.liveroom.network.AppServerTokenManager
 import com.aliyun.aliinteraction.liveroom.ui.act.LiveDetailAct
-import com.aliyun.aliinteraction.liveroom.ui.bean.LiveBean
-import com.aliyun.aliinteraction.liveroom.ui.bean.LiveCustomBean
-import com.aliyun.aliinteraction.liveroom.ui.bean.LiveCustomContentBean
-import com.aliyun.aliinteraction.liveroom.ui.bean.LiveCustomMessageBean
-import com.aliyun.aliinteraction.liveroom.view.floatlayout.FloatWindow
 import com.aliyun.aliinteraction.liveroom.view.floatlayout.LiveFloatView
-import com.aliyun.aliinteraction.liveroom.view.floatlayout.Util
-import com.aliyun.aliinteraction.model.Message
+import com.aliyun.aliinteraction.player.LivePlayerService
+import com.aliyun.aliinteraction.player.LivePlayerServiceImpl
 import com.aliyun.aliinteraction.roompaas.message.AUIMessageService
 import com.aliyun.aliinteraction.roompaas.message.AUIMessageServiceFactory
 import com.aliyun.aliinteraction.roompaas.message.listener.SimpleOnMessageListener
 import com.aliyun.aliinteraction.roompaas.message.model.StartLiveModel
+import com.aliyun.aliinteraction.uikit.LiveHelper.OpenLiveParam
+import com.aliyun.aliinteraction.uikit.bean.LiveCustomBean
+import com.aliyun.aliinteraction.uikit.bean.LiveCustomContentBean
+import com.aliyun.aliinteraction.uikit.bean.LiveCustomMessageBean
+import com.aliyun.aliinteraction.uikit.core.ComponentManager
+import com.aliyun.aliinteraction.uikit.floatlayout.FloatWindow
+import com.aliyun.aliinteraction.uikit.floatlayout.Util
+import com.aliyun.auiappserver.AppServerApi
+import com.aliyun.auiappserver.AppServerTokenManager
+import com.aliyun.auiappserver.model.GetLiveRequest
+import com.aliyun.auiappserver.model.LiveModel
+import com.aliyun.auipusher.AnchorPreviewHolder
+import com.aliyun.auipusher.LiveBean
+import com.aliyun.auipusher.LiveContext
+import com.aliyun.auipusher.LiveParam
+import com.aliyun.auipusher.LiveRole
+import com.aliyun.auipusher.LiveService
+import com.aliyun.auipusher.LiveServiceImpl
+import com.aliyun.auipusher.manager.LiveLinkMicPushManager
+import app.menu.UserStore
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.bratezo.project_framework.base.BaseApp
 import com.bratezo.project_framework.entity.EventBean
 import com.bratezo.project_framework.utils.postEvent
 import com.bratezo.project_framework.utils.showToast
 import com.google.gson.Gson
-import session.UserSession
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject
-import eventbus.EventDispatcher
 
 /**
  * Process-wide holder for one live room. initLive registers the engine listener, showLive opens
@@ -101,7 +103,7 @@ class LiveHelper {
             // Returns early when d_2.g() is false or a live view already exists. In that case a
             // CS_AUTHED reconnect only refreshes playback, so the room is opened from here only
             // while no view has been created.
-            if (!d_2.g() || liveView != null) {
+            if (!AppUtils.isAppForeground() || liveView != null) {
                 if (status == DPSConnectionStatus.CS_AUTHED && liveContext != null) {
                     liveContext!!.livePlayerService?.refreshPlay()
                 }
@@ -125,11 +127,11 @@ class LiveHelper {
      * is always AUDIENCE here, so the role check cannot fail.
      */
     private fun verifyParams() {
-        val openLiveParam: LivePrototype.OpenLiveParam =
-            LivePrototype.OpenLiveParam().apply {
-                nick = UserSession.userName()
+        val openLiveParam: OpenLiveParam =
+            OpenLiveParam().apply {
+                nick = UserStore.nickname
                 liveId = liveInfo?.id
-                role = LivePrototype.Role.AUDIENCE
+                role = LiveRole.AUDIENCE
             }
         val uiCallback = UICallback(SetupCallback())
         if (liveInfo == null) {
@@ -156,17 +158,17 @@ class LiveHelper {
         openLiveRoom(openLiveParam, uiCallback)
     }
 
-    private fun openLiveRoom(openParam: LivePrototype.OpenLiveParam, uiCallback: UICallback<String>) {
+    private fun openLiveRoom(openParam: OpenLiveParam, uiCallback: UICallback<String>) {
         if (!InteractionEngine.instance().isLogin) {
             showToast("未登录")
             return
         }
         val request = GetLiveRequest().apply {
             id = openParam.liveId
-            userId = Const.getCurrentUserId()
+            userId = Const.getUserId()
         }
-        AppServerApi.instance().getLive(request).invoke(object : Callback<LiveModel> {
-            override fun onError(error: Error) {
+        AppServerApi.instance().fetchLive(request).invoke(object : InteractionCallback<LiveModel> {
+            override fun onError(error: InteractionError) {
                 val msg: String = error.msg
                 uiCallback.onError(error.msg)
             }
@@ -203,7 +205,7 @@ class LiveHelper {
         val messageService = liveContext?.messageService ?: return null
         messageService.addMessageListener(object : SimpleOnMessageListener() {
 
-            override fun onRawMessageReceived(message: Message<String?>?) {
+            override fun onRawMessageReceived(message: AUIMessageModel<String>?) {
                 if (message == null) {
                     return
                 }
@@ -225,12 +227,12 @@ class LiveHelper {
 
                     if (filterType.messageType == "5" && !ActivityUtils.isActivityExistsInStack(LiveDetailAct::class.java)) {
                         isStartLive = false
-                        EventDispatcher.getDefault().post(EventBean(112, message.data))
+                        EventBus.getDefault().post(EventBean(112, message.data))
                     } else if (filterType.messageType == "6") {
                         isStartLive = true
                         playLive()
                     } else {
-                        EventDispatcher.getDefault().post(EventBean(101, message.data))
+                        EventBus.getDefault().post(EventBean(101, message.data))
                     }
                 } else {
                     try {
@@ -238,8 +240,8 @@ class LiveHelper {
                         val content = jsonObject.getString("content")
                         // Event 104 fires only when a bean is stored, the content equals its
                         // instructions, and the sender is the current user.
-                        if (liveCustomBean != null && content == liveCustomBean?.instructions && message.senderId == Const.getCurrentUserId()) {
-                            EventDispatcher.getDefault().post(EventBean(104, liveCustomBean?.id!!))
+                        if (liveCustomBean != null && content == liveCustomBean?.instructions && message.senderInfo?.userId == Const.getUserId()) {
+                            EventBus.getDefault().post(EventBean(104, liveCustomBean?.id!!))
                         }
                     } catch (e: JSONException) {
                         throw RuntimeException(e)
@@ -249,7 +251,7 @@ class LiveHelper {
 
             // Marks the black-box flag and the started state. The playLive call then takes the
             // isStartLive branch and posts event 111.
-            override fun onStartLive(message: Message<StartLiveModel?>?) {
+            override fun onStartLive(message: AUIMessageModel<StartLiveModel>?) {
                 super.onStartLive(message)
                 liveParam?.liveBean?.isHasBlackBox = 1
                 isStartLive = true
@@ -318,11 +320,11 @@ class LiveHelper {
             // registered, then either event 115 is posted for a jump or the float window is shown
             // when the black-box flag is 1.
             if (isStartLive) {
-                EventDispatcher.getDefault().post(EventBean(111, 0))
+                EventBus.getDefault().post(EventBean(111, 0))
             } else {
                 initMessageService()
                 if (liveInfo?.isJump!!) {
-                    postEvent(115)
+                    115.postEvent()
                 } else if (liveInfo != null && liveInfo!!.isHasBlackBox == 1) {
                     showFloat()
                 }
@@ -376,7 +378,7 @@ class LiveHelper {
         private var anchorPreviewHolderValue: AnchorPreviewHolder? = null
         private var interactionServiceValue: InteractionService? = null
         private var livePlayerServiceValue: LivePlayerService? = null
-        private var roleValue: LivePrototype.Role? = null
+        private var roleValue: LiveRole? = null
         private var liveServiceValue: LiveService ?= null
 
         private var pushing: Boolean = false
@@ -462,7 +464,7 @@ class LiveHelper {
             return if (componentManager == null) ComponentManager() else componentManager!!
         }
 
-        override fun getUserId(): String = Const.getCurrentUserId()!!
+        override fun getUserId(): String = Const.getUserId()!!
 
         override fun getLiveModel(): LiveModel? = liveParam?.liveModel
 
@@ -477,7 +479,7 @@ class LiveHelper {
             return liveServiceValue ?: LiveServiceImpl(context, liveContext)
         }
 
-        override fun getRole(): LivePrototype.Role = roleValue ?: LivePrototype.Role.AUDIENCE
+        override fun getRole(): LiveRole = roleValue ?: LiveRole.AUDIENCE
 
         override fun getLiveId(): String = liveParam?.liveId ?: ""
 
@@ -541,12 +543,7 @@ class LiveHelper {
             deviceId = CommonUtil.getDeviceId()
             tokenAccessor = object : TokenAccessor {
                 override fun getToken(uid: String?, callback: Callback<IToken>) {
-                    val request = TokenRequest().apply {
-                        this.userId = uid
-                        this.deviceType = "android"
-                        this.deviceId = CommonUtil.getDeviceId()
-                    }
-                    AppServerApi.instance().getToken(request).invoke(TokenCallback(callback))
+                    AppServerTokenManager.fetchToken(uid, TokenCallback(callback))
                 }
             }
         }
@@ -576,7 +573,7 @@ class LiveHelper {
      * LiveFloatView.
      */
     fun showFloat() {
-        val context: Context = BaseApp.appContext()
+        val context: Context = BaseApp.app
         if (!Util.hasPermission(context)) {
             return
         }
@@ -607,7 +604,7 @@ class LiveHelper {
             // Event 108 is posted only when a new window is built while the top activity's simple
             // name is "MainAct".
             if (ActivityUtils.getTopActivity().javaClass.simpleName == "MainAct") {
-                EventDispatcher.getDefault().post(EventBean(108, "hide"))
+                EventBus.getDefault().post(EventBean(108, "hide"))
             }
         }
     }
@@ -623,7 +620,7 @@ class LiveHelper {
             if (floatPlayerView != null) {
                 removeBoxLiveView()
             }
-            postEvent(115)
+            115.postEvent()
             return
         }
 
@@ -632,7 +629,7 @@ class LiveHelper {
         if (InteractionEngine.instance().isLogin) {
             verifyParams()
         } else {
-            AppServerTokenManager.login(UserSession.userName(), UserSession.userName(), LoginCallback())
+            AppServerTokenManager.login(UserStore.memberId, UserStore.memberId, LoginCallback())
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.aliyun.aliinteraction.liveroom.ui
 
+import app.menu.UserStore
+import com.alivc.auimessage.listener.InteractionCallback
+import com.alivc.auimessage.model.base.InteractionError
 import com.aliyun.aliinteraction.InteractionEngine
-import com.aliyun.aliinteraction.base.Callback
-import com.aliyun.aliinteraction.base.Error
-import session.UserSession
 
-internal class LoginCallback : Callback<Void?> {
-    override fun onError(error: Error) {
+internal class LoginCallback : InteractionCallback<Void?> {
+    override fun onError(error: InteractionError) {
         "login${error.msg}"
     }
 
@@ -15,6 +15,6 @@ internal class LoginCallback : Callback<Void?> {
      * auth status drives verifyParams.
      */
     override fun onSuccess(v: Void?) {
-        InteractionEngine.instance().login(UserSession.userId())
+        InteractionEngine.instance().login(UserStore.memberId)
     }
 }

@@ -1,6 +1,6 @@
 package com.aliyun.aliinteraction.liveroom.ui
 
-import com.aliyun.aliinteraction.common.base.exposable.Callback
+import com.alivc.auicommon.common.base.exposable.Callback
 
 /**
  * Errors are only logged, and the success value (the live id) is ignored.

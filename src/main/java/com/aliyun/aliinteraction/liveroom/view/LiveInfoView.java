@@ -9,20 +9,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.alibaba.dingpaas.interaction.ImBroadCastStatistics;
 import com.alibaba.dingpaas.interaction.ImGetGroupStatisticsRsp;
-import com.aliyun.aliinteraction.liveroom.BaseComponent;
-import com.aliyun.aliinteraction.liveroom.ComponentHolder;
-import com.aliyun.aliinteraction.liveroom.IComponent;
-import com.aliyun.aliinteraction.liveroom.LiveContext;
+import com.alivc.auimessage.model.base.AUIMessageModel;
 import com.aliyun.aliinteraction.liveroom.R;
-import com.aliyun.aliinteraction.liveroom.model.LiveModel;
 import com.aliyun.aliinteraction.liveroom.ui.LiveHelper;
-import com.aliyun.aliinteraction.model.JoinGroupModel;
-import com.aliyun.aliinteraction.model.LikeModel;
-import com.aliyun.aliinteraction.model.Message;
 import com.aliyun.aliinteraction.roompaas.message.listener.SimpleOnMessageListener;
-import com.aliyun.aliinteraction.uikit.uibase.util.AppUtil;
+import com.aliyun.aliinteraction.roompaas.message.model.LikeModel;
+import com.aliyun.aliinteraction.uikit.core.BaseComponent;
+import com.aliyun.aliinteraction.uikit.core.ComponentHolder;
+import com.aliyun.aliinteraction.uikit.core.IComponent;
+import com.aliyun.auiappserver.model.LiveModel;
+import com.aliyun.auipusher.LiveContext;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class LiveInfoView extends ConstraintLayout implements ComponentHolder {
 
@@ -36,7 +34,7 @@ public class LiveInfoView extends ConstraintLayout implements ComponentHolder {
     public LiveInfoView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        setMinimumHeight(AppUtil.dp(38));
+        setMinimumHeight(SizeUtils.dp2px(38));
         setBackgroundResource(R.drawable.ilr_bg_anchor_profile);
 
         // The layout must be inflated into this view before the child lookups below can find their
@@ -109,23 +107,13 @@ public class LiveInfoView extends ConstraintLayout implements ComponentHolder {
             // setSubscription is called again.
             setSubscription();
 
-            getMessageService().addMessageListener(new SimpleOnMessageListener() {
+            liveContext.getMessageService().addMessageListener(new SimpleOnMessageListener() {
                 @Override
-                public void onLikeReceived(Message<LikeModel> message) {
+                public void onLikeReceived(AUIMessageModel<LikeModel> message) {
                     setLikeCount(message.data.likeCount);
                     // Copies the received count into the shared live model, so code that reads the
                     // model later sees the latest count and not the one from entering the room.
                     LiveHelper.Companion.getInstance().getLiveContext().getLiveModel().likeCount = message.data.likeCount;
-                }
-
-                @Override
-                public void onJoinGroup(Message<JoinGroupModel> message) {
-                    ImBroadCastStatistics statistics = message.data.statistics;
-                    // A join message may carry no statistics, and then the shown count stays as it
-                    // was.
-                    if (statistics != null) {
-                        setLikeCount(statistics.likeCount);
-                    }
                 }
             });
         }

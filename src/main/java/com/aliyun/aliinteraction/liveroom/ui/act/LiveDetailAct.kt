@@ -8,34 +8,35 @@ import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import com.aliyun.aliinteraction.base.Callback
-import com.aliyun.aliinteraction.common.roombase.Const
-import com.aliyun.aliinteraction.core.base.MessageModel
+import com.alivc.auicommon.common.roombase.Const
+import com.alivc.auicommon.core.base.MessageModel
+import com.alivc.auimessage.listener.InteractionCallback
+import com.alivc.auimessage.model.base.InteractionError
 import com.aliyun.aliinteraction.liveroom.LiveBaseActivity
 import com.aliyun.aliinteraction.liveroom.LiveEmptyFra
 import com.aliyun.aliinteraction.liveroom.LiveFra
 import com.aliyun.aliinteraction.liveroom.databinding.ActLiveDetailBinding
 import com.aliyun.aliinteraction.liveroom.net.LiveVM
 import com.aliyun.aliinteraction.liveroom.ui.LiveHelper
-import com.aliyun.aliinteraction.liveroom.ui.bean.LiveCustomBean
-import com.aliyun.aliinteraction.liveroom.ui.bean.LiveCustomContentBean
-import com.aliyun.aliinteraction.liveroom.ui.dialog.LiveCouponDialog
-import com.aliyun.aliinteraction.liveroom.ui.dialog.LiveLotteryDialog
-import com.aliyun.aliinteraction.liveroom.ui.dialog.LiveLotteryResultDialog
-import com.aliyun.aliinteraction.liveroom.ui.dialog.LiveRedPacketDialog
-import com.aliyun.aliinteraction.liveroom.view.floatlayout.Util
+import com.aliyun.aliinteraction.uikit.bean.LiveCustomBean
+import com.aliyun.aliinteraction.uikit.bean.LiveCustomContentBean
+import com.aliyun.aliinteraction.uikit.floatlayout.Util
+import com.aliyun.interaction.ui.dialog.LiveCouponDialog
+import com.aliyun.interaction.ui.dialog.LiveLotteryDialog
+import com.aliyun.interaction.ui.dialog.LiveLotteryResultDialog
+import com.aliyun.interaction.ui.dialog.LiveRedPacketDialog
 import com.aliyun.aliinteraction.uikit.uibase.util.AnimUtil
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.bratezo.project_framework.adapter.ViewPagerFragmentAdapter
 import com.bratezo.project_framework.entity.EventBean
-import com.bratezo.project_framework.utils.formatCountDown
-import com.bratezo.project_framework.utils.gone
+import com.bratezo.project_framework.utils.formatDuration
 import com.bratezo.project_framework.utils.postEvent
-import com.bratezo.project_framework.utils.showHintDialog
-import com.bratezo.project_framework.utils.showTipDialog
-import com.bratezo.project_framework.utils.singleClick
+import com.bratezo.project_framework.utils.setGone
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
+import com.bratezo.project_framework.utils.showConfirmCancelDialog
+import com.bratezo.project_framework.utils.showConfirmDialog
 import com.google.gson.Gson
+import adapters.TabFragmentAdapter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -75,10 +76,10 @@ class LiveDetailAct : LiveBaseActivity<LiveVM, ActLiveDetailBinding>() {
      * Resolved on first access and kept for the life of the activity, even if LiveHelper's context
      * changes later.
      */
-    val liveContext by lazy { LiveHelper.getInstance()?.liveContext }
+    val liveContext by lazy { LiveHelper.instance.liveContext }
 
     private fun checkCoupon() {
-        bind?.imgCoupon?.singleClick {
+        bind?.imgCoupon?.setOnThrottledClickListener {
             couponData?.let {
                 viewModel.requestTakeCoupon(it.id, it.liveId, it.actCodeOrCode)
             }
@@ -92,7 +93,7 @@ class LiveDetailAct : LiveBaseActivity<LiveVM, ActLiveDetailBinding>() {
             }
         }
         // Requires liveInfo with an id; a null id throws here.
-        viewModel.requestCheckCoupon(LiveHelper.getInstance()?.liveInfo?.id!!)
+        viewModel.requestCheckCoupon(LiveHelper.instance.liveInfo?.id!!)
         viewModel.checkCouponLiveData.observe(this) {
             // The coupon icon appears only when the user has not received it yet.
             if (!it.isReceive) {
@@ -103,7 +104,7 @@ class LiveDetailAct : LiveBaseActivity<LiveVM, ActLiveDetailBinding>() {
     }
 
     private fun checkRedPacket() {
-        viewModel.requestCheckRedPacked(LiveHelper.getInstance()?.liveInfo?.id!!)
+        viewModel.requestCheckRedPacked(LiveHelper.instance.liveInfo?.id!!)
         viewModel.checkRedPackedLiveData.observe(this) {
             // Inside this branch isOpened is always 0, so the time is set to "0" and the dialog is
             // made clickable right away.
@@ -133,13 +134,13 @@ class LiveDetailAct : LiveBaseActivity<LiveVM, ActLiveDetailBinding>() {
         EventBus.getDefault().register(this)
         // Status 2 shows the finished layer and 0 the not-started layer; any other value shows
         // neither.
-        bind?.isFinishLive = LiveHelper.getInstance()?.liveInfo?.status == 2
-        bind?.isNoBeginLive = LiveHelper.getInstance()?.liveInfo?.status == 0
+        bind?.isFinishLive = LiveHelper.instance.liveInfo?.status == 2
+        bind?.isNoBeginLive = LiveHelper.instance.liveInfo?.status == 0
         // Blur radius 25, downsampled by 10 before blurring.
-        Glide.with(context).load(LiveHelper.getInstance()?.liveInfo?.coverUrl)
+        Glide.with(context).load(LiveHelper.instance.liveInfo?.coverUrl)
             .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 10))).into(bind?.imgCover!!)
 
-        val liveParam = LiveHelper.getInstance()?.liveParam
+        val liveParam = LiveHelper.instance.liveParam
         bind?.tvLiveFinishTitle?.text = liveParam?.liveBean?.title
         // The expected start is split on a single space: the first part is the date and the second
         // the time; without a space the whole value fills both fields.
@@ -187,7 +188,7 @@ class LiveDetailAct : LiveBaseActivity<LiveVM, ActLiveDetailBinding>() {
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
-                LiveHelper.getInstance()?.liveInfo?.let {
+                LiveHelper.instance.liveInfo?.let {
                     viewModel.requestStatistics(it.id)
                 }
             }
@@ -197,14 +198,14 @@ class LiveDetailAct : LiveBaseActivity<LiveVM, ActLiveDetailBinding>() {
     }
 
     private fun initViewPager() {
-        bind?.viewPager?.adapter = ViewPagerFragmentAdapter(this, fragments)
+        bind?.viewPager?.adapter = TabFragmentAdapter(this, fragments)
         // Page 1 holds LiveFra, so the room opens on the live layer; swiping to page 0 shows the
         // empty fragment as a cleared screen.
         bind?.viewPager?.setCurrentItem(1, false)
         bind?.viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 if (position == 1) {
-                    bind?.tvReturnCleanScreen?.gone()
+                    bind?.tvReturnCleanScreen?.setGone()
                 } else {
                     AnimUtil.animIn(View.VISIBLE, bind?.tvReturnCleanScreen)
                 }
@@ -250,19 +251,19 @@ class LiveDetailAct : LiveBaseActivity<LiveVM, ActLiveDetailBinding>() {
             // The live view is detached from this container first, since a view can have only one
             // parent when the floating window takes it.
             bind?.flLive?.removeAllViews()
-            LiveHelper.getInstance()?.showFloat()
+            LiveHelper.instance.showFloat()
             // No exit animation, so the floating window replaces the page without a visible
             // transition.
             overridePendingTransition(0, 0)
             finish()
         } else {
-            showHintDialog(
+            showConfirmCancelDialog(
                 "开启请在<font color='#299477'>显示在其他应用的上层</font>找到<font color='#299477'>示例应用</font>，点击进入并选中<font color='#299477'>允许显示在其他应用的上层</font>",
                 "关闭",
                 "开启",
                 {
                     // Declining leaves the room with playback paused rather than floating.
-                    LiveHelper.getInstance()?.liveContext?.livePlayerService?.pausePlay()
+                    LiveHelper.instance.liveContext?.livePlayerService?.pausePlay()
                     finish()
                 },
                 {
@@ -278,7 +279,7 @@ class LiveDetailAct : LiveBaseActivity<LiveVM, ActLiveDetailBinding>() {
 
     private fun showLottery(bean: LiveCustomBean, isShow: Boolean = true) {
         val lotteryDialog = LiveLotteryDialog(
-            formatCountDown(bean.countDownTime),
+            bean.countDownTime.formatDuration(),
             bean
         ) {
             // For lotteryType "0" every action text is sent as a comment; otherwise "show_shop"
@@ -297,14 +298,14 @@ class LiveDetailAct : LiveBaseActivity<LiveVM, ActLiveDetailBinding>() {
     }
 
     private fun invokeLottery(act: LiveDetailAct, text: String, data: LiveCustomBean) {
-        act.liveContext?.messageService?.sendComment(text, object : Callback<String> {
-            override fun onError(error: com.aliyun.aliinteraction.base.Error?) {
+        act.liveContext?.messageService?.sendComment(text, object : InteractionCallback<String> {
+            override fun onError(error: InteractionError?) {
                 "发送消息失败${error?.code}"
             }
 
             override fun onSuccess(messageId: String?) {
                 val messageModel = MessageModel(
-                    Const.getCurrentUserId(),
+                    Const.getUserId(),
                     act.liveContext!!.nick ?: "",
                     text
                 )
@@ -324,7 +325,7 @@ class LiveDetailAct : LiveBaseActivity<LiveVM, ActLiveDetailBinding>() {
         if (eventBean.code == 111) {
             bind?.isNoBeginLive = false
             // The status is changed locally so later checks treat the room as live.
-            LiveHelper.getInstance()?.liveInfo?.status = 1
+            LiveHelper.instance.liveInfo?.status = 1
             AnimUtil.animOut(
                 View.GONE,
                 bind?.vNotBegin,
@@ -336,8 +337,8 @@ class LiveDetailAct : LiveBaseActivity<LiveVM, ActLiveDetailBinding>() {
             )
             // The view is attached only if the container is still empty, so a second event cannot
             // add it twice.
-            if (LiveHelper.getInstance()?.liveView != null && bind?.flLive?.childCount == 0) {
-                LiveHelper.getInstance()?.liveView?.let { liveView ->
+            if (LiveHelper.instance.liveView != null && bind?.flLive?.childCount == 0) {
+                LiveHelper.instance.liveView?.let { liveView ->
                     bind?.flLive?.post { bind?.flLive?.addView(liveView) }
                 }
             }
@@ -371,7 +372,7 @@ class LiveDetailAct : LiveBaseActivity<LiveVM, ActLiveDetailBinding>() {
                     val second = msgData.iLiveData.countDownTime
                     var timer = second
 
-                    bind?.luckBagTime = formatCountDown(timer)
+                    bind?.luckBagTime = timer.formatDuration()
 
                     lotteryDis = Flowable
                         .interval(0, 1, TimeUnit.SECONDS)
@@ -386,7 +387,7 @@ class LiveDetailAct : LiveBaseActivity<LiveVM, ActLiveDetailBinding>() {
                             // Kept in lotteryData so a dialog opened mid-countdown starts from the
                             // remaining seconds.
                             lotteryData?.countDownTime = timer
-                            bind?.luckBagTime = formatCountDown(timer)
+                            bind?.luckBagTime = timer.formatDuration()
                             if (timer == 0) {
                                 lotteryDis?.dispose()
                                 lotteryDis = null
@@ -416,7 +417,7 @@ class LiveDetailAct : LiveBaseActivity<LiveVM, ActLiveDetailBinding>() {
                     // Posted with a delay so the tip dialog shows after the current event is
                     // handled.
                     Handler().postDelayed({
-                        showTipDialog("该场直播已结束")
+                        showConfirmDialog("该场直播已结束")
                     }, 1)
                 }
 
@@ -430,7 +431,7 @@ class LiveDetailAct : LiveBaseActivity<LiveVM, ActLiveDetailBinding>() {
                     val second = msgData.iLiveData.countDownTime
                     var timer = second
 
-                    bind?.redPacketTime = formatCountDown(timer)
+                    bind?.redPacketTime = timer.formatDuration()
 
                     redPackedDis = Flowable
                         .interval(0, 1, TimeUnit.SECONDS)
@@ -448,11 +449,9 @@ class LiveDetailAct : LiveBaseActivity<LiveVM, ActLiveDetailBinding>() {
                                 redPackedDis?.dispose()
                                 redPackedDis = null
                             } else {
-                                bind?.redPacketTime = formatCountDown(timer)
+                                bind?.redPacketTime = timer.formatDuration()
                                 redPackedDialog?.updateTime(
-                                    formatCountDown(
-                                        timer
-                                    )
+                                    timer.formatDuration()
                                 )
                             }
                         }.subscribe()
@@ -460,7 +459,7 @@ class LiveDetailAct : LiveBaseActivity<LiveVM, ActLiveDetailBinding>() {
                     // The dialog is recreated after the timer starts; later ticks update this new
                     // instance through redPackedDialog.
                     redPackedDialog = LiveRedPacketDialog(
-                        formatCountDown(msgData.iLiveData.countDownTime),
+                        msgData.iLiveData.countDownTime.formatDuration(),
                         liveContext?.liveId ?: "",
                         msgData.iLiveData
                     ) {
@@ -533,7 +532,7 @@ class LiveDetailAct : LiveBaseActivity<LiveVM, ActLiveDetailBinding>() {
         // The live view may still be attached elsewhere, so it is only re-added when it has no
         // parent and the container is empty.
         bind?.flLive?.removeAllViews()
-        LiveHelper.getInstance()?.apply {
+        LiveHelper.instance.apply {
             val liveView = this.liveView
             if (liveView != null) {
                 this.setMute(false)
@@ -548,6 +547,6 @@ class LiveDetailAct : LiveBaseActivity<LiveVM, ActLiveDetailBinding>() {
         super.onStop()
         // Detached and muted while hidden so the view is free for another container.
         bind?.flLive?.removeAllViews()
-        LiveHelper.getInstance()?.setMute(true)
+        LiveHelper.instance.setMute(true)
     }
 }
