@@ -2,12 +2,14 @@
  * Stand-in for the interaction SDK's engine (com.aliyun.aliinteraction), which is not served. The
  * app's live rooms talk through the in-process IM (com.alivc.auimessage); this engine opens no long
  * link of its own. Its login is the IM's: the token that the config's TokenAccessor hands over logs
- * the user in to the IM, and then the registered listeners hear CS_AUTHED (on the main thread).
+ * the user in to the IM, makes the user the kit's (Const), and then the registered listeners hear
+ * CS_AUTHED (on the main thread).
  * Its InteractionService answers from the IM's groups.
  */
 package com.aliyun.aliinteraction;
 
 import com.alibaba.dingpaas.base.DPSConnectionStatus;
+import com.alivc.auicommon.common.roombase.Const;
 import com.alivc.auimessage.AUIMessageConfig;
 import com.alivc.auimessage.MessageServiceFactory;
 import com.alivc.auimessage.listener.InteractionCallback;
@@ -73,6 +75,7 @@ public final class InteractionEngine {
                 MessageServiceFactory.getMessageService().login(user, new InteractionCallback<Void>() {
                     @Override
                     public void onSuccess(Void data) {
+                        Const.setUserId(uid);
                         List<SimpleEngineListener> current;
                         synchronized (InteractionEngine.this) {
                             current = new ArrayList<>(listeners);
