@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.aliyun.aliinteraction.liveroom.ui.LiveHelper
 import com.aliyun.aliinteraction.liveroom.ui.act.LiveDetailAct
-import com.aliyun.aliinteraction.liveroom.ui.act.LiveListAct
+import com.aliyun.interaction.ui.act.LiveListAct
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d_2
 import com.chad.library.adapter.base.QuickAdapterHelper
 import com.bratezo.lib_common.R as CommonR
 import com.bratezo.lib_common.bean.AppMenuBean
@@ -26,40 +26,40 @@ import com.bratezo.module_home.bean.TemplateDataBean
 import com.bratezo.module_home.databinding.FraNewHomeBinding
 import com.bratezo.module_home.ui.home.HomeVM
 import com.bratezo.module_home.ui.home.act.SearchAct
-import com.bratezo.module_home.ui.home.ada.HomeAdvertTypeFiveAda
-import com.bratezo.module_home.ui.home.ada.HomeAdvertTypeFourAda
+import com.bratezo.module_home.ui.home.ada.HomeAdvertFiveAdapter
+import com.bratezo.module_home.ui.home.ada.HomeAdvertFourAdapter
 import com.bratezo.module_home.ui.home.ada.HomeAdvertTypeOneAda
-import com.bratezo.module_home.ui.home.ada.HomeAdvertTypeThreeAda
+import com.bratezo.module_home.ui.home.ada.HomeAdvertThreeAdapter
 import com.bratezo.module_home.ui.home.ada.HomeAdvertTypeTwoAda
-import com.bratezo.module_home.ui.home.ada.HomeAdvertTypeZeroAda
-import com.bratezo.module_home.ui.home.ada.HomeAdvertXzAda
+import com.bratezo.module_home.ui.home.ada.HomeAdvertZeroAdapter
+import com.bratezo.module_home.ui.home.ada.HomeShopAdapter
 import com.bratezo.module_home.ui.home.ada.HomeBannerAda
 import com.bratezo.module_home.ui.home.ada.HomeBeautifulSkinAda
 import com.bratezo.module_home.ui.home.ada.HomeFamilyAda
-import com.bratezo.module_home.ui.home.ada.HomeKingAda
+import com.bratezo.module_home.ui.home.ada.HomeKingKongAdapter
 import com.bratezo.module_home.ui.home.ada.HomeLiveAda
-import com.bratezo.module_home.ui.home.ada.HomeNewSkinAda
+import com.bratezo.module_home.ui.home.ada.HomeNewSkinAdapter
 import com.bratezo.module_home.ui.home.ada.HomeRecommendAda
 import com.bratezo.module_home.ui.home.ada.HomeSkinAda
-import com.bratezo.project_framework.base.adapter.BaseAda
+import adapter.BaseAdapter2
 import com.bratezo.project_framework.base.fragment.BaseVPMVVMFra
 import com.bratezo.project_framework.entity.EventBean
-import com.bratezo.project_framework.utils.bindAdapter
-import com.bratezo.project_framework.utils.click
-import com.bratezo.project_framework.utils.dp
-import com.bratezo.project_framework.utils.intervalClick
-import com.bratezo.project_framework.utils.loadImage
-import com.bratezo.project_framework.utils.startAct
-import com.bratezo.project_framework.utils.switchVisibility
-import com.bratezo.project_framework.utils.toast
+import com.bratezo.project_framework.enum_.PermissionEnum
+import com.bratezo.project_framework.utils.dpToPxInt
+import com.bratezo.project_framework.utils.loadImageCached
+import com.bratezo.project_framework.utils.setGone
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
+import com.bratezo.project_framework.utils.setupVerticalLinearRecyclerNoVerticalScroll
+import com.bratezo.project_framework.utils.showToast
+import com.bratezo.project_framework.utils.startActivityWithFlags
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
-import detect.DetectThreshold
+import config.Threshold
 import eventbus.BindEventBus
-import navigation.AppNavigationManager
-import navigation.I_Login
 import org.greenrobot.eventbus.Subscribe
-import session.UserSession
+import service.FeatureNavigator
+import service.ServiceLoader
+import app.menu.UserStore
 import kotlin.math.abs
 
 @BindEventBus
@@ -92,7 +92,7 @@ class NewHomeFra : BaseVPMVVMFra<HomeVM, FraNewHomeBinding>() {
     override fun init() {
         activity?.let { LiveHelper.instance?.initLive(it) }
         helper = QuickAdapterHelper.Builder(HomeRecommendAda()).build()
-        bind?.rvList?.bindAdapter(helper.adapter)
+        bind?.rvList?.setupVerticalLinearRecyclerNoVerticalScroll(helper.adapter)
         bind?.appBar?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, offset ->
             refreshLayout?.apply {
                 // The app bar offset is 0 when fully expanded and negative while collapsing, so
@@ -101,7 +101,7 @@ class NewHomeFra : BaseVPMVVMFra<HomeVM, FraNewHomeBinding>() {
             }
             // abs turns the negative collapse offset into a distance from 0 up to the app bar's
             // scroll range.
-            updateToolbarAlpha(150.dp, abs(offset))
+            updateToolbarAlpha(150.dpToPxInt(), abs(offset))
         })
     }
 
@@ -112,11 +112,10 @@ class NewHomeFra : BaseVPMVVMFra<HomeVM, FraNewHomeBinding>() {
             0 -> {
                 showLoadingDialog()
                 // Clearing liveId makes the next live result count as new, which forces a rebuild.
-                viewModel.liveId = ""
+                viewModel.keyword = ""
                 viewModel.requestTemplate()
                 findLiveAdapter?.let {
-                    it.stopPlay()
-                    helper.f(it)
+                    helper.removeAdapter(it)
                 }
                 LiveHelper.instance?.destroyLive {
                     activity?.let { LiveHelper.instance?.initLive(it) }
@@ -124,18 +123,18 @@ class NewHomeFra : BaseVPMVVMFra<HomeVM, FraNewHomeBinding>() {
             }
 
             7 -> {
-                checkPermission(Manifest.permission.CAMERA) { permission ->
+                checkPermission(PermissionEnum.SKIN, Manifest.permission.CAMERA) { permission ->
                     if (permission) {
-                        if (NetworkUtils.c().not()) {
-                            "没有网络".toast()
+                        if (NetworkUtils.isConnected().not()) {
+                            showToast("没有网络")
                             return@checkPermission
                         }
                         // The threshold is set before detection starts, so this detection run uses
                         // it.
-                        val threshold = DetectThreshold().apply {
-                            iDetectErrCode = true
-                            isDetectKeyAction = false
-                            isDetectMotion = true
+                        val threshold = Threshold().apply {
+                            setCheckLight(true)
+                            setCheckBlur(false)
+                            setCheckPose(true)
                         }
 
                         FaceStyleSkinApi.setThresHold(threshold)
@@ -143,24 +142,23 @@ class NewHomeFra : BaseVPMVVMFra<HomeVM, FraNewHomeBinding>() {
                         FaceStyleSkinApi.startDetect(context) { _, _, _ ->
                         }
                     } else {
-                        "拒绝权限".toast()
+                        showToast("拒绝权限")
                     }
                 }
             }
 
             19 -> {
-                findLiveAdapter?.stopPlay()
                 LiveHelper.instance?.destroyLive {}
             }
 
             21 -> {
-                viewModel.refreshUserInfo(true)
+                viewModel.requestUserInfo(true)
             }
 
             111 -> {
-                if (isVisible && d_2.g()) {
+                if (isVisible && AppUtils.isAppForeground()) {
                     findLiveAdapter?.let {
-                        viewModel.liveStatus = 1
+                        viewModel.pageIndex = 1
                         LiveHelper.instance?.liveInfo?.status = 1
                         it.items[0][0].liveStatus = 1
                         it.notifyDataSetChanged()
@@ -169,26 +167,25 @@ class NewHomeFra : BaseVPMVVMFra<HomeVM, FraNewHomeBinding>() {
             }
 
             112 -> {
-                if (isVisible && d_2.g()) {
+                if (isVisible && AppUtils.isAppForeground()) {
                     viewModel.requestLive()
                 }
             }
 
             116 -> {
-                activity?.startAct(LiveListAct::class.java)
+                activity?.startActivityWithFlags(LiveListAct::class.java)
             }
 
             117 -> {
-                if (!a_2.e(LiveDetailAct::class.java) && !a_2.e(LiveListAct::class.java)) {
+                if (!ActivityUtils.isActivityExistsInStack(LiveDetailAct::class.java) && !ActivityUtils.isActivityExistsInStack(LiveListAct::class.java)) {
                     LiveHelper.instance?.setMute(true)
                     findLiveAdapter?.notifyDataSetChanged()
                 }
             }
 
             118 -> {
-                findLiveAdapter?.stopPlay()
                 LiveHelper.instance?.destroyLive {
-                    viewModel.liveBean?.let { bean ->
+                    viewModel.currentLive?.let { bean ->
                         activity?.let { act ->
                             LiveHelper.instance?.initLive(act)
                             LiveHelper.instance?.setData(bean)
@@ -202,47 +199,46 @@ class NewHomeFra : BaseVPMVVMFra<HomeVM, FraNewHomeBinding>() {
             }
 
             119 -> {
-                findLiveAdapter?.stopPlay()
-                activity?.startAct(LiveDetailAct::class.java)
+                activity?.startActivityWithFlags(LiveDetailAct::class.java)
             }
         }
     }
 
     override fun observerValue() {
         viewModel.userLiveData.observe(this) { userBean ->
-            bind?.ivAvatar?.loadImage(UserSession.getHeadImg())
+            bind?.ivAvatar?.loadImageCached(UserStore.avatar)
             bind?.tvStore?.apply {
-                text = UserSession.getShopName()
-                switchVisibility(userBean.memberCode.isEmpty())
+                text = UserStore.saleStore
+                setGone(userBean.memberCode.isEmpty())
             }
             // An empty memberCode selects the shop-code view and a 50dp toolbar. Otherwise the
             // toolbar is 67dp.
             val isMid = userBean.memberCode.isEmpty()
             bind?.tvSale?.apply {
-                text = UserSession.getShopCode()
+                text = UserStore.saleName
                 // 添加加下划线
                 paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
-                switchVisibility(isMid)
-                bind?.tvSaleText?.switchVisibility(isMid)
+                setGone(isMid)
+                bind?.tvSaleText?.setGone(isMid)
             }
             bind?.vToolbar?.layoutParams = ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
-                (if (isMid) 50 else 67).dp
+                (if (isMid) 50 else 67).dpToPxInt()
             ).apply {
-                j = R.id.v_bar
+                topToBottom = R.id.v_bar
             }
         }
         viewModel.liveLiveData.observe(this) {
-            viewModel.liveBean = it
-            if (viewModel.liveList.isNotEmpty())
-                viewModel.requestMenu(viewModel.liveList[0][0].type)
+            viewModel.currentLive = it
+            if (viewModel.menuGroups.isNotEmpty())
+                viewModel.requestModule(viewModel.menuGroups[0][0].type)
         }
         viewModel.beautifulSkinLiveData.observe(this) {
             helper.adapter.adapters.forEach { adapter ->
                 if (adapter is HomeBeautifulSkinAda) {
                     // The bean is written into the existing first item, and the same list is
                     // resubmitted.
-                    adapter.items[0][0].beautifulSkinBean = it
+                    adapter.items[0][0].beautifulSkinBean = it?.toMutableList()
                     adapter.submitList(adapter.items)
                     adapter.notifyDataSetChanged()
                 }
@@ -263,21 +259,21 @@ class NewHomeFra : BaseVPMVVMFra<HomeVM, FraNewHomeBinding>() {
             // pager.
             it.drop(1).forEach { item ->
                 titles.add(item.tagName)
-                recommendFragments.add(HomeRecommendFra.create(item.type, item.tagName))
+                recommendFragments.add(HomeRecommendFra.newInstance(item.type, item.tagName))
             }
-            bindPager()
+            initTabPager()
         }
-        viewModel.menuLiveData.observe(this) {
+        viewModel.tabMenuLiveData.observe(this) {
             // Layout fields are copied from every template component whose type matches. All
             // entries end up as one single group. login stays false unless the condition JSON sets
             // islogin.
             fun convert(entry: List<AppMenuBean>, type: String): ArrayList<List<AppMenuBean>> {
                 val groupPrivate = arrayListOf<List<AppMenuBean>>()
-                viewModel.templateComps.forEach { component ->
+                viewModel.templateList.forEach { component ->
                     if (component.formData.type == type) {
                         entry.forEach { data ->
                             data.line = component.line
-                            data.login = false
+                            data.isLogin = false
                             data.marginTop = component.marginTop
                             data.marginLeft = component.marginLeft
                             data.marginRight = component.marginRight
@@ -285,7 +281,7 @@ class NewHomeFra : BaseVPMVVMFra<HomeVM, FraNewHomeBinding>() {
                             if (data.condition.isNotEmpty()) {
                                 val cBean = Gson().fromJson(data.condition, AppMenuExtraBean::class.java)
                                 if (cBean != null) {
-                                    data.login = cBean.islogin ?: false
+                                    data.isLogin = cBean.islogin ?: false
                                 }
                             }
                         }
@@ -299,17 +295,16 @@ class NewHomeFra : BaseVPMVVMFra<HomeVM, FraNewHomeBinding>() {
                 activity?.let {
                     // The previous adapter's playback is stopped and that adapter detached before
                     // the new one is added, so at most one HomeLiveAda is expected.
-                    findLiveAdapter?.stopPlay()
                     LiveHelper.instance?.initLive(it)
-                    findLiveAdapter?.let { helper.f(it) }
+                    findLiveAdapter?.let { helper.removeAdapter(it) }
                     LiveHelper.instance?.apply {
-                        setData(viewModel.liveBean!!)
+                        setData(viewModel.currentLive!!)
                         showLive {
                             // 默认静音播放
                             LiveHelper.instance?.setMute(true)
                             // The live adapter is attached only once showLive reports back, at the
                             // position recorded while parsing the template.
-                            helper.b(viewModel.liveIndex, liveAdapter)
+                            helper.addBeforeAdapter(viewModel.tabIndex, liveAdapter)
                         }
                     }
                 }
@@ -317,34 +312,34 @@ class NewHomeFra : BaseVPMVVMFra<HomeVM, FraNewHomeBinding>() {
             if (it.isNotEmpty()) {
                 // Shop data is requested only when a dev p code is present.
                 if (it[0].type == "113019") {
-                    if (UserSession.getShopDevPCode().isNotEmpty()) {
-                        viewModel.requestShopData()
+                    if (UserStore.memberCode.isNotEmpty()) {
+                        viewModel.requestBeautifulSkin()
                     }
                 }
                 // Menu results of this type take the live branch and always return before the
                 // adapter loop below.
                 if (it[0].type == "113015") {
-                    val liveBean = viewModel.liveBean
+                    val liveBean = viewModel.currentLive
                     // With no live, clearing liveId makes any later live count as new, and the
                     // stale live adapter is detached.
                     if (liveBean == null) {
-                        viewModel.liveId = ""
+                        viewModel.keyword = ""
                         findLiveAdapter?.let {
-                            helper.f(it)
+                            helper.removeAdapter(it)
                         }
                         return@observe
                     }
                     // The live adapter is rebuilt only for a different live id, or for the same id
                     // with a changed status. Otherwise the block is skipped and playback
                     // continues.
-                    if (viewModel.liveId != viewModel.liveBean?.id || viewModel.liveId == viewModel.liveBean?.id && viewModel.liveStatus != liveBean.status) {
-                        val groupData = convert(it, viewModel.liveList[0][0].type)
+                    if (viewModel.keyword != viewModel.currentLive?.id || viewModel.keyword == viewModel.currentLive?.id && viewModel.pageIndex != liveBean.status) {
+                        val groupData = convert(it, viewModel.menuGroups[0][0].type)
                         val liveAdapter = HomeLiveAda().apply {
                             // 创建一组数据
                             submitList(groupData)
                         }
-                        liveAdapter.items[0][0].liveTitle = viewModel.liveBean?.title ?: ""
-                        liveAdapter.items[0][0].liveStatus = viewModel.liveBean?.status ?: 0
+                        liveAdapter.items[0][0].liveTitle = viewModel.currentLive?.title ?: ""
+                        liveAdapter.items[0][0].liveStatus = viewModel.currentLive?.status ?: 0
                         // A running live context is destroyed first, and start runs only in the
                         // destroy callback.
                         if (LiveHelper.instance?.liveContext == null) {
@@ -357,13 +352,13 @@ class NewHomeFra : BaseVPMVVMFra<HomeVM, FraNewHomeBinding>() {
                     }
                     // These values are stored after the comparison above, so a repeated emission
                     // with the same id and status is a no-op.
-                    viewModel.liveId = viewModel.liveBean?.id ?: ""
-                    viewModel.liveStatus = viewModel.liveBean?.status ?: 0
+                    viewModel.keyword = viewModel.currentLive?.id ?: ""
+                    viewModel.pageIndex = viewModel.currentLive?.status ?: 0
                     return@observe
                 }
                 helper.adapter.adapters.forEach { adapter ->
                     if (adapter is HomeRecommendAda) return@forEach
-                    adapter as BaseAda<List<AppMenuBean>>
+                    adapter as BaseAdapter2<List<AppMenuBean>>
                     // Menu results reach the adapter whose placeholder type matches the type of
                     // their first entry.
                     if (adapter.items[0][0].type == it[0].type) {
@@ -373,8 +368,8 @@ class NewHomeFra : BaseVPMVVMFra<HomeVM, FraNewHomeBinding>() {
                         if (adapter is HomeFamilyAda)
                             // Without a dev p code the session head image is used. Otherwise the
                             // avatar arrives later through skinAvatarLiveData.
-                            if (UserSession.getShopDevPCode().isEmpty()) {
-                                it[0].skinAvatar = UserSession.getHeadImg()
+                            if (UserStore.memberCode.isEmpty()) {
+                                it[0].skinAvatar = UserStore.avatar
                             } else {
                                 viewModel.requestSkinAvatar()
                             }
@@ -384,14 +379,14 @@ class NewHomeFra : BaseVPMVVMFra<HomeVM, FraNewHomeBinding>() {
         }
         viewModel.templateLiveData.observe(this) { entry ->
             // 刷新标记 避免再次刷新
-            val isRefresh = viewModel.templateData != entry.badescp
-            viewModel.templateData = entry.badescp
+            val isRefresh = viewModel.skinAvatar != entry.badescp
+            viewModel.skinAvatar = entry.badescp
             if (isRefresh) {
-                helper.c()
+                helper.clearBeforeAdapters()
             }
             Gson().fromJson(entry.badescp, TemplateDataBean::class.java)?.let { bean ->
                 if (bean.header != null && bean.content != null) {
-                    viewModel.templateComps.addAll(bean.content.comps)
+                    viewModel.templateList.addAll(bean.content.comps)
                     // bgColor must be a string Color.parseColor accepts, such as "#RRGGBB".
                     // Otherwise it throws IllegalArgumentException.
                     bind?.vBar?.setBackgroundColor(Color.parseColor(bean.header.bgColor))
@@ -402,8 +397,8 @@ class NewHomeFra : BaseVPMVVMFra<HomeVM, FraNewHomeBinding>() {
                         if (isRefresh) {
                             when (it.name) {
                                 "live" -> {
-                                    viewModel.liveIndex = index
-                                    viewModel.liveList.add(arrayListOf(AppMenuBean(type = it.formData.type)))
+                                    viewModel.tabIndex = index
+                                    viewModel.menuGroups.add(arrayListOf(AppMenuBean(type = it.formData.type)))
                                     viewModel.requestLive()
                                     isLive = true
                                 }
@@ -414,54 +409,54 @@ class NewHomeFra : BaseVPMVVMFra<HomeVM, FraNewHomeBinding>() {
                                     // therefore use index - 1, and the live adapter is placed
                                     // later at liveIndex. For [swiper, live, king], swiper goes to
                                     // 0, king to 1 and live later to 1.
-                                    helper.b(if (isLive) index - 1 else index, addComponent(it, HomeSkinAda()))
+                                    helper.addBeforeAdapter(if (isLive) index - 1 else index, addComponent(it, HomeSkinAda()))
                                 }
 
                                 "skin" -> {
-                                    helper.b(if (isLive) index - 1 else index, addComponent(it, HomeFamilyAda()))
+                                    helper.addBeforeAdapter(if (isLive) index - 1 else index, addComponent(it, HomeFamilyAda()))
                                 }
 
                                 "new_aiskin" -> {
-                                    helper.b(if (isLive) index - 1 else index, addComponent(it, HomeNewSkinAda()))
+                                    helper.addBeforeAdapter(if (isLive) index - 1 else index, addComponent(it, HomeNewSkinAdapter()))
                                 }
 
                                 "beautiful_skin" -> {
-                                    helper.b(if (isLive) index - 1 else index, addComponent(it, HomeBeautifulSkinAda()))
+                                    helper.addBeforeAdapter(if (isLive) index - 1 else index, addComponent(it, HomeBeautifulSkinAda()))
                                 }
 
                                 "swiper" -> {
-                                    helper.b(if (isLive) index - 1 else index, addComponent(it, HomeBannerAda()))
+                                    helper.addBeforeAdapter(if (isLive) index - 1 else index, addComponent(it, HomeBannerAda()))
                                 }
 
                                 "king" -> {
-                                    helper.b(if (isLive) index - 1 else index, addComponent(it, HomeKingAda()))
+                                    helper.addBeforeAdapter(if (isLive) index - 1 else index, addComponent(it, HomeKingKongAdapter()))
                                 }
 
                                 "advert_xz" -> {
-                                    helper.b(if (isLive) index - 1 else index, addComponent(it, HomeAdvertXzAda()))
+                                    helper.addBeforeAdapter(if (isLive) index - 1 else index, addComponent(it, HomeShopAdapter()))
                                 }
 
                                 "advert" -> {
-                                    helper.b(
+                                    helper.addBeforeAdapter(
                                         if (isLive) index - 1 else index, when (it.type) {
-                                            0 -> addComponent(it, HomeAdvertTypeZeroAda())
+                                            0 -> addComponent(it, HomeAdvertZeroAdapter())
                                             1 -> addComponent(it, HomeAdvertTypeOneAda())
                                             2 -> addComponent(it, HomeAdvertTypeTwoAda())
-                                            3 -> addComponent(it, HomeAdvertTypeThreeAda())
-                                            4 -> addComponent(it, HomeAdvertTypeFourAda())
-                                            5 -> addComponent(it, HomeAdvertTypeFiveAda())
-                                            else -> addComponent(it, HomeAdvertTypeZeroAda())
+                                            3 -> addComponent(it, HomeAdvertThreeAdapter())
+                                            4 -> addComponent(it, HomeAdvertFourAdapter())
+                                            5 -> addComponent(it, HomeAdvertFiveAdapter())
+                                            else -> addComponent(it, HomeAdvertZeroAdapter())
                                         }
                                     )
                                 }
                             }
                         }
                         if (!setOf("live").contains(it.name)) {
-                            viewModel.requestMenu(it.formData.type)
+                            viewModel.requestModule(it.formData.type)
                         }
                         index++
                     }
-                    viewModel.requestExtraData()
+                    viewModel.requestTab()
                     // The loading dialog and the refresh indicator are cleared 100 ms after the
                     // requests are issued, not when they finish.
                     Handler().postDelayed({
@@ -474,27 +469,27 @@ class NewHomeFra : BaseVPMVVMFra<HomeVM, FraNewHomeBinding>() {
     }
 
     override fun onClick() {
-        bind?.tvSearch?.click {
-            activity?.startAct(SearchAct::class.java)
+        bind?.tvSearch?.setOnThrottledClickListener {
+            activity?.startActivityWithFlags(SearchAct::class.java)
         }
-        bind?.ivScan?.click {
-            checkPermission(Manifest.permission.CAMERA) { permission ->
+        bind?.ivScan?.setOnThrottledClickListener {
+            checkPermission(PermissionEnum.SCAN, Manifest.permission.CAMERA) { permission ->
                 if (permission) {
-                    activity?.startAct(ScanAct::class.java)
+                    activity?.startActivityWithFlags(ScanAct::class.java)
                 }
             }
         }
-        bind?.ivAvatar?.click {
+        bind?.ivAvatar?.setOnThrottledClickListener {
             activity?.let {
-                if (UserSession.checkLogin(it)) {
-                    AppNavigationManager.getService(I_Login::class.java)?.open(it)
+                if (UserStore.ensureLoggedIn(it)) {
+                    ServiceLoader.load(FeatureNavigator::class.java)?.openUserCenter(it)
                 }
             }
         }
-        bind?.vSale?.intervalClick {
+        bind?.vSale?.setOnThrottledClickListener {
             activity?.let {
-                if (UserSession.checkLogin(it)) {
-                    WebpageAct.start(it, "ba")
+                if (UserStore.ensureLoggedIn(it)) {
+                    WebpageAct.openByType(it, "ba")
                 }
             }
         }
@@ -533,7 +528,7 @@ class NewHomeFra : BaseVPMVVMFra<HomeVM, FraNewHomeBinding>() {
         viewModel.requestLive()
         viewModel.requestUserInfo()
         findLiveAdapter?.notifyDataSetChanged()
-        bind?.ivAvatar?.loadImage(UserSession.getHeadImg())
+        bind?.ivAvatar?.loadImageCached(UserStore.avatar)
     }
 
     override fun requestData() {
@@ -542,19 +537,17 @@ class NewHomeFra : BaseVPMVVMFra<HomeVM, FraNewHomeBinding>() {
 
     private fun addComponent(
         it: TemplateContentChildBean,
-        adapter: BaseAda<List<AppMenuBean>>
-    ): BaseAda<List<AppMenuBean>> {
+        adapter: BaseAdapter2<List<AppMenuBean>>
+    ): BaseAdapter2<List<AppMenuBean>> {
         val groupData: MutableList<ArrayList<AppMenuBean>> = arrayListOf()
         groupData.add(arrayListOf(AppMenuBean(type = it.formData.type)))
         adapter.submitList(groupData)
         return adapter
     }
 
-    override val titleList: List<String>
-        get() = titles
+    override fun getTitles(): List<String> = titles
 
-    override val fragments: List<Fragment>
-        get() = recommendFragments
+    override fun getFragments(): List<Fragment> = recommendFragments
 
     private fun updateToolbarAlpha(endOffset: Int, currentOffset: Int) {
         if (currentOffset == 0) bind?.vToolbar?.setBackgroundColor(Color.TRANSPARENT)
