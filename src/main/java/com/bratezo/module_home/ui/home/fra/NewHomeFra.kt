@@ -454,7 +454,8 @@ class NewHomeFra : BaseVPMVVMFra<HomeVM, FraNewHomeBinding>() {
                         if (!setOf("live").contains(it.name)) {
                             viewModel.requestModule(it.formData.type)
                         }
-                        index++
+                        // only a component that has a row takes a place (the live row's is taken when it comes)
+                        if (it.name in setOf("live", "aiskin", "skin", "new_aiskin", "beautiful_skin", "swiper", "king", "advert_xz", "advert")) index++
                     }
                     viewModel.requestTab()
                     // The loading dialog and the refresh indicator are cleared 100 ms after the
