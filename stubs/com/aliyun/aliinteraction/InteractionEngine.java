@@ -2,19 +2,19 @@
  * Stand-in for the interaction SDK's engine (com.aliyun.aliinteraction), which is not served. It
  * opens no long link of its own: log-in and room messages go over the in-process IM
  * (com.alivc.auimessage). login(uid) asks the configured TokenAccessor for the user's access
- * token, takes the IM token out of it (TokenParser; the in-process IM needs no endpoint), logs the
- * user in to the IM and tells the registered listeners CS_AUTHED. The in-process IM never drops,
+ * token, takes the IM token out of it (TokenParser; the in-process IM needs no endpoint; the live kit's
+ * app server hands the IM token itself), logs the user in to the IM, makes the user the kit's (Const),
+ * and tells the registered listeners CS_AUTHED. The in-process IM never drops,
  * so no reconnect (and no rejoin through UserGroupRelationAop) happens. A group's messages reach
  * an OnMessageListener through RoomNotificationListenerAdapter. Its InteractionService answers
  * from the IM's groups.
  */
 package com.aliyun.aliinteraction;
 
-import android.util.Pair;
-
 import com.alibaba.dingpaas.base.DPSConnectionStatus;
 import com.alibaba.dingpaas.room.RoomNotificationModel;
 import com.alibaba.fastjson.JSON;
+import com.alivc.auicommon.common.roombase.Const;
 import com.alivc.auimessage.AUIMessageConfig;
 import com.alivc.auimessage.MessageService;
 import com.alivc.auimessage.MessageServiceFactory;
@@ -73,16 +73,16 @@ public final class InteractionEngine {
         config.tokenAccessor.getToken(uid, new Callback<IToken>() {
             @Override
             public void onSuccess(IToken token) {
-                Pair<String, String> tokenAndUrl;
+                // the IM token is the access token's token part, or, from the live kit's app server, the token itself
+                String imToken;
                 try {
-                    tokenAndUrl = TokenParser.parseTokenAndUrl(token.getAccessToken());
+                    imToken = TokenParser.parseTokenAndUrl(token.getAccessToken()).first;
                 } catch (RuntimeException e) {
-                    Logger.e(TAG, "login, bad token", e);
-                    return;
+                    imToken = token.getAccessToken();
                 }
                 AUIMessageConfig imConfig = new AUIMessageConfig();
                 imConfig.deviceId = config.deviceId;
-                imConfig.newToken = tokenAndUrl.first;
+                imConfig.newToken = imToken;
                 MessageService im = MessageServiceFactory.getMessageService();
                 im.setConfig(imConfig);
                 AUIMessageUserInfo user = new AUIMessageUserInfo();
@@ -91,6 +91,7 @@ public final class InteractionEngine {
                     @Override
                     public void onSuccess(Void data) {
                         currentUserId = uid;
+                        Const.setUserId(uid);
                         List<SimpleEngineListener> copy;
                         synchronized (InteractionEngine.this) {
                             copy = new ArrayList<>(listeners);
