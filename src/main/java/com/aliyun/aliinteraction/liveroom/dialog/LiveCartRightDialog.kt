@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import com.aliyun.aliinteraction.liveroom.databinding.DialogLiveCartRightBinding
 import com.aliyun.aliinteraction.liveroom.net.LiveVM
 import com.aliyun.aliinteraction.liveroom.ui.ada.LiveCartAda
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.project_framework.R
 import com.bratezo.project_framework.base.dialog.BaseMVVMDialogFra
 import com.bratezo.project_framework.entity.EventBean
-import com.bratezo.project_framework.utils.bindAdapter
-import com.bratezo.project_framework.utils.singleClick
-import se.l_2
+import com.bratezo.project_framework.utils.setupVerticalLinearRecycler
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 直播间购物车
@@ -23,7 +23,7 @@ class LiveCartRightDialog(private val liveId: String) :
     /**
      * Built on first use, so init() and every later cart reload share this one adapter.
      */
-    private val adapter by lazy { LiveCartAda(com.aliyun.aliinteraction.liveroom.R.layout.item_live_cart_right) }
+    private val adapter by lazy { LiveCartAda(com.aliyun.aliinteraction.liveroom.R.layout.item_live_cart) }
 
     override fun getStyle(): Int = R.style.dialog_un_light_theme
 
@@ -31,7 +31,7 @@ class LiveCartRightDialog(private val liveId: String) :
 
     override fun getGravity(): Int = Gravity.RIGHT
 
-    override fun getWidth(): Int = h_2.c(350f)
+    override fun getWidth(): Int = SizeUtils.dp2px(350f)
 
     /**
      * Full height with a fixed width and right gravity, so the cart opens as a column along the
@@ -52,12 +52,12 @@ class LiveCartRightDialog(private val liveId: String) :
     }
 
     override fun init() {
-        bind?.rvList?.bindAdapter(adapter)
+        bind?.rvList?.setupVerticalLinearRecycler(adapter)
     }
 
     fun refreshData() {}
 
-    @l_2
+    @Subscribe
     fun acceptValue(eventBean: EventBean) {
         // Only code 106 reloads the cart; any other event code is ignored.
         when (eventBean.code) {
@@ -69,7 +69,7 @@ class LiveCartRightDialog(private val liveId: String) :
 
     override fun onClick() {
         // Closing goes through dismiss(), so the overridden version runs.
-        bind?.imgClose?.singleClick {
+        bind?.imgClose?.setOnThrottledClickListener {
             dismiss()
         }
     }

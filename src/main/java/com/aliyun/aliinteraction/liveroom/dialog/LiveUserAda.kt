@@ -5,25 +5,25 @@ import android.view.ViewGroup
 import com.alibaba.dingpaas.interaction.ImGroupUser
 import com.aliyun.aliinteraction.liveroom.R
 import com.chad.library.adapter.base.BaseQuickAdapter
-import t6.c_2
+import com.chad.library.adapter.base.viewholder.QuickViewHolder
 
 /**
  * Row adapter for online group users. The caller supplies the row layout, so the bottom and right
  * dialogs can both use it.
  */
 class LiveUserAda(private val layoutId: Int) :
-    BaseQuickAdapter<ImGroupUser, c_2>() {
+    BaseQuickAdapter<ImGroupUser, QuickViewHolder>() {
 
     override fun onCreateViewHolder(
         context: Context, parent: ViewGroup, viewType: Int
-    ): c_2 {
-        return c_2(layoutId, parent)
+    ): QuickViewHolder {
+        return QuickViewHolder(layoutId, parent)
     }
 
     override fun onBindViewHolder(
-        holder: c_2, position: Int, item: ImGroupUser?
+        holder: QuickViewHolder, position: Int, item: ImGroupUser?
     ) {
         // The name field shows the user's userId.
-        holder.f(R.id.tv_name, item!!.userId)
+        holder.setText(R.id.tv_name, item!!.userId)
     }
 }

@@ -4,28 +4,28 @@ import android.annotation.SuppressLint
 import android.os.Handler
 import com.alibaba.dingpaas.interaction.ImGroupUser
 import com.aliyun.aliinteraction.liveroom.R
-import com.aliyun.aliinteraction.liveroom.databinding.DialogLiveCartBinding
-import com.blankj.utilcode.util.h_2
-import com.bratezo.project_framework.base.dialog.BaseBindingDialogFra
-import com.bratezo.project_framework.utils.bindAdapter
-import com.bratezo.project_framework.utils.singleClick
+import com.aliyun.interaction.app.databinding.DialogLiveCartBinding
+import com.blankj.utilcode.util.SizeUtils
+import com.bratezo.project_framework.base.dialog.BaseBindingDialogFragment
+import com.bratezo.project_framework.utils.setupVerticalLinearRecycler
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 
 /**
  *  在线用户列表（底部弹窗）
  */
 @SuppressLint("NotifyDataSetChanged")
 class LiveUserBottomDialog(private val data: MutableList<ImGroupUser>) :
-    BaseBindingDialogFra<DialogLiveCartBinding>() {
+    BaseBindingDialogFragment<DialogLiveCartBinding>() {
 
     private val adapter by lazy { LiveUserAda(R.layout.item_live_user) }
 
-    override fun getHeight(): Int = h_2.c(600f)
+    override fun getHeight(): Int = SizeUtils.dp2px(600f)
 
     override fun init() {
         hideLoadingDialog()
         bind?.tvTitle?.text = "在线用户"
 
-        bind?.rvList?.bindAdapter(adapter)
+        bind?.rvList?.setupVerticalLinearRecycler(adapter)
         // Shows the list given at construction; later updates come in through refreshData().
         adapter.submitList(data)
     }
@@ -39,7 +39,7 @@ class LiveUserBottomDialog(private val data: MutableList<ImGroupUser>) :
     }
 
     override fun onClick() {
-        bind?.imgClose?.singleClick {
+        bind?.imgClose?.setOnThrottledClickListener {
             dismiss()
         }
     }

@@ -5,18 +5,18 @@ import android.view.Gravity
 import android.view.ViewGroup
 import com.alibaba.dingpaas.interaction.ImGroupUser
 import com.aliyun.aliinteraction.liveroom.databinding.DialogLiveCartRightBinding
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bratezo.project_framework.R
-import com.bratezo.project_framework.base.dialog.BaseBindingDialogFra
-import com.bratezo.project_framework.utils.bindAdapter
-import com.bratezo.project_framework.utils.singleClick
+import com.bratezo.project_framework.base.dialog.BaseBindingDialogFragment
+import com.bratezo.project_framework.utils.setupVerticalLinearRecycler
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 
 /**
  * Online-user list as a fixed-width, full-height panel sliding in from the right. It behaves like
  * the bottom dialog but reuses the right-side cart layout binding.
  */
 class LiveUserRightDialog(private val data: MutableList<ImGroupUser>) :
-    BaseBindingDialogFra<DialogLiveCartRightBinding>() {
+    BaseBindingDialogFragment<DialogLiveCartRightBinding>() {
 
     private val adapter by lazy { LiveUserAda(com.aliyun.aliinteraction.liveroom.R.layout.item_live_user) }
 
@@ -26,7 +26,7 @@ class LiveUserRightDialog(private val data: MutableList<ImGroupUser>) :
 
     override fun getGravity(): Int = Gravity.RIGHT
 
-    override fun getWidth(): Int = h_2.c(350f)
+    override fun getWidth(): Int = SizeUtils.dp2px(350f)
 
     override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
@@ -34,7 +34,7 @@ class LiveUserRightDialog(private val data: MutableList<ImGroupUser>) :
         hideLoadingDialog()
         bind?.tvTitle?.text = "在线用户"
 
-        bind?.rvList?.bindAdapter(adapter)
+        bind?.rvList?.setupVerticalLinearRecycler(adapter)
         // Shows the list given at construction; later updates come in through refreshData().
         adapter.submitList(data)
     }
@@ -48,7 +48,7 @@ class LiveUserRightDialog(private val data: MutableList<ImGroupUser>) :
     }
 
     override fun onClick() {
-        bind?.imgClose?.singleClick {
+        bind?.imgClose?.setOnThrottledClickListener {
             dismiss()
         }
     }

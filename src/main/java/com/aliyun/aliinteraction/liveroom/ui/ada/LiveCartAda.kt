@@ -4,44 +4,44 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.aliyun.aliinteraction.liveroom.R
-import com.aliyun.aliinteraction.liveroom.ui.bean.LiveCustomBean
+import com.aliyun.aliinteraction.uikit.bean.LiveCustomBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bratezo.lib_common.ui.act.WebpageAct
 import com.bratezo.project_framework.entity.EventBean
-import com.bratezo.project_framework.utils.loadRoundImage
-import com.bratezo.project_framework.utils.onClick
+import com.bratezo.project_framework.utils.loadRoundedImageAllCorners
+import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import org.greenrobot.eventbus.EventBus
-import viewholder.ViewHolder
+import app.holder.BaseViewHolder
 
 /**
  * Every row inflates the same layoutId, so the caller's layout must contain all the view ids bound
  * below.
  */
 class LiveCartAda(private val layoutId: Int) :
-    BaseQuickAdapter<LiveCustomBean, ViewHolder>() {
+    BaseQuickAdapter<LiveCustomBean, BaseViewHolder>() {
     override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ) = ViewHolder(
+    ) = BaseViewHolder(
         layoutId, parent
     )
 
     override fun onBindViewHolder(
-        holder: ViewHolder, position: Int, item: LiveCustomBean?
+        holder: BaseViewHolder, position: Int, item: LiveCustomBean?
     ) {
         item?.apply {
             // The explain group shows only when speaking is exactly "0".
             holder.setVisible(R.id.group_explain, speaking == "0")
             // A row whose goodsDetails is null gets no text, image or click handler.
             goodsDetails?.let { goods ->
-                holder.setText(R.id.tv_title, goods.name)
-                    .setText(R.id.tv_price, goods.showPrice)
-                    .setText(R.id.tv_position, (holder.layoutPosition + 1).toString())
+                holder.setText2(R.id.tv_title, goods.name)
+                    .setText2(R.id.tv_price, goods.showPrice)
+                    .setText2(R.id.tv_position, (holder.layoutPosition + 1).toString())
                     .setVisible(R.id.v_line, holder.layoutPosition != items.size - 1)
-                    .getView<ImageView>(R.id.img_cover).loadRoundImage(6, goods.pic)
-                holder.itemView.onClick { _ ->
-                    WebpageAct.start(
+                    .getView<ImageView>(R.id.img_cover).loadRoundedImageAllCorners(6, goods.pic)
+                holder.itemView.setOnThrottledClickListener {
+                    WebpageAct.openGoodsDetail(
                         context, goods.id, goods.name, goods.issingle, "liveCart"
                     )
                     // Broadcast event 105 after opening the goods page

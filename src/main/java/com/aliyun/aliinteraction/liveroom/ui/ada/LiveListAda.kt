@@ -1,17 +1,17 @@
 package com.aliyun.aliinteraction.liveroom.ui.ada
 
-import adapter.BaseBindingAdapter
+import adapter.BindingAdapter
 import com.aliyun.aliinteraction.liveroom.R
-import com.aliyun.aliinteraction.liveroom.databinding.ItemLiveListBinding
-import com.aliyun.aliinteraction.liveroom.ui.bean.LiveBean
-import com.bratezo.project_framework.utils.loadRoundImage
-import viewholder.BindingHolder
+import com.aliyun.interaction.app.databinding.ItemLiveListBinding
+import com.aliyun.auipusher.LiveBean
+import com.bratezo.project_framework.utils.loadRoundedImageAllCorners
+import com.chad.library.adapter.base.viewholder.DataBindingHolder
 
-class LiveListAda : BaseBindingAdapter<LiveBean, ItemLiveListBinding>() {
+class LiveListAda : BindingAdapter<LiveBean, ItemLiveListBinding>() {
     override fun getLayoutId() = R.layout.item_live_list
 
     override fun onBindViewHolder(
-        holder: BindingHolder<ItemLiveListBinding>, position: Int, item: LiveBean?
+        holder: DataBindingHolder<ItemLiveListBinding>, position: Int, item: LiveBean?
     ) {
         // A null item leaves the binding untouched.
         item?.let {
@@ -19,8 +19,8 @@ class LiveListAda : BaseBindingAdapter<LiveBean, ItemLiveListBinding>() {
                 data = it
                 // This list takes its cover from thumbnailUrl, while the playback list uses
                 // cover_url.
-                imgCover.loadRoundImage(6, it.thumbnailUrl)
-                playView.paintColor = -1892787
+                imgCover.loadRoundedImageAllCorners(6, it.thumbnailUrl)
+                playView.setPaintColor(-1892787)
             }
         }
     }
