@@ -4,7 +4,9 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.alivc.auicommon.common.roombase.Const
+import com.alibaba.dingpaas.interaction.ImGroupUser
 import com.aliyun.aliinteraction.InteractionEngine
+import com.aliyun.aliinteraction.liveroom.dialog.LiveUserRightDialog
 import com.aliyun.aliinteraction.liveroom.ui.LiveHelper
 import com.aliyun.aliinteraction.liveroom.ui.act.LiveDetailAct
 import com.aliyun.interaction.Live
@@ -47,6 +49,12 @@ class LiveDetailTest {
         // the anchor shows a product: the room's goods card comes up
         Live.anchorSays("group-live1", """{"content":{"messageType":"2","iLiveData":{"id":"p1001","name":"Serum","pic":"","showPrice":"99","isSingle":"1"}}}""")
         Shop.waitFor { act.liveFra!!.bind!!.vGoods.visibility == View.VISIBLE }
+
+        // the online users panel (nothing in the app opens it) lists the room's members
+        val users = LiveUserRightDialog(Live.members("group-live1").map { ImGroupUser(it, 0L) }.toMutableList())
+        users.show(act.supportFragmentManager)
+        Shop.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Const.getUserId() in users.dialog?.window?.decorView?.let { Live.texts(it) }.orEmpty() }
+        users.dismiss()
 
         // the live ends: the finished layer, no player, the tip
         Live.anchorSays("group-live1", Shop.server.liveStatus("live1", 2))
