@@ -47,9 +47,6 @@ import service.AccountNavigator
 import service.AppNavigator
 import service.LogoutHandler
 import service.ServiceLoader
-import java.net.Proxy
-import java.net.ProxySelector
-import java.net.SocketAddress
 import java.net.URI
 
 /** The start: agreement on the first run, MallApp's duties, the WeChat and vendor-push callbacks, the server switch's list. */
@@ -57,20 +54,12 @@ import java.net.URI
 @Config(shadows = [ShadowPushAgent::class, ShadowQbSdk::class])
 class StartTest {
     private val app get() = ApplicationProvider.getApplicationContext<MallApp>()
-    private val offline = mutableListOf<URI>()
+    private var offline = listOf<URI>()
 
-    /** Nothing may leave the machine: any host but the shop server's is refused (and noted). */
+    /** Nothing may leave the machine (Shop.offline). */
     @Before
     fun offline() {
-        ProxySelector.setDefault(object : ProxySelector() {
-            override fun select(uri: URI): List<Proxy> {
-                if (uri.host == "127.0.0.1") return listOf(Proxy.NO_PROXY)
-                offline += uri
-                throw IllegalArgumentException("offline: $uri")
-            }
-
-            override fun connectFailed(uri: URI?, sa: SocketAddress?, ioe: java.io.IOException?) {}
-        })
+        offline = Shop.offline()
         Shop.use()
         listOf("", "permission", "user").forEach { SPUtils.getInstance(it).clear() }
         ShadowQbSdk.inits = 0

@@ -4,6 +4,10 @@ import android.os.Looper
 import com.blankj.utilcode.util.SPUtils
 import org.robolectric.Shadows.shadowOf
 import shopserver.ShopServer
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
 
 /**
  * The shop server's replacement for the job tests: started once, and the app pointed at it the
@@ -26,5 +30,20 @@ object Shop {
             Thread.sleep(20)
         }
         throw AssertionError("condition not met in time")
+    }
+
+    /** Nothing may leave the machine: any host but the shop server's is refused; returns the refused ones. */
+    fun offline(): List<URI> {
+        val refused = mutableListOf<URI>()
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI): List<Proxy> {
+                if (uri.host == "127.0.0.1") return listOf(Proxy.NO_PROXY)
+                refused += uri
+                throw IllegalArgumentException("offline: $uri")
+            }
+
+            override fun connectFailed(uri: URI?, sa: SocketAddress?, ioe: java.io.IOException?) {}
+        })
+        return refused
     }
 }

@@ -35,9 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.Proxy
-import java.net.ProxySelector
-import java.net.SocketAddress
 import java.net.URI
 
 /** Push: set-up and the device token, a shown notification, a tapped one routed by messageJump, the start after consent. */
@@ -45,20 +42,12 @@ import java.net.URI
 @Config(shadows = [ShadowPushAgent::class])
 class PushTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
-    private val offline = mutableListOf<URI>()
+    private var offline = listOf<URI>()
 
-    /** Nothing may leave the machine: any host but the shop server's is refused (and noted). */
+    /** Nothing may leave the machine (Shop.offline). */
     @Before
     fun offline() {
-        ProxySelector.setDefault(object : ProxySelector() {
-            override fun select(uri: URI): List<Proxy> {
-                if (uri.host == "127.0.0.1") return listOf(Proxy.NO_PROXY)
-                offline += uri
-                throw IllegalArgumentException("offline: $uri")
-            }
-
-            override fun connectFailed(uri: URI?, sa: SocketAddress?, ioe: java.io.IOException?) {}
-        })
+        offline = Shop.offline()
         Shop.use()
         ShadowPushAgent.registered = null
     }
