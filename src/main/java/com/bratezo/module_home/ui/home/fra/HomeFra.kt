@@ -672,7 +672,7 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
                 }
             }
 
-            115 -> startActivity(
+            107, 115 -> startActivity(
                 Intent(context,
                     LiveAct::class.java).apply {
                     // NEW_TASK lets the activity start from the fragment's context even without an
@@ -686,7 +686,7 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
 
             117 -> if (!ActivityUtils.isActivityExistsInStack(LiveAct::class.java) && !ActivityUtils.isActivityExistsInStack(
                     LiveListAct::class.java
-                )
+                ) && FloatWindow.get()?.isShowing != true
             ) {
                 LiveHelper.instance?.destroyLive {}
             }
