@@ -78,6 +78,15 @@ class TipsTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, collected).commitNow()
         Home.await { collected.getAdapter().items.isNotEmpty() }
         assertEquals(listOf("f1"), ids(collected))
+        // opened from there and taken back on its page: the row's like stays as it was
+        val f1 = collected.getAdapter().items[0] as FamilyBean
+        val likes = f1.tipsLikes
+        Home.rows(collected.rvList!!)[0].requireViewById<android.view.View>(R.id.v_click).performClick()
+        val detail = Home.open(FamilyDetailAct::class.java, "id" to "f1").bind!!
+        Home.await { detail.data != null }
+        detail.appTitleBar.findViewById<android.view.View>(com.bratezo.project_framework.R.id.rl_app_title_bar_function)!!.performClick()
+        Shop.waitFor { detail.appTitleBar.getFunctionView()!!.text.toString() == "收藏" }
+        assertEquals(false to likes, f1.liked to f1.tipsLikes)
 
         val goods = Home.open(FamilyGoodsAct::class.java, "tag" to "Sun care")
         Home.await { goods.supportFragmentManager.fragments.filterIsInstance<SearchGoodsFra>().singleOrNull()?.getAdapter()?.items?.isNotEmpty() == true }

@@ -94,10 +94,9 @@ class FamilyDetailAct : BaseMVVMAct<FamilyVM, ActFamilyDetailBinding>() {
             }
             cancelCollectLiveData.observe(context) {//取消收藏成功
                 setCollectedState(false)
-                // Event code 4 goes out after every successful like, unlike or uncollect;
-                // collecting does not send it.
-                4.postEvent(idParams)
             }
+            // Event code 4 goes out after every successful like or unlike; collecting does not
+            // send it.
             praiseLiveData.observe(context) {//点赞成功
                 bind?.run {
                     // The like count changes locally by one instead of reloading the detail.
