@@ -6,9 +6,11 @@ import androidx.fragment.app.FragmentActivity
 import com.alivc.auicommon.common.roombase.Const
 import com.alibaba.dingpaas.interaction.ImGroupUser
 import com.aliyun.aliinteraction.InteractionEngine
+import com.aliyun.aliinteraction.liveroom.dialog.LiveCartRightDialog
 import com.aliyun.aliinteraction.liveroom.dialog.LiveUserRightDialog
 import com.aliyun.aliinteraction.liveroom.ui.LiveHelper
 import com.aliyun.aliinteraction.liveroom.ui.act.LiveDetailAct
+import com.aliyun.aliinteraction.liveroom.ui.ada.LiveCartAda
 import com.aliyun.interaction.Live
 import com.bratezo.lib_common.Shop
 import org.junit.Assert.assertEquals
@@ -55,6 +57,11 @@ class LiveDetailTest {
         users.show(act.supportFragmentManager)
         Shop.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Const.getUserId() in users.dialog?.window?.decorView?.let { Live.texts(it) }.orEmpty() }
         users.dismiss()
+        // the right cart panel (nothing opens it either) lists the room's goods
+        val cart = LiveCartRightDialog("live1")
+        cart.show(act.supportFragmentManager)
+        Shop.waitFor { (cart.bind?.rvList?.adapter as LiveCartAda?)?.items?.map { it.id } == listOf("p1001", "p1002", "p1003") }
+        cart.dismiss()
 
         // the live ends: the finished layer, no player, the tip
         Live.anchorSays("group-live1", Shop.server.liveStatus("live1", 2))

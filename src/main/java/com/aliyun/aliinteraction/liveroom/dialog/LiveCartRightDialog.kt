@@ -41,7 +41,7 @@ class LiveCartRightDialog(private val liveId: String) :
 
     override fun observerValue() {
         viewModel.cartLiveData.observe(this) {
-
+            if (viewModel.page == 1) adapter.submitList(it) else adapter.addAll(it)
         }
     }
 
