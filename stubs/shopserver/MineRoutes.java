@@ -14,7 +14,7 @@
  *   addReceiveMsg), care records, feedback, WeChat/Alipay account binding and the account's deletion.
  * In memory, seeded from shop-data.json ("counters", "employees", "goodsCollects", "memberCoupons",
  * "orders", "careRecords", "thirdAccounts", and the shared "users", "products", "tips"). Per-user state
- * is kept by shop user id; Alipay's auth code names the account too (alipayId "zfb-" + code). Guarded
+ * is kept by shop user id; Alipay's auth code names the account too (alipayId "zfb-" + the code before its "."). Guarded
  * by the ShopServer's lock (its requests and public methods hold it).
  */
 package shopserver;
@@ -128,7 +128,7 @@ final class MineRoutes {
         if (u == null) {
             String n = String.valueOf(nextUser++);
             u = map("id", "u" + n, "userType", "member", "isnewuser", "1", "points", "0", "userIp", "ipu" + n, "phone", phone,
-                    "nickName", "User" + phone.substring(7), "memberCode", "M" + n, "memberId", "m" + n,
+                    "nickName", "User" + phone.substring(7), "memberCode", "M" + n, "memberId", "m" + n, "imageUrl", ShopServer.DEFAULT_AVATAR,
                     "registerType", str(b.get("singleLoginType")), "createTime", now("yyyy-MM-dd HH:mm:ss"));
             server.users.put("u" + n, u);
         } else {
@@ -299,7 +299,7 @@ final class MineRoutes {
     }
 
     /** A bound adviser as ShopServer keeps it (userId = the employee code, inOrgId = the store's code). */
-    private Map<String, Object> guide(String employeeCode) {
+    Map<String, Object> guide(String employeeCode) {
         Map<String, Object> e = employee(employeeCode);
         return map("userId", employeeCode, "name", e.get("name"), "userType", "BA", "inOrgId", e.get("counterCode"),
                 "counterName", str(counter(str(e.get("counterCode"))).get("counterName")));
@@ -418,7 +418,7 @@ final class MineRoutes {
     }
 
     private static String alipayId(String authCode) {
-        return "zfb-" + authCode;
+        return "zfb-" + authCode.replaceFirst("\\..*", "");
     }
 
     private Map<String, Object> byPhone(String phone) {
@@ -435,7 +435,7 @@ final class MineRoutes {
         return (int) orders.stream().filter(o -> id(user).equals(o.get("userId")) && state.equals(o.get("state"))).count();
     }
 
-    private Map<String, Object> employee(String code) {
+    Map<String, Object> employee(String code) {
         return employees.stream().filter(e -> code.equals(e.get("employeeCode"))).findFirst().orElse(null);
     }
 

@@ -57,6 +57,7 @@ public final class ShopServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls()
             .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
     private static final String BUCKET = "media";
+    static final String DEFAULT_AVATAR = "avatars/default.png";   // the members' avatar till they upload one (avatar.png beside this file)
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private final HttpServer http;
@@ -95,6 +96,9 @@ public final class ShopServer {
             if (in == null) throw new IOException("shop-data.json is not on the class path beside ShopServer");
             seed = GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8),
                     new TypeToken<Map<String, List<Map<String, Object>>>>() {}.getType());
+        }
+        try (InputStream in = ShopServer.class.getResourceAsStream("avatar.png")) {
+            objects.put(BUCKET + "/" + DEFAULT_AVATAR, in.readAllBytes());
         }
         products = seed.get("products");
         areas = seed.get("areas");
@@ -349,11 +353,11 @@ public final class ShopServer {
         return new Fail("500", "no product with bar code " + code);
     }
 
-    /** One-click (phone number) login: the stand-in's access token names the phone number. */
+    /** One-click (phone number) login: the stand-in's access token names the phone number (before its "."). */
     private Object phoneLogin(Map<String, Object> b, Map<String, Object> user, HttpExchange ex) {
-        String accessToken = str(b.get("accessToken"));
+        String accessToken = str(b.get("accessToken")), number = accessToken.replaceFirst("\\..*", "");
         if (accessToken.isEmpty()) return new Fail("500", "accessToken is empty");
-        String phone = accessToken.matches("1\\d{10}") ? accessToken
+        String phone = number.matches("1\\d{10}") ? number
                 : "139" + String.format("%08d", Math.floorMod(accessToken.hashCode(), 100_000_000));
         Map<String, Object> u = users.values().stream().filter(x -> phone.equals(x.get("phone"))).findFirst().orElse(null);
         if (u == null) {
@@ -369,9 +373,9 @@ public final class ShopServer {
             u.put("isnewuser", "0");
         }
         String id = str(u.get("id"));
-        // logging in from a sales guide's share binds that guide, unless one is bound already
-        if (!str(b.get("userId")).isEmpty() && !guides.containsKey(id)) {
-            guides.put(id, map("userId", b.get("userId"), "name", "", "userType", b.get("userType"), "inOrgId", b.get("inOrgId")));
+        // logging in from a sales guide's share binds that guide (as the shop's records have it), unless one is bound already
+        if (!str(b.get("userId")).isEmpty() && !guides.containsKey(id) && mine.employee(str(b.get("userId"))) != null) {
+            guides.put(id, mine.guide(str(b.get("userId"))));
         }
         String token = newSession(id, ex);
         return map("isBind", "1", "token", token, "data", userBean(u));
@@ -981,7 +985,7 @@ public final class ShopServer {
     // ---- helpers -----------------------------------------------------------------------------
 
     private Map<String, Object> newUser(String id, String type) {
-        return map("id", id, "userType", type, "isnewuser", "1", "points", "0", "userIp", "ip" + id,
+        return map("id", id, "userType", type, "isnewuser", "1", "points", "0", "userIp", "ip" + id, "imageUrl", DEFAULT_AVATAR,
                 "createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
     }
 

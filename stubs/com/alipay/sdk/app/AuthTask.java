@@ -2,11 +2,14 @@
  * own class reaches Alipay's servers, mobilegw.alipay.com and loggw-exsdk.alipay.com, and Robolectric
  * can't instrument it): a plain sign-in stand-in that comes before the SDK's class. authV2 shows the
  * authorization page on the UI thread and waits for the user (so it runs off the UI thread, as the
- * app calls it): 授权 hands back resultStatus 9000 with a fresh auth code, 取消 resultStatus 6001. */
+ * app calls it): 授权 hands back resultStatus 9000 with a fresh auth code, 取消 resultStatus 6001.
+ * It stands for the one Alipay account of this device (its user id kept in the device's preferences):
+ * each code is that user id, a dot and a fresh part, so the shop's exchange finds the account again. */
 package com.alipay.sdk.app;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -29,7 +32,9 @@ public class AuthTask {
                 .setTitle("支付宝")
                 .setMessage("授权登录")
                 .setPositiveButton("授权", (d, w) -> {
-                    String code = UUID.randomUUID().toString().replace("-", "");
+                    SharedPreferences device = activity.getSharedPreferences("alipay_account", Activity.MODE_PRIVATE);
+                    if (!device.contains("user_id")) device.edit().putString("user_id", String.format("2088%012d", (long) (Math.random() * 1e12))).apply();
+                    String code = device.getString("user_id", "") + "." + UUID.randomUUID().toString().replace("-", "");
                     result.put("resultStatus", "9000");
                     result.put("result", "success=true&result_code=200&auth_code=" + code);
                     answered.countDown();

@@ -35,7 +35,15 @@ class OneKeyLoginTest {
         authPage().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Shop.waitFor { act.isFinishing }
         assertTrue(UserStore.memberCode.isNotEmpty())
+        assertEquals("Wang Fang", UserStore.saleName)
         Shop.waitFor { server.deviceToken(UserStore.id) == "device-7" }
+        // logged out, the same device again: the same number, so the same member
+        val member = UserStore.id
+        SPUtils.getInstance("user").clear()
+        val again = Robolectric.buildActivity(OneKeyLoginAct::class.java).setup().get()
+        authPage().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Shop.waitFor { again.isFinishing }
+        assertEquals(member, UserStore.id)
     }
 
     @Test

@@ -38,6 +38,14 @@ class LoginTest {
         (shadowOf(page).getJavascriptInterface("JSCallApp") as JsInterface).captchaResult("""{"captchaResult":true}""")
     }
 
+    /** Alipay's login past the captcha, and that button of Alipay's authorization page. */
+    private fun alipay(act: LoginAct, button: Int) {
+        act.bind!!.imgZfb.performClick()
+        captchaPassed(act)
+        Shop.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick()
+    }
+
     @Test
     fun phoneAndSmsCodeLogIn() {
         val server = Mine.start(null)
@@ -139,22 +147,16 @@ class LoginTest {
     }
 
     @Test
-    fun alipayCancelledFailsAndANewAlipayAccountIsBoundToAPhone() {
+    fun alipayCancelledFailsANewAlipayAccountIsBoundToAPhoneAndLogsInAgain() {
         val server = Mine.start(null)
         val act = Mine.open<LoginAct>()
         act.bind!!.tvPrivacyPolicyLeft.performClick()
-        act.bind!!.imgZfb.performClick()
-        captchaPassed(act)
         // Alipay's authorization page: cancelled
-        Shop.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        alipay(act, DialogInterface.BUTTON_NEGATIVE)
         Shop.waitFor { Mine.toast() == "授权失败" }
         assertEquals("", UserStore.memberCode)
         // granted: the account is new, so it is bound to a phone by its code
-        act.bind!!.imgZfb.performClick()
-        captchaPassed(act)
-        Shop.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        alipay(act, DialogInterface.BUTTON_POSITIVE)
         Shop.waitFor { shadowOf(act).peekNextStartedActivity() != null }
         val verify = Mine.next<LoginBindVerifyAct>(act)
         verify.bind!!.edPhone.setText("13800000001")
@@ -169,5 +171,12 @@ class LoginTest {
         assertEquals("M1001", UserStore.memberCode)
         assertTrue(UserStore.zfbId.startsWith("zfb-"))
         assertTrue((server.member("u1001")!!["accounts"] as List<*>).contains("ALIPAY:" + UserStore.zfbId))
+        // logged out, the same Alipay account again: its fresh code finds the member, straight in
+        SPUtils.getInstance("user").clear()
+        val again = Mine.open<LoginAct>()
+        again.bind!!.tvPrivacyPolicyLeft.performClick()
+        alipay(again, DialogInterface.BUTTON_POSITIVE)
+        Shop.waitFor { again.isFinishing }
+        assertEquals("M1001", UserStore.memberCode)
     }
 }

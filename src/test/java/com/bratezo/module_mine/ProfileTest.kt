@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** The profile (the name changes once, sex and birthday kept, the avatar uploaded), the phone change, the store and adviser pickers, nearby stores and the adviser (once a month). */
+/** The profile (the name changes once, sex and birthday kept, the avatar uploaded; a new member's saved without a photo), the phone change, the store and adviser pickers, nearby stores and the adviser (once a month). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [Located::class])
 class ProfileTest {
@@ -88,6 +88,26 @@ class ProfileTest {
         again.bind!!.tvInfoSubmit.performClick()
         Shop.waitFor { Mine.toast() == "会员姓名仅支持修改一次" }
         assertEquals("Li Lily", server.member("u1001")["name"])
+    }
+
+    @Test
+    fun aNewMemberSavesTheProfileWithoutAPhoto() {
+        val server = Mine.start("13700000001")
+        val act = Mine.open<MyInfoAct>()
+        val bind = act.bind!!
+        Shop.waitFor { bind.edPhone.text.toString() == "13700000001" }
+        bind.edName.setText("Chen Jing")
+        bind.edAddress.setText("Tianhe Road 1")
+        bind.edSex.performClick()
+        Shop.waitFor { act.supportFragmentManager.fragments.filterIsInstance<BottomSelectDialog>().singleOrNull()?.view != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Mine.rows(act.supportFragmentManager.fragments.filterIsInstance<BottomSelectDialog>().single().requireView().findViewById(R.id.rv_list)!!)[1].performClick()
+        bind.tvBirthday.performClick()
+        Mine.tap("确定")
+        bind.tvInfoSubmit.performClick()
+        Shop.waitFor { act.isFinishing }
+        val member = server.member(UserStore.id)!!
+        assertEquals(listOf("Chen Jing", "2", "Tianhe Road 1"), listOf(member["name"], member["sex"], member["address"]))
     }
 
     @Test

@@ -114,7 +114,7 @@ class SettingsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Shop.waitFor { bind.tvUpdatePhone.text.toString() == "已绑定" }
         // the app keeps the auth code as its mark; the shop, the account it names
-        assertEquals(listOf("ALIPAY:zfb-" + UserStore.zfbId), server.member(id)!!["accounts"])
+        assertEquals(listOf("ALIPAY:zfb-" + UserStore.zfbId.substringBefore(".")), server.member(id)!!["accounts"])
 
         bind.tvCancelPhone.performClick()
         Mine.confirm()
