@@ -23,6 +23,7 @@ public class BeautyTabRecyclerAdapter extends RecyclerView.Adapter<BeautyTabRecy
     public Context context;
     public TabAdapter.OnTabSelectedListener listener;
     public BeautyTabViewHolder selectedHolder;
+    private int selectedPosition;
 
     public ArrayList<View> tabViews;
 
@@ -51,7 +52,19 @@ public class BeautyTabRecyclerAdapter extends RecyclerView.Adapter<BeautyTabRecy
 
     public void selectTab(int tabPosition) {
         if (tabPosition >= 0 && tabPosition < this.tabViews.size()) {
-            this.tabViews.get(tabPosition).performClick();
+            View view = this.tabViews.get(tabPosition);
+            if (view != null && (Integer) ((BeautyTabViewHolder) view.getTag()).title.getTag() == tabPosition) {
+                view.performClick();
+            } else {
+                if (this.selectedHolder != null) {
+                    this.selectedHolder.showUnselected();
+                    this.selectedHolder = null;
+                }
+                this.selectedPosition = tabPosition;
+                if (this.listener != null) {
+                    this.listener.onTabSelected(this.beautyInfo.tabInfoList.get(tabPosition), tabPosition);
+                }
+            }
         }
 
     }
@@ -61,18 +74,20 @@ public class BeautyTabRecyclerAdapter extends RecyclerView.Adapter<BeautyTabRecy
         holder.getRootView().setTag(holder);
         holder.bind(position);
         // bind just cleared the highlight, so the stored selection is reapplied. Row 0 is selected
-        // only on the first bind, while nothing is selected yet.
-        if (position == 0 && this.selectedHolder == null) {
+        // until another tab is chosen.
+        if (position == this.selectedPosition) {
             this.selectHolder(holder);
-        } else {
-            this.selectHolder(this.selectedHolder);
+        } else if (holder == this.selectedHolder) {
+            this.selectedHolder = null;
         }
 
-        // add(position, …) succeeds only when position equals the current size, so first binds
-        // must come in order 0, 1, 2….
+        // Positions not bound yet are held as null, so first binds may come in any order.
         if (this.tabViews.size() > position) {
             this.tabViews.set(position, holder.getRootView());
         } else {
+            while (this.tabViews.size() < position) {
+                this.tabViews.add(null);
+            }
             this.tabViews.add(position, holder.getRootView());
         }
     }
@@ -112,6 +127,7 @@ public class BeautyTabRecyclerAdapter extends RecyclerView.Adapter<BeautyTabRecy
     public void onClick(View v) {
         BeautyTabViewHolder holder = (BeautyTabViewHolder) v.getTag();
         this.selectHolder(holder);
+        this.selectedPosition = (Integer) holder.title.getTag();
         if (this.listener != null) {
             // The position comes from the title's tag set in bind.
             int position = (Integer) holder.title.getTag();
