@@ -65,7 +65,7 @@ public class BridgeAction {
         // Acts only on exactly three parts with "tid" first. For example, name "f('tid','k','v')"
         // saves k and v.
         String[] parts = mtAction.getParts();
-        if (parts.length != 3) {
+        if (parts == null || parts.length != 3) {
             return;
         }
 
