@@ -81,7 +81,7 @@ public class FaceQualityChecker {
         if (config.getCenterX() - centerXRatio > config.getMaxOffsetXMinus()) {
             status = CameraConfig.DEFAULT_ROTATION == 90 ? DetectQualityStatus.MGFacePPSkinAICameraFaceNeedTop : DetectQualityStatus.MGFacePPSkinAICameraFaceNeedBottom;
         }
-        if (result.getYaw() > config.getMaxYaw() || result.getPitch() > config.getMaxPitch()) {
+        if (Math.abs(result.getYaw()) > config.getMaxYaw() || Math.abs(result.getPitch()) > config.getMaxPitch()) {
             status = DetectQualityStatus.MGFacePPSkinAICameraFaceAlignCenter;
         }
         if (result.isEyeOccluded() && config.isCheckEyeOcclusion()) {
