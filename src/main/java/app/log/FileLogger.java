@@ -76,9 +76,12 @@ public class FileLogger {
             } else {
                 writer = new FileWriter(logFile);
             }
-            writer.write(content.toString());
-            writer.flush();
-            writer.close();
+            try {
+                writer.write(content.toString());
+                writer.flush();
+            } finally {
+                writer.close();
+            }
         } catch (Exception ignore) {
         }
     }
