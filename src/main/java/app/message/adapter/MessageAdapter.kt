@@ -55,15 +55,15 @@ class MessageAdapter : BaseMultiItemAdapter<MessageInfoBean>() {
     }
 
     /**
-     * Requires items to be non-empty, since first() throws otherwise. The first new bean gets a
-     * time tip only when its time differs from the first existing item. Each later bean gets one
-     * when its time differs from the previous bean. Example: existing first item at A, new times
+     * Requires items to be non-empty, since last() throws otherwise. The first new bean gets a
+     * time tip only when its time differs from the last existing item. Each later bean gets one
+     * when its time differs from the previous bean. Example: existing last item at A, new times
      * A, A, B give A, A, tip B, B.
      */
     fun bindingAddWithTimeTips(msg: List<MessageInfoBean>) {
         val list = arrayListOf<MessageInfoBean>()
         msg.forEachIndexed { index, bean ->
-            if (items.first().strMsgTime() == bean.strMsgTime() || index != 0) {
+            if (items.last().strMsgTime() == bean.strMsgTime() || index != 0) {
                 if (index == 0) {
                     // ignore
                 } else if (msg[index - 1].strMsgTime() == bean.strMsgTime())
