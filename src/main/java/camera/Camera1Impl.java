@@ -51,6 +51,7 @@ public class Camera1Impl extends CameraInterface {
             parameters.setPreviewFormat(ImageFormat.NV21);
             camera.setParameters(parameters);
         } catch (RuntimeException e) {
+            if (camera != null) camera.release();
             camera = null;
             if (listener != null) listener.onOpenFailed();
             return;
