@@ -1113,6 +1113,9 @@ public class AlivcRTCEngineProxy {
                 }
                 mRemoteUserPlayInfoArray.remove(playInfo);
             }
+        } else {
+            mWaitForJoinForSubDic.remove(playInfo.userId, playInfo.channelId);
+            mRemoteUserPlayInfoArray.remove(playInfo);
         }
 
         ThreadUtils.runOnUiThread(new Runnable() {
