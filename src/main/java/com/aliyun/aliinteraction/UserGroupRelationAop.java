@@ -14,6 +14,7 @@ import com.alibaba.dingpaas.interaction.LeaveGroupCb;
 import com.aliyun.aliinteraction.enums.BroadcastType;
 import com.aliyun.aliinteraction.logger.Logger;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -46,12 +47,15 @@ class UserGroupRelationAop {
             return;
         }
 
-        Set<Map.Entry<String, ImJoinGroupReq>> entrySet = KEY_2_JOIN_REQ.entrySet();
+        Set<Map.Entry<String, ImJoinGroupReq>> entrySet = new HashMap<>(KEY_2_JOIN_REQ).entrySet();
         Logger.i(TAG, "autoJoinGroupWhenReconnect, size=" + entrySet.size());
         InteractionRpcInterface rpcInterface = InteractionModule.getModule(userId).getRpcInterface();
         for (Map.Entry<String, ImJoinGroupReq> entry : entrySet) {
             String key = entry.getKey();
             Logger.i(TAG, "autoJoinGroupWhenReconnect, key=" + key);
+            // Every entry is dropped, other users' included. A group comes back into the cache only
+            // when its rejoin reaches onSuccess.
+            KEY_2_JOIN_REQ.remove(key, entry.getValue());
             if (key.endsWith(CACHE_KEY_SEP + userId)) {
                 ImJoinGroupReq req = entry.getValue();
                 // This edits the cached request object itself, so the changed settings stay on it
@@ -61,9 +65,6 @@ class UserGroupRelationAop {
                 joinGroup(rpcInterface, req, null);
             }
         }
-        // Every entry is dropped, other users' included. A group comes back into the cache only
-        // when its rejoin reaches onSuccess.
-        KEY_2_JOIN_REQ.clear();
     }
 
     /**
