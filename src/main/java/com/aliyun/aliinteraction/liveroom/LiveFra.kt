@@ -95,11 +95,11 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
         // 点击订阅：已订阅则取消，否则订阅
         bind?.liveInfoView?.setSubscriptionClick {
             val isSubscriber = LiveHelper.instance.liveInfo?.isSubscriber
-            // Throws if live info is not loaded yet, since a null flag cannot choose between
+            // Ignored if live info is not loaded yet, since a null flag cannot choose between
             // subscribe and cancel.
-            if (isSubscriber!!) {
+            if (isSubscriber == true) {
                 viewModel.requestCancelSubscription()
-            } else {
+            } else if (isSubscriber == false) {
                 viewModel.requestSubscription()
             }
         }
