@@ -11,9 +11,11 @@ import com.aliyun.aliinteraction.base.Error
 internal class GroupStatisticsCallback(private val helper: LiveHelper) :
     Callback<ImGetGroupStatisticsRsp?> {
     /**
-     * Failure is ignored, so playback does not start.
+     * Failure leaves the statistics unset; playback still starts.
      */
-    override fun onError(error: Error) {}
+    override fun onError(error: Error) {
+        helper.playLive()
+    }
     override fun onSuccess(rsp: ImGetGroupStatisticsRsp?) {
         helper.groupRsp = rsp
         if (helper.liveContext?.liveModel != null) {
