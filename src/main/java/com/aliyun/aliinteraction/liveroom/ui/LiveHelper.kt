@@ -100,10 +100,10 @@ class LiveHelper {
     private val statusListener = object : SimpleEngineListener() {
         override fun onConnectionStatusChanged(status: DPSConnectionStatus) {
             status.name
-            // Returns early when d_2.g() is false or a live view already exists. In that case a
-            // CS_AUTHED reconnect only refreshes playback, so the room is opened from here only
-            // while no view has been created.
-            if (!AppUtils.isAppForeground() || liveView != null) {
+            // Returns early when d_2.g() is false or a live view or room context already exists.
+            // In that case a CS_AUTHED reconnect only refreshes playback, so the room is opened
+            // from here only while no room has been opened.
+            if (!AppUtils.isAppForeground() || liveView != null || liveContext != null) {
                 if (status == DPSConnectionStatus.CS_AUTHED && liveContext != null) {
                     liveContext!!.livePlayerService?.refreshPlay()
                 }
@@ -244,7 +244,7 @@ class LiveHelper {
                             EventBus.getDefault().post(EventBean(104, liveCustomBean?.id!!))
                         }
                     } catch (e: JSONException) {
-                        throw RuntimeException(e)
+                        e.printStackTrace()
                     }
                 }
             }
@@ -343,6 +343,10 @@ class LiveHelper {
             broadCastType = BroadcastType.NONE.value
         }
         InteractionEngine.instance().unregister(statusListener)
+        if (liveContext == null) {
+            destroy(this@LiveHelper, block)
+            return
+        }
         liveContext?.interactionService?.leaveGroup(request, object : Callback<ImLeaveGroupRsp?> {
             override fun onError(e: Error?) {
                 destroy(this@LiveHelper, block)
