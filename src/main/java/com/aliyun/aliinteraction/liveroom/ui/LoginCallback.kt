@@ -4,10 +4,11 @@ import app.menu.UserStore
 import com.alivc.auimessage.listener.InteractionCallback
 import com.alivc.auimessage.model.base.InteractionError
 import com.aliyun.aliinteraction.InteractionEngine
+import android.util.Log
 
 internal class LoginCallback : InteractionCallback<Void?> {
     override fun onError(error: InteractionError) {
-        "login${error.msg}"
+        Log.e("LoginCallback", "login${error.msg}")
     }
 
     /**
