@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Handler
 import android.provider.Settings
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.alivc.auicommon.common.roombase.Const
@@ -300,7 +301,9 @@ class LiveDetailAct : LiveBaseActivity<LiveVM, ActLiveDetailBinding>() {
     private fun invokeLottery(act: LiveDetailAct, text: String, data: LiveCustomBean) {
         act.liveContext?.messageService?.sendComment(text, object : InteractionCallback<String> {
             override fun onError(error: InteractionError?) {
-                "发送消息失败${error?.code}"
+                act.runOnUiThread {
+                    Toast.makeText(act, "发送消息失败${error?.code}", Toast.LENGTH_SHORT).show()
+                }
             }
 
             override fun onSuccess(messageId: String?) {
