@@ -49,6 +49,11 @@ class LiveCartAda(private val layoutId: Int) :
                         .post(EventBean(105, 0))
                 }
             }
+            if (goodsDetails == null) {
+                holder.setText2(R.id.tv_title, "").setText2(R.id.tv_price, "").setText2(R.id.tv_position, "")
+                holder.getView<ImageView>(R.id.img_cover).setImageDrawable(null)
+                holder.itemView.setOnClickListener(null)
+            }
         }
     }
 }
