@@ -121,13 +121,13 @@ class LiveHelper {
     }
 
     /**
-     * On CS_AUTHED with no player view yet, the full token, login and open chain is rerun on the
-     * UI thread. Otherwise only existing playback is refreshed. All other statuses are ignored.
+     * On CS_AUTHED with no player view or room yet, the full token, login and open chain is rerun
+     * on the UI thread. Otherwise only existing playback is refreshed. All other statuses are ignored.
      */
     private val statusListener = object : SimpleEngineListener(){
         override fun onConnectionStatusChanged(status: DPSConnectionStatus) {
             status.name
-            if (AppUtils.isAppForeground() && liveView == null){
+            if (AppUtils.isAppForeground() && liveView == null && liveContext == null){
                 if (status == DPSConnectionStatus.CS_AUTHED){
                     ThreadUtil.runOnUiThread { verifyParams() }
                 }
@@ -165,7 +165,7 @@ class LiveHelper {
         val config = AUIMessageConfig()
         config.deviceId = CommonUtil.getDeviceId()
         // Chain: fetch token, set it on the message service, log in to IM, then open the room. A
-        // failure at any step stops the chain without calling liveViewCallback.
+        // failure at the token or login step stops the chain without calling liveViewCallback.
         AppServerTokenManager.fetchToken(UserStore.memberId,object : InteractionCallback<Token> {
             override fun onError(interactionError: InteractionError) {
                 "fetchToken" + Errors.PARAM_ERROR.message
@@ -214,11 +214,12 @@ class LiveHelper {
         AppServerApi.instance().fetchLive(request)
             .invoke(object : InteractionCallback<LiveModel> {
                 override fun onError(e: InteractionError?) {
+                    liveViewCallback?.invoke(null)
                 }
 
                 override fun onSuccess(liveModel: LiveModel) {
                     liveModel.toString()
-                    liveContext?.getLiveModel()?.likeCount = liveModel.metrics.like_count
+                    liveModel.likeCount = liveModel.metrics.like_count
                     // A fresh LiveParam and LiveContextImpl replace any earlier ones on every
                     // open. liveBean holds the same object passed to setData, so writes through
                     // liveParam.liveBean are seen through liveInfo.
@@ -377,8 +378,8 @@ class LiveHelper {
      * 注册群组
      */
     private fun joiGroup() {
-        // After the group is joined, its info is fetched, pv is stored and playback starts. An
-        // error at either step stops before playLive.
+        // After the group is joined, its info is fetched, pv is stored and playback starts. A join
+        // error stops before playLive; a group info error still plays.
         val request = JoinGroupRequest()
         request.groupId = liveParam?.liveModel?.chatId
         val messageService = MessageServiceFactory.getMessageService()
@@ -400,6 +401,7 @@ class LiveHelper {
                     }
 
                     override fun onError(e: InteractionError?) {
+                        playLive()
                     }
 
                 })
