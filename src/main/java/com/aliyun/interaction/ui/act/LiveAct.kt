@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Handler
 import android.provider.Settings
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.alivc.auicommon.common.roombase.Const
@@ -270,7 +271,9 @@ class LiveAct : LiveBaseAct<LiveVM, ActLiveBinding>() {
                     }
 
                     override fun onError(error: InteractionError?) {
-                        "发送消息失败${error?.code ?: ""}"
+                        runOnUiThread {
+                            Toast.makeText(this@LiveAct, "发送消息失败${error?.code ?: ""}", Toast.LENGTH_SHORT).show()
+                        }
                     }
                 })
             }
