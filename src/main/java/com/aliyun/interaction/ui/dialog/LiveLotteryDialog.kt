@@ -36,7 +36,9 @@ class LiveLotteryDialog(
                     LiveCustomContentBean::class.java
                 ).content
             if (messageBean.messageType == "3") {
-                bind?.setData(messageBean.iLiveData)
+                data = messageBean.iLiveData
+                disposable?.dispose()
+                init()
             }
             if (messageBean.messageType == "4") {
                 dismiss()
@@ -83,7 +85,7 @@ class LiveLotteryDialog(
             bind?.time = time.formatDuration()
             // Disposing from inside the tick and nulling the field keeps onDestroy from disposing
             // the same subscription again.
-            if (time == 0) {
+            if (time <= 0) {
                 disposable?.dispose()
                 disposable = null
             }
