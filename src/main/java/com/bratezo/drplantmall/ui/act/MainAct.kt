@@ -176,6 +176,9 @@ class MainAct : BaseMVVMAct<MainVM, ActMainBinding>() {
             initTabs()
             if (UserStore.isSystemRecommend) {
                 viewModel.requestActivityPop()
+            } else if (pendingTarget.isNotEmpty()) {
+                viewModel.requestParseWord(pendingTarget)
+                pendingTarget = ""
             }
         }
 
@@ -290,9 +293,9 @@ class MainAct : BaseMVVMAct<MainVM, ActMainBinding>() {
         // word口令处理
         if (mString.contains("打开示例商城APP")) {
             ClipboardUtils.clear()
-            // On first launch the word waits in pendingTarget until the activity list arrives;
-            // later ones are parsed at once.
-            if (firstLaunch) {
+            // On first launch, when an activity list may follow, the word waits in pendingTarget
+            // until it arrives; otherwise it is parsed at once.
+            if (firstLaunch && (UserStore.id.isEmpty() || UserStore.isSystemRecommend)) {
                 pendingTarget = mString.split(" ")[0]
                 firstLaunch = false
             } else {
