@@ -244,6 +244,10 @@ public class DetectActivity extends BaseActivity<DetectPresenter> implements Det
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        final io.reactivex.rxjava3.disposables.Disposable scanTimer = this.scanTimer;
+        if (scanTimer != null) {
+            scanTimer.dispose();
+        }
         this.released = true;
     }
     
