@@ -110,7 +110,9 @@ public class DetectDialog extends BaseBindingDialogFragment<DialogDetectBinding>
 
     private void onEnsureClick(View view)
     {
-        listener.onDetected(selectedIndex + 1);
+        if (listener != null) {
+            listener.onDetected(selectedIndex + 1);
+        }
         dismiss();
     }
     // </editor-fold>
