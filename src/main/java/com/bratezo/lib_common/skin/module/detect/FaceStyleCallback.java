@@ -31,7 +31,8 @@ public class FaceStyleCallback implements Callback<DetectBean> {
 
     @Override
     public void onFailure(Call<DetectBean> call, Throwable t) {
-        t.getMessage().toString();
+        ToastUtils.showShort(t.getMessage() != null ? t.getMessage() : t.toString());
+        activity.finish();
     }
 
     @Override
