@@ -93,9 +93,10 @@ class ScanAct : BaseAct<ActScanBinding>() {
 		when {
 			content.contains("_drkl_") -> {
 				if (scanned) return
-				scanned = true
 				val decoded = URLDecoder.decode(content, "UTF-8")
-				postEvent(24, decoded.split("_drkl_=")[1])
+				val value = decoded.split("_drkl_=").getOrNull(1) ?: return
+				scanned = true
+				postEvent(24, value)
 				finish()
 			}
 
