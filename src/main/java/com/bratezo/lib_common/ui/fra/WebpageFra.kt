@@ -12,6 +12,7 @@ import android.os.Handler
 import android.provider.MediaStore
 import android.text.InputType
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import eventbus.BindEventBus
@@ -151,6 +152,15 @@ class WebpageFra : BaseViewBindingFra<FraWebpageBinding>() {
     override fun onResume() {
         webView?.onResume()
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        webView?.let {
+            (it.parent as? ViewGroup)?.removeView(it)
+            it.destroy()
+        }
+        webView = null
+        super.onDestroyView()
     }
 
     private fun setupWebView() {
@@ -390,7 +400,7 @@ class WebpageFra : BaseViewBindingFra<FraWebpageBinding>() {
             if (resultCode == Activity.RESULT_OK) {
                 // A successful result with no Intent is treated as a camera capture. The photo was
                 // written to cameraImageUri through EXTRA_OUTPUT, so no data comes back.
-                if (data == null) {
+                if (data == null || (data.clipData == null && data.dataString == null)) {
                     // 如果图片来自相机
                     results = arrayOf(cameraImageUri!!)
                 } else {
