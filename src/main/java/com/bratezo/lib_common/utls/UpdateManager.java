@@ -83,7 +83,7 @@ public class UpdateManager
                 ToastUtils.make()
                     .setMode("dark")
                     .setTextColor(-1)
-                    .setTextSize(ConvertUtils.dp2px(20.0F))
+                    .setTextSize(20)
                     .setGravity(Gravity.CENTER, 0, 0)
                     .show("下载失败，请确保网络正常");
             }
@@ -107,6 +107,9 @@ public class UpdateManager
                 //获取文件大小
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
 
                     long total = response.body().contentLength();
 
@@ -118,7 +121,7 @@ public class UpdateManager
                         sum += len;
 
                         //下载进度
-                        int progress = (int)(sum * 1.0f / total * 100);
+                        int progress = total > 0 ? (int)(sum * 1.0f / total * 100) : 0;
 
                         if (getVersionBean(UpdateManager.this).getMandatoryUpdate().equals("018002")) {
                             Observable.just(progress).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::updateProgress);
@@ -251,7 +254,7 @@ public class UpdateManager
         } else {
             ToastUtils.make()
                 .setMode("dark")
-                .setTextColor(-1).setTextSize(ConvertUtils.dp2px(20.0F))
+                .setTextColor(-1).setTextSize(20)
                 .setGravity(Gravity.CENTER, 0, 0)
                 .show("您的系统中没有安装应用市场");
         }
