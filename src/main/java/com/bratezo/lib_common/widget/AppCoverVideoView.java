@@ -74,6 +74,7 @@ public class AppCoverVideoView extends StandardGSYVideoPlayer {
     public void loadCoverImageBy(int imageId, int res) {
         mDefaultRes = res;
         mCoverOriginId = imageId;
+        mCoverOriginUrl = null;
         mCoverImage.setImageResource(imageId);
     }
 
