@@ -30,6 +30,9 @@ public class AppPlayView extends View {
 
     public AppPlayView(Context context) {
         super(context);
+        mPaint = new Paint();
+        mPaint.setAntiAlias(true);
+        mPaint.setColor(Color.WHITE);
     }
 
     public AppPlayView(Context context, AttributeSet attrs) {
@@ -41,10 +44,36 @@ public class AppPlayView extends View {
 
     public AppPlayView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mPaint = new Paint();
+        mPaint.setAntiAlias(true);
+        mPaint.setColor(Color.WHITE);
     }
 
     public AppPlayView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        mPaint = new Paint();
+        mPaint.setAntiAlias(true);
+        mPaint.setColor(Color.WHITE);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mValueAnimatorA != null) {
+            mValueAnimatorA.start();
+            mValueAnimatorB.start();
+            mValueAnimatorC.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mValueAnimatorA != null) {
+            mValueAnimatorA.cancel();
+            mValueAnimatorB.cancel();
+            mValueAnimatorC.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
