@@ -90,6 +90,8 @@ public class AppProgress extends View {
 
     private ValueAnimator.AnimatorUpdateListener mUpdateListener;
 
+    private boolean mCustomColor;
+
     public AppProgress(Context context) {
         this(context, null);
     }
@@ -170,7 +172,7 @@ public class AppProgress extends View {
 
         LinearGradient gradient = new LinearGradient(0, 0, rectf.right, rectf.bottom,
                 stop, stopPos, Shader.TileMode.CLAMP);
-        progressPaint.setShader(gradient);
+        progressPaint.setShader(mCustomColor ? null : gradient);
 
         float width = getWidthForWeight(weights[0], totalWeight);
         rect.set(0, 0, mProgressWidth, mViewHeight);
@@ -244,6 +246,9 @@ public class AppProgress extends View {
         d = d == 0 ? 1 : d;
         mProgressWidth = (int) (mViewWidth * progress);
         // Each call animates from 0 up to the new value, not from the previously shown progress.
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         mAnimator = ValueAnimator.ofFloat(0f, progress).setDuration(DURATION * d);
         mAnimator.addUpdateListener(mUpdateListener = animation -> {
             this.mAnimatorValue = (float) animation.getAnimatedValue();
@@ -255,6 +260,8 @@ public class AppProgress extends View {
 
     public void setProgressColor(int color) {
         progressPaint.setColor(color);
+        mCustomColor = true;
+        invalidate();
     }
 
 }
