@@ -50,6 +50,7 @@ class AppSearchView : ConstraintLayout {
             R.styleable.AppSearchView_app_search_view_is_can_search_empty,
             true
         )
+        mTypedArray.recycle()
     }
 
     /**
