@@ -3,6 +3,7 @@ package com.bratezo.lib_common.widget
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import com.bratezo.lib_common.R
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.tabs.TabLayout
@@ -32,7 +33,7 @@ class AppTabLayout : TabLayout, TabLayout.OnTabSelectedListener {
         addOnTabSelectedListener(this)
         tabRippleColor = null
         setTabIndicatorFullWidth(false)
-        this.setTextAlignment(R.style.TabLayoutStyle)
+        this.setTextAlignment(View.TEXT_ALIGNMENT_CENTER)
         // As an ARGB int, -0xee5070 is 0xFF11AF90; it colours both the indicator and the selected
         // tab text.
         val textColorPrimary = -0xee5070
