@@ -19,7 +19,7 @@ public class AppYellowPlayView extends View {
     }
 
     /**
-     * Only this constructor creates mPaint and sets its default color. onDraw and setPaintColor
+     * This constructor creates mPaint again and sets its default color. onDraw and setPaintColor
      * both use the paint.
      */
     public AppYellowPlayView(Context context, AttributeSet attrs) {
@@ -37,7 +37,10 @@ public class AppYellowPlayView extends View {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 
-    private Paint mPaint;
+    private Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    {
+        mPaint.setColor(0xFFF79E2F);
+    }
     private float mWidth;
     private float mHeight;
     private float rectWidth;
@@ -131,6 +134,20 @@ public class AppYellowPlayView extends View {
 
     public void setPaintColor(int color) {
         mPaint.setColor(color);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Animators are rebuilt on the next draw after the view is attached again.
+        if (mValueAnimatorA != null) {
+            mValueAnimatorA.cancel();
+            mValueAnimatorB.cancel();
+            mValueAnimatorC.cancel();
+            mValueAnimatorA = null;
+            mValueAnimatorB = null;
+            mValueAnimatorC = null;
+        }
     }
 
 
