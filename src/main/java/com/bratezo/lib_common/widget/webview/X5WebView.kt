@@ -161,6 +161,7 @@ class X5WebView : WebView {
         //设置定位回调监听
         val mLocationListener =
             AMapLocationListener { amapLocation -> // 获取到的amapLocation中，应包含纬度（latitude）和经度（longitude）的相关信息
+                mLocationClient.onDestroy()
 
                 //判断定位结果
                 if (amapLocation.latitude <= 0 || amapLocation.latitude <= 0) {
