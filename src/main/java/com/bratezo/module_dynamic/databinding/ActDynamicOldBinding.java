@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bratezo.lib_common.widget.AppTabLayout;
-import com.bratezo.module_dynamic.R$id;
-import com.bratezo.module_dynamic.R$layout;
+import com.bratezo.module_dynamic.R;
 import com.bratezo.project_framework.widget.AppTitleBarView;
 import com.youth.banner.Banner;
 
@@ -67,31 +66,31 @@ public final class ActDynamicOldBinding implements ViewBinding {
    * cast to ConstraintLayout only in the final return, after all nine children are found.
    */
   public static ActDynamicOldBinding bind(View view) {
-    int id = R$id.app_title_bar;
+    int id = R.id.app_title_bar;
     AppTitleBarView appTitleBarView = (AppTitleBarView)ViewBindings.findChildViewById(view, id);
     if (appTitleBarView != null) {
-      id = R$id.banner;
+      id = R.id.banner;
       Banner banner = (Banner)ViewBindings.findChildViewById(view, id);
       if (banner != null) {
-        id = R$id.img_post;
+        id = R.id.img_post;
         ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-          id = R$id.ll_topic;
+          id = R.id.ll_topic;
           LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
           if (linearLayout != null) {
-            id = R$id.sv_topic;
+            id = R.id.sv_topic;
             HorizontalScrollView horizontalScrollView = (HorizontalScrollView)ViewBindings.findChildViewById(view, id);
             if (horizontalScrollView != null) {
-              id = R$id.tabLayout;
+              id = R.id.tabLayout;
               AppTabLayout appTabLayout = (AppTabLayout)ViewBindings.findChildViewById(view, id);
               if (appTabLayout != null) {
-                id = R$id.tv_topic;
+                id = R.id.tv_topic;
                 TextView topicView = (TextView)ViewBindings.findChildViewById(view, id);
                 if (topicView != null) {
-                  id = R$id.tv_topic_more;
+                  id = R.id.tv_topic_more;
                   TextView topicMoreView = (TextView)ViewBindings.findChildViewById(view, id);
                   if (topicMoreView != null) {
-                    id = R$id.viewPager;
+                    id = R.id.viewPager;
                     ViewPager2 viewPager2 = (ViewPager2)ViewBindings.findChildViewById(view, id);
                     if (viewPager2 != null)
                       return new ActDynamicOldBinding((ConstraintLayout)view, appTitleBarView, banner, imageView, linearLayout, horizontalScrollView, appTabLayout, topicView, topicMoreView, viewPager2); 
@@ -120,7 +119,7 @@ public final class ActDynamicOldBinding implements ViewBinding {
   public static ActDynamicOldBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // The root is attached by hand rather than through inflate, because inflate with attach set to
     // true would return the parent, and bind would search from the wrong view.
-    View root = inflater.inflate(R$layout.act_dynamic_old, parent, false);
+    View root = inflater.inflate(R.layout.act_dynamic_old, parent, false);
     if (attachToParent)
       parent.addView(root); 
     return bind(root);
