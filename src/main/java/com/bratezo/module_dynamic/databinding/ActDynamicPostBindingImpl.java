@@ -256,7 +256,7 @@ public void executeBindings() {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etContent, dataContentTvContentNumAndroidStringEmptyTextData);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTitle, dataTitleTvTitleNumAndroidStringEmptyTextData);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentNum, dataContentStringValueOfDataContentLengthTvContentNumAndroidStringEmptyTextData);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleNum, dataContentStringValueOfDataContentLengthTvContentNumAndroidStringEmptyTextData);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleNum, ((dataTitleEqualsStringEmpty) ? ("0") : (java.lang.String.valueOf(((dataTitle) != null ? (dataTitle).length() : 0)))));
     }
 }
 // dirty flag
