@@ -254,7 +254,7 @@ public void executeBindings() {
         adapters.TextViewBindingAdapter.setText(this.etContent, dataContentTvContentNumAndroidStringEmptyTextData);
         adapters.TextViewBindingAdapter.setText(this.etTitle, dataTitleTvTitleNumAndroidStringEmptyTextData);
         adapters.TextViewBindingAdapter.setText(this.tvNum, dataContentStringValueOfDataContentLengthTvContentNumAndroidStringEmptyTextData);
-        adapters.TextViewBindingAdapter.setText(this.tvTitleNum, dataContentStringValueOfDataContentLengthTvContentNumAndroidStringEmptyTextData);
+        adapters.TextViewBindingAdapter.setText(this.tvTitleNum, java.lang.String.valueOf(((dataTitle) != null ? (dataTitle).length() : 0)));
     }
 }
 // dirty flag
