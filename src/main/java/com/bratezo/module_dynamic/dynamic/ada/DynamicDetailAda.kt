@@ -110,7 +110,7 @@ class DynamicDetailAda() : BaseQuickAdapter<DynamicBean, DynamicDetailAda.Detail
                         setCacheWithPlay(false)
                         setRotateViewAuto(false)
                         setStartAfterPrepared(true)
-                        setUrl(it.socialContentDataList[0].playUrl)
+                        setUrl(it.socialContentDataList.firstOrNull()?.playUrl.orEmpty())
                         // 72,000,000 ms is 20 hours before the controls auto-hide.
                         setDismissControlTime(72000000)
                     }.build(player)
