@@ -28,6 +28,8 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
      */
     private var listener: BottomSheetListener? = null
 
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
+
 
     /**
      * 当前对话框显示时的标识tag
@@ -90,6 +92,7 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
         // Replaces any dismiss listener on every onStart; dismissal is reported as STATE_COLLAPSED
         // with a null view.
         dialog?.setOnDismissListener {
+            this@BaseBottomSheetDialog.onDismiss(it)
             //关闭时通知监听
             listener?.onStateChanged(null, BottomSheetBehavior.STATE_COLLAPSED)
         }
@@ -99,6 +102,7 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             behavior.peekHeight = 0
             // 监听 BottomSheet 状态变化
+            sheetCallback?.let { behavior.removeBottomSheetCallback(it) }
             behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     // 处理 BottomSheet 从折叠状态到展开状态过程中的 UI 变化
@@ -122,7 +126,7 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
                     //处理 BottomSheet 不同状态
                     listener?.onStateChanged(bottomSheet, newState)
                 }
-            })
+            }.also { sheetCallback = it })
             //通知监听已经展示
             listener?.onStateChanged(getBottomSheet(), BottomSheetBehavior.STATE_EXPANDED)
         }
