@@ -74,6 +74,8 @@ class DynamicPostGoodsDialog : BasePageMVVMDialogFra<DynamicVM, DialogDynamicPos
             if (goodsAdapter.items[position].isSelect || count != 3) {
                 goodsAdapter.items[position].isSelect =
                     !goodsAdapter.items[position].isSelect
+                if (!goodsAdapter.items[position].isSelect)
+                    selectList.removeAll { it.productId == goodsAdapter.items[position].productId }
                 goodsAdapter.notifyItemChanged(position)
             } else {
                 showToast("最多选择3个商品")
