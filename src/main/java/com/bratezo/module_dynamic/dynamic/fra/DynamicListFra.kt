@@ -98,15 +98,15 @@ class DynamicListFra : BaseLazyPageMVVMFra<DynamicVM, IncludeListNoRefreshBindin
 
         // 点赞
         viewModel.statusMessage.observe(this) {
-            // Posts code 12 for the row tapped last. acceptValue handles this code as a like.
-            postEvent(12, (dynamicAdapter.items[selectedPosition] as DynamicBean).id)
+            // Posts code 12 for the post the like was sent for. acceptValue handles this code as a like.
+            postEvent(12, it)
         }
 
         // 取消点赞
         viewModel.commentMessage.observe(this) {
-            // Posts code 11, which acceptValue treats as a cancelled like, for the row tapped
-            // last.
-            postEvent(11, (dynamicAdapter.items[selectedPosition] as DynamicBean).id)
+            // Posts code 11, which acceptValue treats as a cancelled like, for the post the cancel
+            // was sent for.
+            postEvent(11, it)
         }
     }
 
