@@ -47,6 +47,8 @@ class DynamicMediaFra : BaseMVVMFra<DynamicVM, FraDynamicMediaBinding>() {
         get() = mediaAdapterLazy.items[position].id
     private var parentPosition = 0
     private var commentPosition = 0
+    // Row whose reply page was last requested; reply-list responses are applied to it
+    private var replyListPosition = 0
 
     private val queryTypeLazy by lazy {
         activity?.intent?.getStringExtra("queryType") ?: ""
@@ -137,7 +139,7 @@ class DynamicMediaFra : BaseMVVMFra<DynamicVM, FraDynamicMediaBinding>() {
             showCommentDialog(it)
         }
         viewModel.replyList.observe(this) { replyBeans ->
-            val comment = commentAdapterLazy.items[commentPosition]
+            val comment = commentAdapterLazy.items[replyListPosition]
             comment.replyList.addAll(replyBeans)
             // hideComments keeps every loaded reply, so tv_hide can clear replyList and tv_more
             // can restore it without a new request.
@@ -150,7 +152,7 @@ class DynamicMediaFra : BaseMVVMFra<DynamicVM, FraDynamicMediaBinding>() {
                 } else {
                     comment.replyPage
                 }
-            commentAdapterLazy.notifyItemChanged(commentPosition)
+            commentAdapterLazy.notifyItemChanged(replyListPosition)
         }
         viewModel.commentBean.observe(this) {
             // A new comment is inserted at the top and the comment paging is reset to page 1.
@@ -179,7 +181,8 @@ class DynamicMediaFra : BaseMVVMFra<DynamicVM, FraDynamicMediaBinding>() {
             val comment = commentAdapterLazy.items[parentPosition]
             // commentPosition here is the reply index within the parent, taken from the
             // "parent-reply" id in the adapter callback.
-            comment.replyList.removeAt(commentPosition)
+            val removedReply = comment.replyList.removeAt(commentPosition)
+            comment.hideComments.remove(removedReply)
             comment.replyListCount--
             commentAdapterLazy.notifyItemChanged(parentPosition)
         }
@@ -199,7 +202,7 @@ class DynamicMediaFra : BaseMVVMFra<DynamicVM, FraDynamicMediaBinding>() {
                     }
                 }
         }
-        viewModel.statusMessage.observe(this) {
+        viewModel.statusMessage.observe(this) { contentId ->
             (bind?.viewPager?.getChildAt(0) as RecyclerView)
                 .findViewHolderForAdapterPosition(position)
                 ?.let { holder ->
@@ -224,7 +227,7 @@ class DynamicMediaFra : BaseMVVMFra<DynamicVM, FraDynamicMediaBinding>() {
                                 // of acceptValue, which sets isLike, likeNum and the praise
                                 // button.
                                 3 -> {
-                                    postEvent(12, mediaAdapterLazy.items[position].id)
+                                    postEvent(12, contentId)
                                 }
                             }
                         }
@@ -232,7 +235,7 @@ class DynamicMediaFra : BaseMVVMFra<DynamicVM, FraDynamicMediaBinding>() {
                     }
                 }
         }
-        viewModel.commentMessage.observe(this) {
+        viewModel.commentMessage.observe(this) { contentId ->
             (bind?.viewPager?.getChildAt(0) as RecyclerView)
                 .findViewHolderForAdapterPosition(position)
                 ?.let { holder ->
@@ -250,7 +253,7 @@ class DynamicMediaFra : BaseMVVMFra<DynamicVM, FraDynamicMediaBinding>() {
                                 // Event 11 reaches the code-11 branch of acceptValue, which undoes
                                 // the like there.
                                 3 -> {
-                                    postEvent(11, mediaAdapterLazy.items[position].id)
+                                    postEvent(11, contentId)
                                 }
                             }
                         }
@@ -449,6 +452,7 @@ class DynamicMediaFra : BaseMVVMFra<DynamicVM, FraDynamicMediaBinding>() {
                             // asks for the following page.
                             if (commentAdapterLazy.items[position].replyPage != -1) {
                                 commentAdapterLazy.items[position].replyPage++
+                                replyListPosition = position
                                 viewModel.requestReplyList(commentAdapterLazy.items[position].id, commentAdapterLazy.items[position].replyPage)
                             }
                         }
