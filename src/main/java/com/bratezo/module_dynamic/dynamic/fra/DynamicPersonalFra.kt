@@ -133,8 +133,9 @@ class DynamicPersonalFra : BaseLazyVPMVVMFra<DynamicVM, FraDynamicPersonlaBindin
                         ), DynamicUpdateInfoAct::class.java
                     )
                 } else {
-                    // Throws if no user info has been bound yet.
-                    if (bind?.data?.isNeedCancelFocus()!!) {
+                    // Does nothing until user info has been bound.
+                    val data = bind?.data ?: return@setOnThrottledClickListener
+                    if (data.isNeedCancelFocus()) {
                         viewModel.requestCancelFocus(userIp)
                     } else {
                         viewModel.requestAddFocus(userIp)
