@@ -1,5 +1,6 @@
 package com.bratezo.module_home.bean
 
+import java.io.Serializable
 import java.util.ArrayList
 
 /**
@@ -35,4 +36,4 @@ data class FamilyCommentBean(
     val mainUser: FamilyUserBean?=null,
     /** 被回复的用户信息 */
     val toUser: FamilyUserBean? = null
-)
+) : Serializable
