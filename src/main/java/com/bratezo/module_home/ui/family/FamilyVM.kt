@@ -67,14 +67,14 @@ fun requestDetail(id: String): Job = viewModelScope.launch { requestDetailBlock(
 fun requestSubject(id: String, recordToday: Boolean): Job = viewModelScope.launch { requestSubjectBlock(id,recordToday) }
 fun requestRecommendGoods(id: String): Job = viewModelScope.launch { requestRecommendGoodsBlock(id) }
 
-// The college list is published through listLiveData
+// The college list is published through collegeListLiveData
 fun requestCollegeList() : Job = viewModelScope.launch {
     // A JSON body is still sent even though it carries no filter.
     val body = mapOf("" to "").toJsonRequestBody()
     launchPageFlow {
         requestCollegeListCall(body)
     }?.let {
-        listLiveData.value = it
+        collegeListLiveData.value = it
     }
 }
 
