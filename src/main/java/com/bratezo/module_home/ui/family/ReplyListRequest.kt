@@ -9,6 +9,6 @@ suspend fun FamilyVM.requestReplyListBlock(id: String, commentId: String, pageNu
     val list = launchPageFlow(true, false) {
         api.findTipsComments(params.toJsonRequestBody())
     }
-    // Assigned without a null check, unlike the other requests.
-    replyListLiveData.value = list
+    // Assigned only when the request returned a list, like the other requests.
+    if (list != null) replyListLiveData.value = list
 }
