@@ -29,10 +29,13 @@ class FamilyCommentAct : BasePageMVVMAct<FamilyVM, ActFamilyCommentBinding>() {
         }
     }
     /**
-     * Row index of the comment last acted on. Every reply, delete and reply-list response below is
+     * Row index of the comment last acted on. Every reply and delete response below is
      * applied to this row, so a response lands on whichever row was touched most recently.
      */
     private var position = 0
+
+    // Row index whose reply page was last requested; reply-list responses are applied to it
+    private var replyListPosition = 0
 
     private val commentAdapter: CommentAdapter by lazy {
         CommentAdapter(false){position1, s, s1,->
@@ -105,10 +108,10 @@ class FamilyCommentAct : BasePageMVVMAct<FamilyVM, ActFamilyCommentBinding>() {
         // replyPage becomes -1 once the loaded reply count equals numReply. The tv_more handler
         // then stops requesting pages.
         viewModel.replyListLiveData.observe(context) {
-            (commentAdapter.items[position]).comments.addAll(it)
-            (commentAdapter.items[position]).hideComments.addAll(it)
-            (commentAdapter.items[position]).replyPage= if ((commentAdapter.items[position]).numReply==(commentAdapter.items[position]).comments.size) -1 else (commentAdapter.items[position]).replyPage
-            commentAdapter.notifyItemChanged(position)
+            (commentAdapter.items[replyListPosition]).comments.addAll(it)
+            (commentAdapter.items[replyListPosition]).hideComments.addAll(it)
+            (commentAdapter.items[replyListPosition]).replyPage= if ((commentAdapter.items[replyListPosition]).numReply==(commentAdapter.items[replyListPosition]).comments.size) -1 else (commentAdapter.items[replyListPosition]).replyPage
+            commentAdapter.notifyItemChanged(replyListPosition)
         }
     }
 
@@ -128,6 +131,7 @@ class FamilyCommentAct : BasePageMVVMAct<FamilyVM, ActFamilyCommentBinding>() {
             } else {
                 if ((commentAdapter.items[a]).replyPage != -1){
                     (commentAdapter.items[a]).replyPage += 1
+                    replyListPosition = a
                     viewModel.requestReplyList(idParams, (commentAdapter.items[a]).id, (commentAdapter.items[a]).replyPage)
                 }
             }
