@@ -168,6 +168,7 @@ class FamilyDetailAct : BaseMVVMAct<FamilyVM, ActFamilyDetailBinding>() {
     private fun setupPlayer(url: String) {
         // Rotation stays off until onPrepared, so turning the device before the video is ready
         // does nothing.
+        orientationUtils?.releaseListener()
         orientationUtils = OrientationUtils(this, bind?.video).apply {
             isEnable = false
         }
@@ -271,9 +272,11 @@ class FamilyDetailAct : BaseMVVMAct<FamilyVM, ActFamilyDetailBinding>() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         orientationUtils?.backToProtVideo()
-        GSYVideoManager.backFromWindowFull(this)
+        if (GSYVideoManager.backFromWindowFull(this)) {
+            return
+        }
+        super.onBackPressed()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
