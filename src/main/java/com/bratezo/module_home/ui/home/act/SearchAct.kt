@@ -57,6 +57,7 @@ class SearchAct : BaseVPMVVMAct<HomeVM, ActSearchBinding>() {
                 bind?.groupRecord?.setGone()
                 // 清空搜索历史
                 putSpValue("search", "search", "")
+                adapter.submitList(arrayListOf())
             }
         }
         adapter.setOnItemClickListener { adapter, view, position -> onRecordItemClick(adapter, view, position) }
