@@ -56,6 +56,9 @@ class HomeAdvertTypeOneAda : BaseAdapter2<List<AppMenuBean>>(R.layout.item_home_
                 }
             }
 
+            if (list.size < 2) imgCoverTwo.setImageDrawable(null)
+            if (list.size < 3) imgCoverThree.setImageDrawable(null)
+
             // Each click checks the list size, so a cover with no bean behind it does nothing.
             imgCoverOne.setOnThrottledClickListener {
                 if (list.isNotEmpty()) MenuNavigator.handleMenuClick(context, list[0])
