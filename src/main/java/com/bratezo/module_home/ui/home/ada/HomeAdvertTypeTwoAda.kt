@@ -51,6 +51,10 @@ class HomeAdvertTypeTwoAda : BaseAdapter2<List<AppMenuBean>>(R.layout.item_home_
             val imgCover1: ImageView = holder.getView(R.id.img_cover_one)
             val imgCover2: ImageView = holder.getView(R.id.img_cover_two)
             val imgCover3: ImageView = holder.getView(R.id.img_cover_three)
+            imgCover2.setOnClickListener(null)
+            imgCover3.setOnClickListener(null)
+            if (list.size < 2) imgCover2.setImageDrawable(null)
+            if (list.size < 3) imgCover3.setImageDrawable(null)
 
             // Beans after the third are ignored.
             list.forEachIndexed { index, bean ->
