@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.Paint
 import android.os.Handler
+import android.util.Log
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.alivc.auimessage.listener.InteractionCallback
@@ -277,6 +278,7 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
                     adapter.items[0][0].liveTitle = viewModel.currentLive?.title ?: ""
                     adapter.items[0][0].liveStatus = viewModel.currentLive?.status ?: 0
                     adapter.items[0][0].liveCover = viewModel.currentLive?.coverUrl ?: ""
+                    findLiveAdapter()?.let { old -> helper.removeAdapter(old) }
                     helper.addBeforeAdapter(viewModel.tabIndex, adapter)
                 }
                 // The live id and status are stored in keyword and pageIndex for the change check
@@ -611,7 +613,7 @@ class HomeFra : BaseVPMVVMFra<HomeVM, FraHomeBinding>() {
                         }
 
                         override fun onError(e: InteractionError?) {
-                            "destroyLive()--->离开直播间失败：" + e?.msg
+                            Log.e("HomeFra", "destroyLive()--->离开直播间失败：" + e?.msg)
                         }
                     })
             }
