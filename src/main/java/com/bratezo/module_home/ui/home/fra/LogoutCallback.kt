@@ -3,6 +3,7 @@ package com.bratezo.module_home.ui.home.fra
 import com.alivc.auimessage.listener.InteractionCallback
 import com.alivc.auimessage.model.base.InteractionError
 import com.aliyun.aliinteraction.uikit.LiveHelper
+import android.util.Log
 
 /**
  * After logout succeeds, message listeners are removed and the live object is destroyed. The
@@ -18,6 +19,6 @@ class LogoutCallback(val fra: HomeFra) : InteractionCallback<Void?> {
     }
 
     override fun onError(error: InteractionError) {
-        "destroyLive()--->退出直播间账号失败：" + error.msg
+        Log.e("LogoutCallback", "destroyLive()--->退出直播间账号失败：" + error.msg)
     }
 }
