@@ -77,7 +77,7 @@ class SkinAct : BaseMVVMAct<SkinVM, ActSkinBinding>() {
         viewModel.message.observe(context) {
             // The event carries the id of the item at selectedPosition, which the delete
             // confirmation sets before requesting the delete.
-            postEvent(9, adapter.items[selectedPosition].id)
+            adapter.items.getOrNull(selectedPosition)?.let { item -> postEvent(9, item.id) }
         }
         viewModel.records.observe(context) { it ->
             listLoaded = true
