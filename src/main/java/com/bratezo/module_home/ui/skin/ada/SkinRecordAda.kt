@@ -27,9 +27,9 @@ class SkinRecordAda : BindingAdapter<SkinRecordBean, ItemSkinRecordBinding>() {
         bind.ivAvatar.setOnThrottledClickListener {
             val selectList = arrayListOf<LocalMedia>()
             selectList.add(LocalMedia().apply {
-                // Read at click time from the row's current position, so the preview follows
-                // whichever record the row shows then.
-                path = items[holder.layoutPosition].faceStyleImageUrl
+                // Taken from the record bound to this row; the listener is set again on each bind,
+                // so the preview follows whichever record the row shows then.
+                path = item.faceStyleImageUrl
             })
             // Start index is 0 because the preview list holds only this one image.
             context.showImagePreview(0, selectList)
