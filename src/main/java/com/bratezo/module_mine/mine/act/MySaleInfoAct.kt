@@ -13,13 +13,17 @@ class MySaleInfoAct : BaseMVVMAct<MineVM, ActMySaleInfoBinding>() {
     override fun requestData() {
 
     }
+    private var updateLabelText: CharSequence? = null
     private fun refreshSaleInfo(){
         // Shows a placeholder when nothing is bound. "去绑定" appears only when both values are
         // empty; otherwise the label keeps its layout text.
         bind?.tvSaleName?.text = UserStore.saleName.ifEmpty { "暂未绑定美导" }
         bind?.tvStoreName?.text = UserStore.saleStore.ifEmpty { "暂未绑定门店" }
+        if (updateLabelText == null) updateLabelText = bind?.tvUpdate?.text
         if (UserStore.saleName.isEmpty() && UserStore.saleStore.isEmpty()){
             bind?.tvUpdate?.text = "去绑定"
+        } else {
+            bind?.tvUpdate?.text = updateLabelText
         }
     }
 
