@@ -24,6 +24,7 @@ import navigation.MapNavigator
 class NearbyStoresAct : BasePageMVVMAct<MineVM, ActNearbyStoresBinding>() {
 
     private var hasLocated = false
+    private var locationClient: AMapLocationClient? = null
     private var keyword: String = ""
     private var province: String = ""
     private var city: String = ""
@@ -54,7 +55,8 @@ class NearbyStoresAct : BasePageMVVMAct<MineVM, ActNearbyStoresBinding>() {
             // constructed.
             AMapLocationClient.updatePrivacyAgree(context, true)
             AMapLocationClient.updatePrivacyShow(context, true, true)
-            AMapLocationClient(BaseApp.getInstance()).apply {
+            locationClient?.onDestroy()
+            locationClient = AMapLocationClient(BaseApp.getInstance()).apply {
                 setLocationListener { handleLocation(onLocated, it) }
                 setLocationOption(AMapLocationClientOption().apply {
                     locationPurpose = AMapLocationClientOption.AMapLocationPurpose.SignIn
@@ -83,6 +85,12 @@ class NearbyStoresAct : BasePageMVVMAct<MineVM, ActNearbyStoresBinding>() {
 
     override fun init() {
         requestLocation()
+    }
+
+    override fun onDestroy() {
+        locationClient?.onDestroy()
+        locationClient = null
+        super.onDestroy()
     }
 
     private fun requestLocation() {
