@@ -20,6 +20,8 @@ class UpdatePhoneAct : BaseMVVMAct<MineVM, ActUpdatePhoneBinding>() {
 
     var smsCode: SmsCodeBean = SmsCodeBean()
 
+    private var countDownTimer: CountDownTimer? = null
+
     companion object {
 
         fun start2(context: Context, code: String, phone: String) {
@@ -39,7 +41,8 @@ class UpdatePhoneAct : BaseMVVMAct<MineVM, ActUpdatePhoneBinding>() {
             smsCode = it
             bind?.tvSendCode?.isClickable = false
             // 60 s countdown before the code can be requested again
-            object : CountDownTimer(60000, 1000) {
+            countDownTimer?.cancel()
+            countDownTimer = object : CountDownTimer(60000, 1000) {
 
                 override fun onFinish() {
                     bind?.tvSendCode?.isClickable = true
@@ -81,6 +84,12 @@ class UpdatePhoneAct : BaseMVVMAct<MineVM, ActUpdatePhoneBinding>() {
                 showToast("请输入正确手机号及验证码")
             }
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     fun finishAndSendPhone() {
