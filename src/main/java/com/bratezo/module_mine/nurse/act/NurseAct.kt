@@ -93,9 +93,9 @@ class NurseAct : BaseMVVMAct<NurseVM, ActNurseBinding>() {
         bind?.tvSelectProductAdd?.setOnThrottledClickListener {
             val input = bind?.tvSelectProduct?.text?.toString()?.trim() ?: ""
             val newProduct = NurseProductBean(type = 2, name = input)
-            // Whether the list is expanded is read from the arrow rotation, so it counts as
-            // expanded only at exactly 180.
-            val isExpanded = bind?.ivExpand?.rotation == 180f
+            // Whether the list is expanded is read from the toggle label, which flips at once
+            // while the arrow may still be animating.
+            val isExpanded = bind?.tvExpand?.text?.toString() == "收起"
             // A non-empty return is an error message. The input stays put on error and is cleared
             // only on success.
             val errorMsg = adapter.addProduct(newProduct, isExpanded, bind?.rvProduct)
@@ -144,16 +144,16 @@ class NurseAct : BaseMVVMAct<NurseVM, ActNurseBinding>() {
                 }
             }
             // 切换滚动
-            val rotation = bind?.ivExpand?.rotation
-            // Rotation is read before the arrow animates, so this branch sees the state before the
-            // toggle.
-            if (rotation == 180f) {
+            val expanded = bind?.tvExpand?.text?.toString() == "收起"
+            // The label has already been toggled above, so it gives the new state even while the
+            // arrow is still animating.
+            if (!expanded) {
                 adapter.adjustHeight(false, bind?.rvProduct)
             } else {
                 adapter.adjustHeight(true, bind?.rvProduct)
             }
             // 切换箭头
-            bind?.ivExpand?.animateRotation(rotation = if (bind?.ivExpand?.rotation == 180f) 0f else 180f)
+            bind?.ivExpand?.animateRotation(rotation = if (expanded) 180f else 0f)
         }
 
         // 提交
