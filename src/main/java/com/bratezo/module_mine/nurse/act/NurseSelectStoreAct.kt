@@ -88,6 +88,8 @@ class NurseSelectStoreAct : BasePageMVVMAct<NurseVM, ActNurseSelectStoreBinding>
             val mLocationListener = AMapLocationListener { aMapLocation ->
                 listener(aMapLocation.latitude, aMapLocation.longitude)
                 aMapLocation.toStr()
+                mLocationClient.stopLocation()
+                mLocationClient.onDestroy()
             }
             val mLocationOption = AMapLocationClientOption()
             mLocationOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn)
