@@ -262,7 +262,7 @@ class NurseAddProductAda : BaseAdapter2<NurseProductBean>(R.layout.item_nurse_ad
             else -> {}
         }
         holder.itemView.setOnClickListener {
-            onItemClick(bean, this, position, it)
+            onItemClick(bean, this, holder.adapterPosition, it)
         }
     }
 }
