@@ -37,9 +37,9 @@ class FeedBackAct :
             val params = viewModel.feedBackParams
             params.phone = bind?.edPhone?.text?.toString()?.trim() ?: ""
             params.text = bind?.edContent?.text?.toString()?.trim() ?: ""
-            // Either text or at least one not-yet-uploaded picture is required; the phone check
+            // Either text or at least one picture is required; the phone check
             // below applies in every case.
-            if (picAdapter.noHttpPics.isEmpty() && viewModel.feedBackParams.text.isEmpty()){
+            if (picAdapter.itemCount == 0 && viewModel.feedBackParams.text.isEmpty()){
                 showToast("请先填写建议或上传图片")
                 return@setOnThrottledClickListener
             }
@@ -110,7 +110,7 @@ class FeedBackAct :
         picAdapter.setOnItemClickListener { _, _, position ->
             picAdapter.removeAt(position)
             // 未满8张时，重新显示footAdapter（添加按钮）
-            if (8 - picAdapter.itemCount > 0) {
+            if (8 - picAdapter.itemCount == 1) {
                 helper.addAfterAdapter(footAdapter)
             }
         }
