@@ -43,22 +43,24 @@ class SetupAboutAct : BaseMVVMAct<SetupVM, ActSetupAboutBinding>() {
     private fun clearMemory() {
         showConfirmDialog("您确定要清除缓存吗？") {
             lifecycleScope.launch {
-                // Clear the cache off the main thread, then refresh the shown size on completion
+                // Clear the cache off the main thread, then refresh the shown size on success
                 flow {
                     CacheUtils.clear(this@SetupAboutAct)
                     emit(Unit)
                 }
                     .flowOn(Dispatchers.IO)
                     .onStart { showLoadingDialog() }
-                    .onCompletion {
+                    .onCompletion { cause ->
                         // onCompletion runs in the Main collector scope, not the IO context set by
                         // flowOn, so views can be updated here.
                         hideLoadingDialog()
-                        // Re-reads the size so the label reflects the cache after clearing.
-                        bind?.tvClearMemory?.text = CacheUtils.getCacheSize(this@SetupAboutAct)
-                        showToast("清除成功")
+                        if (cause == null) {
+                            // Re-reads the size so the label reflects the cache after clearing.
+                            bind?.tvClearMemory?.text = CacheUtils.getCacheSize(this@SetupAboutAct)
+                            showToast("清除成功")
+                        }
                     }
-                    .launchIn(CoroutineScope(Dispatchers.Main))
+                    .launchIn(this)
             }
         }
     }
