@@ -111,8 +111,13 @@ class SetupAct : BaseAct<ActSetupBinding>() {
         val request = LeaveGroupRequest()
         // The group to leave is taken from the current live context.
         request.groupId = LiveHelper.instance?.liveContext?.groupId
-        LiveHelper.instance?.liveContext?.messageService?.messageService
-            ?.leaveGroup(request, object : InteractionCallback<LeaveGroupResponse?> {
+        val messageService = LiveHelper.instance?.liveContext?.messageService?.messageService
+        if (messageService == null) {
+            clearLocalLogin()
+            return
+        }
+        messageService
+            .leaveGroup(request, object : InteractionCallback<LeaveGroupResponse?> {
                 override fun onSuccess(data: LeaveGroupResponse?) {
                     // Playback is paused before the player service is destroyed.
                     LiveHelper.instance?.liveContext?.livePlayerService?.pausePlay()
@@ -125,8 +130,8 @@ class SetupAct : BaseAct<ActSetupBinding>() {
                     }
                     LiveHelper.instance?.liveContext?.messageService?.messageService?.logout(
                         object : InteractionCallback<Void?> {
-                            // Local user data is cleared only after both the group leave and the
-                            // message logout report success.
+                            // Local user data is cleared here, and also when the group leave or the
+                            // message logout fails.
                             override fun onSuccess(data: Void?) {
                                 LiveHelper.instance?.liveContext?.messageService
                                     ?.removeAllMessageListeners()
@@ -142,13 +147,22 @@ class SetupAct : BaseAct<ActSetupBinding>() {
 
                             override fun onError(error: InteractionError) {
                                 "destroyLive()--->退出直播间账号失败：${error.msg}"
+                                clearLocalLogin()
                             }
                         })
                 }
 
                 override fun onError(error: InteractionError?) {
                     "destroyLive()--->离开直播间失败：${error?.msg}"
+                    clearLocalLogin()
                 }
             })
+    }
+
+    private fun clearLocalLogin() {
+        Const.setUserId("")
+        SPUtils.getInstance("user").clear()
+        showToastAndFinish("退出登录")
+        19.postEvent()
     }
 }
