@@ -31,6 +31,9 @@ public class PayDemoActivity extends AppCompatActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case SDK_AUTH_FLAG: {
+                    if (PayDemoActivity.this.isFinishing() || PayDemoActivity.this.isDestroyed()) {
+                        break;
+                    }
                     // msg.obj is the map returned by authV2. Only SDK_AUTH_FLAG messages carry it,
                     // so the unchecked cast is confined to this case.
                     alipay.AlipayAuthResult authResult = new alipay.AlipayAuthResult((Map<String, String>) msg.obj, true);
