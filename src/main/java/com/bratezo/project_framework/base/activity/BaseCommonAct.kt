@@ -217,7 +217,7 @@ abstract class BaseCommonAct : AppCompatActivity() {
                         activity.checkPermission(permissionEnum, permission)
                     }
                 } else {
-                    // With isJump false and neither flag set, no callback fires at all.
+                    // With isJump false and neither flag set, the callback reports false.
                     if (isJump) {
                         activity.showConfirmCancelDialog(title, "取消", "开启", {
                             activity.permissionCallback?.invoke(false)
@@ -235,6 +235,8 @@ abstract class BaseCommonAct : AppCompatActivity() {
                             // settings.
                             activity.startActivityForResult(intent, activity.permissionCode)
                         }
+                    } else {
+                        activity.permissionCallback?.invoke(false)
                     }
                 }
             }
@@ -265,10 +267,12 @@ abstract class BaseCommonAct : AppCompatActivity() {
         // 回传 Intent 不为空，处理数据
         if (resultCode == RESULT_OK && data != null) {
             getIntentValue(data)
-            permissionCallback?.invoke(true)
+            if (requestCode == permissionCode && PermissionUtils.isGranted(permissionName)) {
+                permissionCallback?.invoke(true)
+            }
         }
         // 权限请求相关回调
-        if (requestCode == permissionCode) {
+        if (requestCode == permissionCode && ::permissionEnum.isInitialized) {
             checkPermission(permissionEnum, permissionName, false)
         }
     }
