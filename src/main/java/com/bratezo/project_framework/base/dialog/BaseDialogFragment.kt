@@ -141,7 +141,7 @@ abstract class BaseDialogFragment : DialogFragment() {
             dismiss()
         }
         ImmersionBar.with(this)
-            .navigationBarColor(R.color.white)
+            .navigationBarColor(getNavigationBarColor())
             .init()
         // Called after the view lookups, so subclasses can use rvList and the other views.
         init()
