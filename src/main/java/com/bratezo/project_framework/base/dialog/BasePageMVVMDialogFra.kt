@@ -154,10 +154,11 @@ abstract class BasePageMVVMDialogFra<VM : PagingViewModel, Binding> : BaseDialog
                 }
             }
         }
-        // Retry reloads only requestData(), not requestPage().
+        // Retry reloads requestData() and requestPage().
         loadingView?.setOnReLoadClick {
             loadingView?.showLoading()
             requestData()
+            requestPage()
         }
         requestData()
         requestPage()
