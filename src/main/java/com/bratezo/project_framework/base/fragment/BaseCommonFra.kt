@@ -89,6 +89,8 @@ abstract class BaseCommonFra : ImmersionFragment() {
             // settings apart from other results.
             startActivityForResult(intent, permissionCode)
           })
+        } else {
+          this.permissionCallback?.invoke(false)
         }
       }
     }
@@ -116,10 +118,10 @@ abstract class BaseCommonFra : ImmersionFragment() {
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
-    if (resultCode == Activity.RESULT_OK && data != null) {
+    if (requestCode == permissionCode && resultCode == Activity.RESULT_OK && data != null) {
       permissionCallback?.invoke(true)
     }
-    if (requestCode == permissionCode) {
+    if (requestCode == permissionCode && ::permissionEnum.isInitialized) {
       // Returning from settings re-runs the check with isJump false, so a permission that is still
       // denied does not reopen the settings prompt.
       checkPermission(permissionEnum, permissionName, false)
