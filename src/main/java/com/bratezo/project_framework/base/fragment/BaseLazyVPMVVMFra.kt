@@ -96,7 +96,7 @@ abstract class BaseLazyVPMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra(
                     checkDisableLoadMoreIfNotFullPage()
                     setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener {
                         override fun isAllowLoading(): Boolean {
-                            return !refreshLayout?.isRefreshing!!
+                            return refreshLayout?.isRefreshing != true
                         }
 
                         override fun onLoad() {
@@ -113,9 +113,9 @@ abstract class BaseLazyVPMVVMFra<VM : PagingViewModel, Binding> : BaseCommonFra(
                 })
                 .build()
             rvList?.apply {
-                if (spanCount == 1) setupVerticalLinearRecycler(it) else setupGridRecycler(
+                if (spanCount == 1) setupVerticalLinearRecycler(helper!!.adapter) else setupGridRecycler(
                     spanCount,
-                    it
+                    helper!!.adapter
                 )
             }
         }
