@@ -164,10 +164,10 @@ class PermissionDialog : BaseBindingDialogFragment<DialogPermissionBinding>() {
                 holder.setText2(R.id.tv_content, description)
                 holder.setImageResource2(
                     R.id.iv_cover, when (it) {
-                        "camera" -> R.drawable.ic_permission_camera
+                        Manifest.permission.CAMERA -> R.drawable.ic_permission_camera
                         "read" -> R.drawable.ic_permission_read
                         "voice" -> R.drawable.ic_permission_voice
-                        "location" -> R.drawable.ic_permission_location
+                        Manifest.permission.ACCESS_FINE_LOCATION -> R.drawable.ic_permission_location
                         else -> R.drawable.ic_permission_read
                     }
                 )
