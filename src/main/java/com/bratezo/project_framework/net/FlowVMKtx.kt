@@ -24,7 +24,7 @@ import app.viewmodel.PagingViewModel
 var code = ""
 /**
  * These three top-level values are shared by every call below. Each call overwrites them just
- * before it emits, and the collectors branch on this shared code, not on the emitted response.
+ * before it emits, and the collectors branch on the emitted response, not on this shared code.
  */
 var message = ""
 var pageCount = 0
@@ -68,7 +68,7 @@ suspend fun <T> PagingViewModel.launchFlow(
             // The load-end state is set for every emitted response, whatever its code.
             if (isShowLoadEnd)
                 loadEndCallback?.invoke(true)
-            when(code){
+            when(it.code){
                 "200" -> {
                     if (isHideLoading)
                         loadCallback?.invoke(false)
@@ -87,7 +87,7 @@ suspend fun <T> PagingViewModel.launchFlow(
                 "502" -> {
                     loadCallback?.invoke(false)
                     EventBus.getDefault()
-                        .post(EventBean(502, message))
+                        .post(EventBean(502, it.message))
                     if (isShowError)
                         errorCallback?.invoke(true)
                     data = null
@@ -95,8 +95,8 @@ suspend fun <T> PagingViewModel.launchFlow(
                 else -> {
                     loadCallback?.invoke(false)
                     // A toast is shown only when both code and message are non-empty.
-                    if (message.isNotEmpty() && code.isNotEmpty())
-                        showToast(message)
+                    if (it.message.isNotEmpty() && it.code.isNotEmpty())
+                        showToast(it.message)
                     if (isShowError)
                         errorCallback?.invoke(true)
                     data = null
@@ -146,7 +146,7 @@ suspend fun <T> PagingViewModel.launchListFlow(
         }.collect {
             if (isHideLoading)
                 loadCallback?.invoke(false)
-            when(code){
+            when(it.code){
                 "200" -> {
                     // The empty state is shown only on the first page when no items came back.
                     if (isShowEmpty && page == 1 && sum == 0)
@@ -167,8 +167,8 @@ suspend fun <T> PagingViewModel.launchListFlow(
                     loadCallback?.invoke(false)
                     if (isShowError)
                         errorCallback?.invoke(true)
-                    if (message.isNotEmpty() && code.isNotEmpty())
-                        showToast(message)
+                    if (it.message.isNotEmpty() && it.code.isNotEmpty())
+                        showToast(it.message)
                     data = null
                     return@collect
                 }
@@ -202,7 +202,7 @@ suspend fun PagingViewModel.launchNullFlow(
         }.collect {
             if (isHideLoading)
                 loadCallback?.invoke(false)
-            when(code){
+            when(it.code){
                 "200" -> {
                     data = ""
                 }
@@ -217,13 +217,13 @@ suspend fun PagingViewModel.launchNullFlow(
                 "502" -> {
                     loadCallback?.invoke(false)
                     EventBus.getDefault()
-                        .post(EventBean(502, message))
+                        .post(EventBean(502, it.message))
                     data = null
                 }
                 else -> {
                     loadCallback?.invoke(false)
-                    if (message.isNotEmpty() && code.isNotEmpty())
-                        showToast(message)
+                    if (it.message.isNotEmpty() && it.code.isNotEmpty())
+                        showToast(it.message)
                     data = null
                     return@collect
                 }
@@ -271,7 +271,7 @@ suspend fun <T> PagingViewModel.launchPageFlow(
         }.collect {
             if (isHideLoading)
                 loadCallback?.invoke(false)
-            if (code == "200") {
+            if (it.code == "200") {
                 if (isShowEmpty && page == 1 && sum == 0)
                     emptyCallback?.invoke(true)
                 // Loading ends once the pages fetched cover the total. For example, page 3 with
@@ -281,7 +281,7 @@ suspend fun <T> PagingViewModel.launchPageFlow(
                 // A missing list falls back to data, which is still null at this point.
                 data = it.data?.data ?: data
                 return@collect
-            } else if (code == "201") {
+            } else if (it.code == "201") {
                 SPUtils.getInstance("user").clear()
                 EventBus.getDefault()
                     .post(EventBean(-1))
@@ -290,8 +290,8 @@ suspend fun <T> PagingViewModel.launchPageFlow(
             } else {
                 if (page == 1)
                     errorCallback?.invoke(true)
-                if (message.isNotEmpty() && code.isNotEmpty())
-                    showToast(message)
+                if (it.message.isNotEmpty() && it.code.isNotEmpty())
+                    showToast(it.message)
                 data = null
                 return@collect
             }
