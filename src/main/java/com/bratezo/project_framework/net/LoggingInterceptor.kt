@@ -24,12 +24,14 @@ object LoggingInterceptor {
         fun applyDefaults() = this
 
         fun build(): Interceptor {
-            var inResponse = false
+            val inResponse = object : ThreadLocal<Boolean>() {
+                override fun initialValue(): Boolean = false
+            }
             val logger = HttpLoggingInterceptor { line ->
-                if (line.startsWith("--> ")) inResponse = false
-                if (line.startsWith("<-- ")) inResponse = true
-                if (inResponse && logResponses) Log.d(responseTag, line)
-                if (!inResponse && logRequests) Log.d(requestTag, line)
+                if (line.startsWith("--> ")) inResponse.set(false)
+                if (line.startsWith("<-- ")) inResponse.set(true)
+                if (inResponse.get() && logResponses) Log.d(responseTag, line)
+                if (!inResponse.get() && logRequests) Log.d(requestTag, line)
             }
             logger.level = if (loggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             return logger
