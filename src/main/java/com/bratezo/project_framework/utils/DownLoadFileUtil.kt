@@ -64,9 +64,15 @@ class DownLoadFileUtil private constructor() {
             ).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     showToast("网络错误")
+                    activityRef.get()?.runOnUiThread { loadEnd() }
                 }
 
                 override fun onResponse(call: Call, response: Response) {
+                    if (!response.isSuccessful) {
+                        response.close()
+                        createDownloadListener(null, { loadEnd() }, { loadEnd() }).onDownloadFailed()
+                        return
+                    }
                     // The saved name is fileName followed by the last URL segment, including any
                     // query, so "a" with ".../clip.mp4" becomes "aclip.mp4".
                     writeResponseToFile(response.body!!,"" , fileName + response.request.url.toString().split("/").last(),
@@ -113,7 +119,7 @@ class DownLoadFileUtil private constructor() {
             FileUtils.notifySystemToScan(outFile)
         } catch (e: Exception) {
             listener.onDownloadFailed()
-            e.message!!
+            LogUtils.eTag(tag, e)
         } finally {
             // Each stream closes in its own try so one failing close doesn't skip the other.
             try {
