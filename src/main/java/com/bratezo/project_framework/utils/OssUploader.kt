@@ -57,8 +57,9 @@ class OssUploader {
         var fileType: String = if (filePath.isEmpty()) {
             ".unknown"
         } else {
-            // The extension is taken from the first dot onwards, so "a.b.jpg" yields ".b.jpg".
-            filePath.substring(filePath.indexOf(".")).lowercase(Locale.getDefault())
+            // The extension is taken from the first dot of the file name onwards, so "a.b.jpg" yields ".b.jpg".
+            val fileName = filePath.substringAfterLast('/')
+            if (fileName.contains('.')) fileName.substring(fileName.indexOf(".")).lowercase(Locale.getDefault()) else ".unknown"
         }
         val uid = UUID.randomUUID().toString().replace("-", "")
         // An empty path ends up with ".png"; uploadBytes always passes "" and so always gets
