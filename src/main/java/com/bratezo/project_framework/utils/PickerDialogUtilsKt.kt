@@ -117,6 +117,7 @@ private fun compressFiles(
                 override fun onStart() {}
 
                 override fun onError(key: String?, throwable: Throwable?) {
+                    listener?.onCallback(key, null)
                     "压缩失败：${throwable?.message}"
                 }
 
@@ -146,6 +147,7 @@ private fun compressFilesWithListener(
                 override fun onStart() {}
 
                 override fun onError(key: String?, throwable: Throwable?) {
+             listener?.onCallback(key, null)
              "压缩失败：${throwable?.message}"
                 }
 
