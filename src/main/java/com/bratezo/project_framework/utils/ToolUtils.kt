@@ -237,7 +237,7 @@ fun countDownCoroutines(
 // 以Toast显示对象的字符串内容
 fun Any.showToast() {
     ToastUtils.make().setMode("dark").setTextColor(Color.WHITE)
-        .setTextSize(ConvertUtils.dp2px(20f))
+        .setTextSize(20)
         .setGravity(Gravity.CENTER, 0, 0)
         .show(this.toString())
 }
@@ -289,9 +289,10 @@ fun putSpValue(sp: String?, key: String, value: Any) {
  * @param color 高亮显示的颜色
  */
 fun String.highlightText(text: String, index: String, color: Int): SpannableString {
-    // Only the first occurrence is highlighted. If index is absent, start is -1 and setSpan
-    // throws.
+    // Only the first occurrence is highlighted. If index is absent, the text is returned without
+    // a highlight.
     val start = text.indexOf(index) // 获取高亮部分在文本中的索引
+    if (start < 0) return SpannableString(text)
     val builder = SpannableString(text) // 创建SpannableString对象
     builder.setSpan(
         ForegroundColorSpan(color), // 设置颜色跨度
