@@ -59,7 +59,7 @@ object ViewBindingUtils {
                         // layout errors surface.
                         var target: Throwable? = e
                         while (target is InvocationTargetException) {
-                            target = e.cause
+                            target = target.cause
                         }
                         throw target
                             ?: IllegalArgumentException("ViewBinding generic was found, but creation failed.")
