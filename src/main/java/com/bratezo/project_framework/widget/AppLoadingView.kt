@@ -56,8 +56,7 @@ class AppLoadingView : LinearLayout {
     fun initEmptyViews(
         emptyText: String,
     ) {
-        // The views are built once. The text passed on later calls is ignored, so the first
-        // showEmpty text stays.
+        // The views are built once. The text passed on each call is applied to them.
         if (emptyImage == null && this.emptyText == null) {
             emptyImage = ImageView(context).apply {
                 id = R.id.emptyImg
@@ -81,6 +80,7 @@ class AppLoadingView : LinearLayout {
             addView(emptyImage)
             addView(this.emptyText)
         }
+        (this.emptyText as? TextView)?.text = emptyText
     }
 
     // 空数据提示显示时不再分发触摸事件
@@ -96,8 +96,7 @@ class AppLoadingView : LinearLayout {
         errorHint: String,
         errorClick: String
     ) {
-        // As with the empty views, these are created only on the first showError, and later texts
-        // are not applied.
+        // These are created only on the first showError, and later texts are not applied.
         if (this.errorText == null && this.errorHint == null && this.errorClick == null) {
             this.errorText = TextView(context).apply {
                 id = R.id.errorText
@@ -139,9 +138,8 @@ class AppLoadingView : LinearLayout {
                     it.topMargin = dpToPxInt(150)
                 }
                 setOnClickListener {
-                    // This throws UninitializedPropertyAccessException if setOnReLoadClick was
-                    // never called before the tap.
-                    reLoadClick()
+                    // Nothing happens if setOnReLoadClick was never called before the tap.
+                    if (this@AppLoadingView::reLoadClick.isInitialized) reLoadClick()
                 }
             }
             addView(this.errorText)
