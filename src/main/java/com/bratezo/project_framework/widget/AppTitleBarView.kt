@@ -92,7 +92,7 @@ class AppTitleBarView(context: Context, attr: AttributeSet) : Toolbar(context, a
             //标题栏标题
             if (mTitle.isEmpty()) {
                 mTitle =
-                    getString(R.styleable.AppTitleBarView_app_title_bar_view_title_text).toString()
+                    getString(R.styleable.AppTitleBarView_app_title_bar_view_title_text) ?: ""
             }
 
             //是否为透明状态栏
@@ -161,7 +161,7 @@ class AppTitleBarView(context: Context, attr: AttributeSet) : Toolbar(context, a
 
         //标题颜色
         mTitleView?.apply {
-            setTextColor(mTitleColor)
+            setTextColor(if (mSlideEnabled) Color.TRANSPARENT else mTitleColor)
             //处理标题长度
             text = if (mTitle.length < 16)
                 mTitle
@@ -194,7 +194,7 @@ class AppTitleBarView(context: Context, attr: AttributeSet) : Toolbar(context, a
         }
 
         //设置标题栏背景色
-        setBackgroundColor(if (mStatusBarTransparent) 0xFFFFFF else mBackgroundColor)
+        setBackgroundColor(if (mSlideEnabled) Color.TRANSPARENT else if (mStatusBarTransparent) 0xFFFFFF else mBackgroundColor)
     }
 
     /**
