@@ -420,6 +420,9 @@ public class NewBeautyMenuPanel extends FrameLayout {
             updateRightMargin(currentTab.diyEnable);
             // Going back rebinds the seek bar to the tab's default item.
             applySeekProgress(items.get(defaultSelectedIndex));
+            List<TabItemInfo> leftItems = factoryController.getLeftSubItemsForTab(currentTab);
+            int leftIndex = factoryController.getLeftSubItemIndexForTab(currentTab);
+            showLeftSubItems(leftItems, leftIndex);
         }else if (tabItemInfo.hasSubItems()) {
             // The sub-panel replaces the main menu until onBack restores it. It is created once
             // and reused for later parents.
