@@ -29,7 +29,7 @@ public class CustomLinearLayout extends LinearLayout {
         // last onMeasure.
         if (getWidth() > 0 && getHeight() > 0) {
             measure(widthMeasureSpec, heightMeasureSpec);
-            layout(getLeft(), getPaddingTop() + getTop(), getLeft() + getWidth(), getTop() + getPaddingTop() + getHeight());
+            layout(getLeft(), getTop(), getLeft() + getWidth(), getTop() + getHeight());
         }
     }
 
