@@ -77,8 +77,9 @@ public class ImageUtils {
             dir.mkdirs();
         }
         File file = new File(dir, name);
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file.getAbsolutePath());
+            fos = new FileOutputStream(file.getAbsolutePath());
             flag = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
@@ -89,6 +90,12 @@ public class ImageUtils {
             context.sendBroadcast(intent);
         } catch (Throwable e) {
             e.printStackTrace();
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
             return false;
         }
         return (flag);
