@@ -14,14 +14,17 @@ public class SoundPlayer {
     }
 
     /**
-     * Only a player that is currently playing is stopped and cleared. An idle one stays in the
-     * field.
+     * A player that is currently playing is stopped first; any player is then released and
+     * cleared from the field.
      */
     public void release() {
         try {
             context = null;
-            if(player !=null&& player.isPlaying()){
-                player.stop();
+            if(player !=null){
+                if(player.isPlaying()){
+                    player.stop();
+                }
+                player.release();
                 player=null;
             }
         } catch (Exception e) {
@@ -42,6 +45,7 @@ public class SoundPlayer {
 
         try {
             reset();
+            player.release();
 
             // create returns a new, already prepared player that replaces the field. Listeners set
             // on the previous instance do not carry over.
