@@ -401,7 +401,8 @@ public class AliRtcAudioRouteManager {
                 + ", connected " + connected);
         // Connecting any device, or losing the currently selected one, clears the user's choice
         // and reroutes. Losing some other device is ignored.
-        if (connected || device == mSelectedAudioDevice) {
+        if (connected || device == mSelectedAudioDevice
+                || (device == AudioDevice.WIRED_HEADSET && mSelectedAudioDevice == AudioDevice.WIRED_HEADSET_NO_MIC)) {
             mUserSelectedAudioDevice = AudioDevice.NONE;
             updateAudioDeviceState();
         }
