@@ -133,7 +133,7 @@ public class WebRtcAudioManager implements AliRtcAudioRouteManager.IAudioDeviceE
                 try {
                     InternalSetMinVolumeThreshold(value);
                 } catch (Exception e) {
-
+                    AlivcLog.e(TAG, "InternalSetMinVolumeThreshold error: " + e.getMessage());
                 }
 
             }
