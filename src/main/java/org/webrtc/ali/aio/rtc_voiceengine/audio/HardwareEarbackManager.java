@@ -3,6 +3,8 @@ package org.webrtc.ali.aio.rtc_voiceengine.audio;
 import android.content.Context;
 import android.os.Build;
 
+import java.util.Locale;
+
 import org.webrtc.aio.utils.AlivcLog;
 
 /**
@@ -18,7 +20,7 @@ public class HardwareEarbackManager {
     /**
      * Created once on first getInstance; lazily built and guarded by the class lock below.
      */
-    private static HardwareEarbackManager mInstance = null;
+    private static volatile HardwareEarbackManager mInstance = null;
     /**
      * Stays null for every brand except huawei/honor, making every method below fall back to its
      * failure value.
@@ -27,7 +29,7 @@ public class HardwareEarbackManager {
 
     private HardwareEarbackManager(Context context) {
         // Lowercased and matched with contains, so "HUAWEI" and "huawei-x" both match.
-        String brand = Build.BRAND.trim().toLowerCase();
+        String brand = Build.BRAND.trim().toLowerCase(Locale.ROOT);
         AlivcLog.i(TAG, TAG + ", brand: " + brand);
         if (brand.contains("vivo")) {
             // no hardware earback for this brand
