@@ -37,7 +37,7 @@ public class MiHardwareEarback implements IHardwareEarback {
     @Override
     public int enableEarbackFeature(boolean enable) {
         if (mAudioManager != null) {
-            mAudioManager.setParameters(KARAOKE_ENABLE + "=enable");
+            mAudioManager.setParameters(KARAOKE_ENABLE + (enable ? "=enable" : "=disable"));
         } else {
             return -1;
         }
