@@ -295,6 +295,7 @@ public class DetectPresenter extends BasePresenter<DetectView, DetectModel> impl
             }
         } catch (Throwable e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
