@@ -116,9 +116,8 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
             AnimUtil.animOut(8, bind?.vGoods, bind?.imgGoodsCover, bind?.tvGoodsTitle, bind?.imgGoodsBuy, bind?.imgGoodsClose, bind?.vGoodClose, bind?.tvGoodsPrice, bind?.tvGoodsPriceTxt, bind?.vGoodsLine)
         }
         bind?.liveInfoView?.setSubscriptionClick {
-            // The current subscriber flag picks the request, so this relies on live info being
-            // loaded.
-            val isSubscription = LiveHelper.instance?.liveInfo?.isSubscriber!!
+            // The current subscriber flag picks the request. Ignored if live info is not loaded yet.
+            val isSubscription = LiveHelper.instance?.liveInfo?.isSubscriber ?: return@setSubscriptionClick
             if (isSubscription) {
                 viewModel.requestCancelSubscription()
             } else {
