@@ -40,5 +40,10 @@ class LiveCartAda(private val liveId: String, private val layoutId: Int) :
                 EventBus.getDefault().post(EventBean(105, 0))
             }
         }
+        if (item?.goodsDetails == null) {
+            holder.setText2(R.id.tv_title, "").setText2(R.id.tv_price, "").setText2(R.id.tv_position, "")
+            holder.getView<ImageView>(R.id.img_cover).setImageDrawable(null)
+            holder.itemView.setOnClickListener(null)
+        }
     }
 }
