@@ -132,6 +132,12 @@ class LoginAct : BaseMVVMAct<LoginVM, ActLoginBinding>() {
 
     private var webView: X5WebView? = null
 
+    override fun onDestroy() {
+        webView?.destroy()
+        webView = null
+        super.onDestroy()
+    }
+
     override fun onClick() {
         //跳转到服务协议
         bind?.tvServiceContract?.setOnThrottledClickListener {
