@@ -170,13 +170,13 @@ class DynamicVM : PagingViewModel() {
     }
 
     /**
-     * An empty commentMessage tells the screens that the cancel went through.
+     * commentMessage, set to contentId, tells the screens that the cancel went through.
      */
     fun requestCancelOperation(type: String, contentId: String) = viewModelScope.launch {
         launchFlow {
             api.cancelOperation(mapOf("type" to type, "contentId" to contentId, "ip" to UserStore.ip).toJsonRequestBody())
         }?.also {
-            commentMessage.postValue("")
+            commentMessage.postValue(contentId)
         }
     }
 
@@ -288,13 +288,13 @@ class DynamicVM : PagingViewModel() {
     }
 
     /**
-     * An empty statusMessage tells the screens that the operation went through.
+     * statusMessage, set to contentId, tells the screens that the operation went through.
      */
     fun requestOperation(type: String, contentId: String) = viewModelScope.launch {
         launchFlow {
             api.operation(mapOf("type" to type, "contentId" to contentId, "ip" to UserStore.ip).toJsonRequestBody())
         }?.also {
-            statusMessage.postValue("")
+            statusMessage.postValue(contentId)
         }
     }
 
