@@ -73,10 +73,11 @@ class DynamicUserFra :
                 }
             }
             statusMessage.observe(this@DynamicUserFra) {
-                postEvent(12, (userAdapter.items[position] as DynamicBean).id)
+                postEvent(12, it)
             }
             commentMessage.observe(this@DynamicUserFra) {
-                postEvent(11, (userAdapter.items[position] as DynamicBean).id)
+                // A collect cancel (event 13) has removed its row already; only like cancels post 11.
+                if (userAdapter.items.any { bean -> bean.id == it }) postEvent(11, it)
             }
 
         }
