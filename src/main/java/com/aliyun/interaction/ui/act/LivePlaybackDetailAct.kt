@@ -8,6 +8,7 @@ import com.bratezo.project_framework.R
 import com.bratezo.project_framework.base.activity.BaseAct
 import com.bratezo.project_framework.utils.setOnThrottledClickListener
 import com.gyf.immersionbar.ImmersionBar
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import helper.ActivityHelper
@@ -144,10 +145,13 @@ class LivePlaybackDetailAct : BaseAct<ActLivePlaybackDetailBinding>() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (orientationUtils != null) {
             orientationUtils!!.backToProtVideo()
         }
+        if (GSYVideoManager.backFromWindowFull(this)) {
+            return
+        }
+        super.onBackPressed()
         ActivityHelper.onBack(this)
     }
 
