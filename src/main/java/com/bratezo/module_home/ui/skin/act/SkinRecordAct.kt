@@ -39,7 +39,7 @@ class SkinRecordAct : BasePageMVVMAct<SkinVM, ActSkinRecordBinding>() {
         viewModel.message.observe(context) {
             // This activity is registered via `@BindEventBus`, so it receives its own event 9 and
             // removes the row there.
-            postEvent(9, adapter.items[position].id)
+            adapter.items.getOrNull(position)?.let { item -> postEvent(9, item.id) }
         }
         viewModel.records.observe(context) {
             // Page 1 replaces the list and later pages append to it.
