@@ -12,6 +12,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,9 +43,9 @@ class ScanTest {
     fun tearDown() = EventBus.getDefault().unregister(this)
 
     /** Picks a picture of a QR code holding text from the album, as the album returns it. */
-    private fun scan(text: String): ScanAct {
+    private fun scan(text: String, page: ScanAct? = null): ScanAct {
         shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.CAMERA)
-        val act = Robolectric.buildActivity(ScanAct::class.java).setup().get()
+        val act = page ?: Robolectric.buildActivity(ScanAct::class.java).setup().get()
         act.findViewById<android.view.View>(R.id.img_photo)!!.performClick()
         val pick = shadowOf(act).nextStartedActivityForResult
         val png = ByteArrayOutputStream().also { CodeUtils.createQRCode(text, 300).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -55,7 +56,11 @@ class ScanTest {
 
     @Test
     fun wordCodePostsEvent24() {
-        val act = scan("https%3A%2F%2Fshare%3Fx_drkl_%3Dw123")
+        // a marker with no word leaves the page open for the next code
+        val act = scan("x_drkl_w123")
+        assertFalse(act.isFinishing)
+        assertTrue(events.isEmpty())
+        scan("https%3A%2F%2Fshare%3Fx_drkl_%3Dw123", act)
         assertEquals(24, events.single().code)
         assertEquals("w123", events.single().value)
         assertTrue(act.isFinishing)

@@ -39,13 +39,22 @@ class FeedTest {
         val position = feed.dynamicAdapter.items.indexOfFirst { it.id == "d3" }
         list.scrollToPosition(position)
         @Suppress("UNCHECKED_CAST")
-        fun card() = Community.rows(list).let { (list.findViewHolderForAdapterPosition(position) as DataBindingHolder<ItemDyanmicBinding>).binding }
+        fun card(at: Int = position) = Community.rows(list).let { (list.findViewHolderForAdapterPosition(at) as DataBindingHolder<ItemDyanmicBinding>).binding }
         val before = Community.post("d3")["likeNum"] as Int
         card().lbPraise.performClick()
         Shop.waitFor { Community.post("d3")["likeNum"] == before + 1 && card().tvPraise.text == "${before + 1}" }
         card().lbPraise.performClick()
         Shop.waitFor { card().tvPraise.text == "$before" }
         assertEquals(before, Community.post("d3")["likeNum"])
+        // another card is tapped before the first like's answer shows: each card shows its own answer
+        val other = feed.dynamicAdapter.items[position - 1].id
+        card().lbPraise.performClick()
+        while (Community.post("d3")["likeNum"] != before + 1) Thread.sleep(10)
+        Thread.sleep(200)
+        card(position - 1).lbPraise.performClick()
+        Shop.waitFor { card().tvPraise.text == "${before + 1}" && card(position - 1).tvPraise.text == "${Community.post(other)["likeNum"]}" }
+        card().lbPraise.performClick()
+        Shop.waitFor { card().tvPraise.text == "$before" }
 
         card().root.performClick()
         val viewer = shadowOf(act).nextStartedActivity

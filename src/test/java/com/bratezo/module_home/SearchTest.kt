@@ -67,6 +67,7 @@ class SearchTest {
         act.bind!!.tvRecordClean.performClick()
         Home.confirm()
         assertEquals(View.GONE, act.bind!!.groupRecord.visibility)
+        assertEquals(emptyList<String>(), history(act))
         act = Robolectric.buildActivity(SearchAct::class.java).setup().get()
         assertEquals(View.GONE, act.bind!!.groupRecord.visibility)
     }

@@ -46,7 +46,8 @@ class SkinTest {
     fun skinPageRecordsReportRefusedDetectionAndDelete() {
         val server = Shop.use()
         Community.logIn("13800000002")
-        val act = Robolectric.buildActivity(SkinAct::class.java).setup().get()
+        val page = Robolectric.buildActivity(SkinAct::class.java).setup()
+        val act = page.get()
         val bind = act.bind!!
         Home.await { bind.rvRecord.adapter!!.itemCount == 1 }
         assertEquals("69", bind.tvScore.text.toString())
@@ -89,6 +90,9 @@ class SkinTest {
         Home.confirm()
         Shop.waitFor { bind.ivEmpty.visibility == View.VISIBLE }
         assertEquals(emptyList<String>(), server.skinRecordsOf("u1002"))
+        // turned, the page comes back empty
+        page.recreate()
+        Home.await { page.get().bind!!.ivEmpty.visibility == View.VISIBLE }
     }
 
     @Test

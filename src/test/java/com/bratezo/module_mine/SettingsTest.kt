@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.test.core.app.ApplicationProvider
 import adapter.PhotoAdapter
 import app.menu.UserStore
+import com.alivc.auimessage.MessageServiceFactory
 import com.aliyun.aliinteraction.uikit.LiveHelper
 import com.aliyun.aliinteraction.uikit.floatlayout.FloatWindow
 import com.aliyun.interaction.Live
@@ -89,6 +90,21 @@ class SettingsTest {
         assertEquals(listOf<String>(), Live.members("group-live1"))
         assertNull(FloatWindow.get())
         assertNull(LiveHelper.instance.liveContext)
+    }
+
+    @Test
+    fun logOutGoesThroughWhenTheLiveGroupCannotBeLeft() {
+        Mine.start()
+        Live.start()
+        Live.openRoom()
+        // the IM session has ended, so leaving the group is refused
+        MessageServiceFactory.getMessageService().logout(null)
+        val act = Mine.open<SetupAct>()
+        act.bind!!.tvLogout.performClick()
+        Mine.confirm()
+        Shop.waitFor { act.isFinishing }
+        assertEquals("", UserStore.memberCode)
+        assertTrue(Mine.posted(19))
     }
 
     @Test

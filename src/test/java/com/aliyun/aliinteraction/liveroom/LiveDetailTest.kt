@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.alivc.auicommon.common.roombase.Const
+import com.alivc.auimessage.MessageServiceFactory
 import com.alibaba.dingpaas.interaction.ImGroupUser
 import com.aliyun.aliinteraction.InteractionEngine
 import com.aliyun.aliinteraction.liveroom.dialog.LiveCartRightDialog
@@ -51,6 +52,10 @@ class LiveDetailTest {
         // the anchor shows a product: the room's goods card comes up
         Live.anchorSays("group-live1", """{"content":{"messageType":"2","iLiveData":{"id":"p1001","name":"Serum","pic":"","showPrice":"99","isSingle":"1"}}}""")
         Shop.waitFor { act.liveFra!!.bind!!.vGoods.visibility == View.VISIBLE }
+        // another viewer's like (it has no content) leaves the room open
+        MessageServiceFactory.sendAs("group-live1", "m9002", "Viewer", 10002, """{"likeCount":3}""")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertFalse(act.isFinishing)
 
         // the online users panel (nothing in the app opens it) lists the room's members
         val users = LiveUserRightDialog(Live.members("group-live1").map { ImGroupUser(it, 0L) }.toMutableList())
@@ -79,5 +84,9 @@ class LiveDetailTest {
         Shop.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); left }
         assertFalse(me in Live.members("group-live1"))
         assertEquals(null, LiveHelper.instance.liveContext)
+        // with no room left, the block still runs
+        left = false
+        LiveHelper.instance.destroyLive { left = true }
+        Shop.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); left }
     }
 }
