@@ -11,8 +11,8 @@ import java.io.IOException;
  * The camera on android.hardware.Camera, as CameraController drives it:
  * startPreview opens the front or back camera in NV21 and reports onCameraOpened, then
  * onCameraClosed once the previous session is closed and the caller may hand over its texture
- * (setPreviewTexture starts the preview); frames go to the preview callback; releaseCamera takes
- * the picture, the next frame at full preview size, handed to onPreviewBuffer; openCamera closes
+ * (setPreviewTexture starts the preview); frames go to the preview callback; takePicture takes
+ * the picture, the next frame at full preview size, handed to onPreviewBuffer; closeCamera closes
  * the camera so that it can be opened anew.
  */
 public class Camera1Impl extends CameraInterface {
@@ -36,7 +36,7 @@ public class Camera1Impl extends CameraInterface {
 
     @Override
     public void startPreview(boolean front, Context context, CameraCallback listener) {
-        openCamera();
+        closeCamera();
         int wanted = front ? Camera.CameraInfo.CAMERA_FACING_FRONT : Camera.CameraInfo.CAMERA_FACING_BACK;
         int id = 0;
         Camera.CameraInfo info = new Camera.CameraInfo();
@@ -89,12 +89,12 @@ public class Camera1Impl extends CameraInterface {
     }
 
     @Override
-    public void releaseCamera() {
+    public void takePicture() {
         pictureRequested = true;
     }
 
     @Override
-    public void openCamera() {
+    public void closeCamera() {
         if (camera == null) return;
         camera.setPreviewCallback(null);
         camera.stopPreview();

@@ -39,8 +39,8 @@ public class CameraController  {
         return true;
     }
 
-    public void openCamera(){
-        camera.openCamera();
+    public void closeCamera(){
+        camera.closeCamera();
     }
     public int computeDisplayOrientation() {
         Camera.CameraInfo info = new Camera.CameraInfo();
@@ -111,7 +111,7 @@ public class CameraController  {
     }
     // Switch between front and rear cameras
     public synchronized void switchCamera() {
-        camera.openCamera();
+        camera.closeCamera();
         // Circulate through the number of cameras
         cameraId = (cameraId + 1) % 2;
         // Fixed rotations are used here rather than computeDisplayOrientation().
@@ -126,9 +126,9 @@ public class CameraController  {
         startPreview();
     }
 
-    public void release() {
+    public void takePicture() {
 
-        camera.releaseCamera();
+        camera.takePicture();
     }
 
 }

@@ -41,7 +41,7 @@ public abstract class CameraInterface {
     }
     public abstract void setPreviewCallback(PreviewCallback callback);
     public abstract void setDisplayOrientation(int angle);
-    public abstract void releaseCamera();
+    public abstract void takePicture();
 
-    public abstract void openCamera();
+    public abstract void closeCamera();
 }

@@ -46,7 +46,7 @@ public class DetectPresenter extends BasePresenter<DetectView, DetectModel> impl
      */
     public int rotation;
     /**
-     * Set when quality reports finish, so cameraController.release() runs once per sighting until
+     * Set when quality reports finish, so cameraController.takePicture() runs once per sighting until
      * a later frame clears it.
      */
     public boolean faceFound = false;
@@ -142,7 +142,7 @@ public class DetectPresenter extends BasePresenter<DetectView, DetectModel> impl
     public void releaseCamera() {
         try {
             if (cameraController != null) {
-                cameraController.openCamera();
+                cameraController.closeCamera();
             }
         } catch (Throwable ex) {
             ex.printStackTrace();
@@ -184,7 +184,7 @@ public class DetectPresenter extends BasePresenter<DetectView, DetectModel> impl
         if (qualityStatus == DetectQualityStatus.MGFacePPSkinAICameraFaceFinish) {
             if (!faceFound) {
                 faceFound = true;
-                cameraController.release();
+                cameraController.takePicture();
             }
         } else {
             faceFound = false;
