@@ -41,11 +41,11 @@ public class DetectModel extends BaseModel {
         FaceDetector.getInstance().stop();
     }
 
-    public void pauseEngine() {
+    public void releaseEngine() {
         FaceDetector.getInstance().release();
     }
 
-    public void releaseEngine() {
+    public void resetEngine() {
         FaceDetector.getInstance().reset();
     }
 }

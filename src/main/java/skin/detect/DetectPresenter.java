@@ -312,7 +312,7 @@ public class DetectPresenter extends BasePresenter<DetectView, DetectModel> impl
             }
             if (detectThread != null) {
                 getModel().stopEngine();
-                getModel().pauseEngine();
+                getModel().releaseEngine();
                 detectThread.setRunning(true);
                 detectThread.start();
             }
@@ -350,7 +350,7 @@ public class DetectPresenter extends BasePresenter<DetectView, DetectModel> impl
         try {
             if (detectThread != null) {
                 detectThread.setRunning(false);
-                getModel().releaseEngine();
+                getModel().resetEngine();
                 detectThread.interrupt();
                 // A finished Thread cannot be restarted, so startDetectThread always builds a new
                 // one.
