@@ -80,8 +80,7 @@ object ApiClient {
             .header("OperateClient", "${DeviceUtils.getModel()};${DeviceUtils.getSDKVersionName()};${AppUtils.getAppVersionName()}")
             .url(request.url)
             .build()
-        val response = chain.proceed(newRequest)
-        return response
+        return chain.proceed(newRequest)
     }
 
     /**
