@@ -33,7 +33,11 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bratezo.project_framework.helper.NoBugLinearLayoutManager
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import images.ImagePlaceholders
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
@@ -76,10 +80,10 @@ fun RecyclerView.setupFlexboxRecycler(ada: Any) {
     setNestedScrollingEnabled(false)
     adapter = if (ada is BaseQuickAdapter<*, *>) ada else ada as ConcatAdapter
     layoutManager = FlexboxLayoutManager(context).apply {
-        flexWrap = 1
-        alignItems = 4
-        flexDirection = 0
-        justifyContent = 0
+        flexWrap = FlexWrap.WRAP
+        alignItems = AlignItems.STRETCH
+        flexDirection = FlexDirection.ROW
+        justifyContent = JustifyContent.FLEX_START
     }
 }
 
@@ -89,10 +93,10 @@ fun RecyclerView.setupFlexboxRecyclerNoVerticalScroll(ada: Any) {
     layoutManager = object : com.google.android.flexbox.FlexboxLayoutManager(context) {
         override fun canScrollVertically(): Boolean = false
     }.apply {
-        flexWrap = 1
-        alignItems = 4
-        flexDirection = 0
-        justifyContent = 0
+        flexWrap = FlexWrap.WRAP
+        alignItems = AlignItems.STRETCH
+        flexDirection = FlexDirection.ROW
+        justifyContent = JustifyContent.FLEX_START
     }
 }
 
