@@ -371,7 +371,7 @@ public class DetectPresenter extends BasePresenter<DetectView, DetectModel> impl
         }
     }
 
-    public void pausePreview() {
+    public void switchCamera() {
         try {
             if (cameraController != null) {
                 // Rapid repeated taps are ignored.

@@ -82,7 +82,7 @@ public class DetectActivity extends BaseActivity<DetectPresenter> implements Det
     public DetectLineAdapter progressAdapter;
     public CameraTextureView cameraView;
     public TextView statics;
-    public SoundPlayer sensorHelper;
+    public SoundPlayer soundPlayer;
 
     /**
      * These static accessors let the handler and the anonymous classes reach instance members.
@@ -154,9 +154,9 @@ public class DetectActivity extends BaseActivity<DetectPresenter> implements Det
     
     @Override
     public void onPause() {
-        final SoundPlayer sensorHelper = this.sensorHelper;
-        if (sensorHelper != null) {
-            sensorHelper.release();
+        final SoundPlayer soundPlayer = this.soundPlayer;
+        if (soundPlayer != null) {
+            soundPlayer.release();
         }
         // Leaving without finishing (for example, going to the background) reports a background
         // error but keeps the activity. When finishing, no error is sent here.
@@ -174,7 +174,7 @@ public class DetectActivity extends BaseActivity<DetectPresenter> implements Det
     public void onResume() {
         super.onResume();
         // A new player is made on each resume because onPause released the previous one.
-        this.sensorHelper = new SoundPlayer(this);
+        this.soundPlayer = new SoundPlayer(this);
         // Opens the camera again on every resume.
         this.startCameraCheck();
     }
@@ -351,68 +351,68 @@ public class DetectActivity extends BaseActivity<DetectPresenter> implements Det
         if (tipsType == DetectQualityStatus.MGFacePPSkinAICameraFaceNone.ordinal()) {
             return;
         }
-        String string = null;
-        int identifier = -1;
+        String tips = null;
+        int tipsRes = -1;
         if (tipsType == DetectQualityStatus.MGFacePPSkinAICameraFaceNotFound.ordinal()) {
-            string = this.getResources().getString(R.string.face_quality_tips_face_not_found);
-            identifier = R.raw.tips_no_face;
+            tips = this.getResources().getString(R.string.face_quality_tips_face_not_found);
+            tipsRes = R.raw.tips_no_face;
         }
         else if (tipsType == DetectQualityStatus.MGFacePPSkinAICameraFaceTooLarge.ordinal()) {
-            string = this.getResources().getString(R.string.face_quality_tips_too_large);
-            identifier = R.raw.tips_too_near;
+            tips = this.getResources().getString(R.string.face_quality_tips_too_large);
+            tipsRes = R.raw.tips_too_near;
         }
         else if (tipsType == DetectQualityStatus.MGFacePPSkinAICameraFaceTooSmall.ordinal()) {
-            string = this.getResources().getString(R.string.face_quality_tips_too_small);
-            identifier = R.raw.tips_too_far;
+            tips = this.getResources().getString(R.string.face_quality_tips_too_small);
+            tipsRes = R.raw.tips_too_far;
         }
         else if (tipsType == DetectQualityStatus.MGFacePPSkinAICameraFaceNeedLeft.ordinal()) {
-            string = this.getResources().getString(R.string.face_quality_tips_need_left);
-            identifier = R.raw.tips_need_left;
+            tips = this.getResources().getString(R.string.face_quality_tips_need_left);
+            tipsRes = R.raw.tips_need_left;
         }
         else if (tipsType == DetectQualityStatus.MGFacePPSkinAICameraFaceNeedRight.ordinal()) {
-            string = this.getResources().getString(R.string.face_quality_tips_need_right);
-            identifier = R.raw.tips_need_right;
+            tips = this.getResources().getString(R.string.face_quality_tips_need_right);
+            tipsRes = R.raw.tips_need_right;
         }
         else if (tipsType == DetectQualityStatus.MGFacePPSkinAICameraFaceNeedTop.ordinal()) {
-            string = this.getResources().getString(R.string.face_quality_tips_need_top);
-            identifier = R.raw.tips_need_top;
+            tips = this.getResources().getString(R.string.face_quality_tips_need_top);
+            tipsRes = R.raw.tips_need_top;
         }
         else if (tipsType == DetectQualityStatus.MGFacePPSkinAICameraFaceNeedBottom.ordinal()) {
-            string = this.getResources().getString(R.string.face_quality_tips_need_bottom);
-            identifier = R.raw.tips_need_bottom;
+            tips = this.getResources().getString(R.string.face_quality_tips_need_bottom);
+            tipsRes = R.raw.tips_need_bottom;
         }
         else if (tipsType == DetectQualityStatus.MGFacePPSkinAICameraFaceAlignCenter.ordinal()) {
-            string = this.getResources().getString(R.string.face_quality_tips_align_center);
-            identifier = R.raw.tips_align_center;
+            tips = this.getResources().getString(R.string.face_quality_tips_align_center);
+            tipsRes = R.raw.tips_align_center;
         }
         else if (tipsType == DetectQualityStatus.MGFacePPSkinAICameraFaceKeepOutEye.ordinal()) {
-            string = this.getResources().getString(R.string.face_quality_tips_keep_out_eye);
-            identifier = R.raw.tips_keep_out_eye;
+            tips = this.getResources().getString(R.string.face_quality_tips_keep_out_eye);
+            tipsRes = R.raw.tips_keep_out_eye;
         }
         else if (tipsType == DetectQualityStatus.MGFacePPSkinAICameraFaceKeepOutMouth.ordinal()) {
-            string = this.getResources().getString(R.string.face_quality_tips_keep_out_mouth);
-            identifier = R.raw.tips_keep_out_mouth;
+            tips = this.getResources().getString(R.string.face_quality_tips_keep_out_mouth);
+            tipsRes = R.raw.tips_keep_out_mouth;
         }
         else if (tipsType == DetectQualityStatus.MGFacePPSkinAICameraFaceCloseEyes.ordinal()) {
-            string = this.getResources().getString(R.string.face_quality_tips_close_eyes);
-            identifier = R.raw.tips_close_eye;
+            tips = this.getResources().getString(R.string.face_quality_tips_close_eyes);
+            tipsRes = R.raw.tips_close_eye;
         }
         else if (tipsType == DetectQualityStatus.MGFacePPSkinAICameraFaceKeeping.ordinal()) {
-            string = this.getResources().getString(R.string.face_quality_tips_keeping);
-            identifier = R.raw.tips_keeping;
+            tips = this.getResources().getString(R.string.face_quality_tips_keeping);
+            tipsRes = R.raw.tips_keeping;
         }
         else if (tipsType == DetectQualityStatus.MGFacePPSkinAICameraFaceFinish.ordinal()) {
-            string = this.getResources().getString(R.string.face_quality_tips_finish);
-            identifier = R.raw.tips_well_done;
+            tips = this.getResources().getString(R.string.face_quality_tips_finish);
+            tipsRes = R.raw.tips_well_done;
         }
-        this.tipsText.setText(string);
+        this.tipsText.setText(tips);
         // Only play the voice prompt when the tip changes
-        if (this.lastTipsRes != identifier) {
-            this.sensorHelper.play(identifier);
-            this.sensorHelper.playOnCompletion(identifier, true);
+        if (this.lastTipsRes != tipsRes) {
+            this.soundPlayer.play(tipsRes);
+            this.soundPlayer.playOnCompletion(tipsRes, true);
         }
         // Recorded even when unchanged, so a repeated tip stays silent.
-        this.lastTipsRes = identifier;
+        this.lastTipsRes = tipsRes;
     }
     
     private Unit cancelDetect() {
@@ -421,7 +421,7 @@ public class DetectActivity extends BaseActivity<DetectPresenter> implements Det
     }
 
     private void switchCamera() {
-        this.getPresenter().pausePreview();
+        this.getPresenter().switchCamera();
     }
 
     private void onSwitchClick(final View view) {
@@ -519,17 +519,17 @@ public class DetectActivity extends BaseActivity<DetectPresenter> implements Det
         // both axes. Width and height are compared crosswise because the preview is rotated
         // against the display. Example: preview 1280x720 on a 1080x2340 screen gives
         // max(2340/1280, 1080/720) = 1.828, so the view is 1316 by 2340.
-        final float max = Math.max(ScreenMetrics.displayHeight * 1.0f / width, ScreenMetrics.displayWidth * 1.0f / height);
-        final int scaledHeight = (int)(height * max);
-        final int scaledWidth = (int)(width * max);
+        final float scale = Math.max(ScreenMetrics.displayHeight * 1.0f / width, ScreenMetrics.displayWidth * 1.0f / height);
+        final int scaledHeight = (int)(height * scale);
+        final int scaledWidth = (int)(width * scale);
         this.cameraView.setSize(scaledHeight, scaledWidth);
         final RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)this.cameraView.getLayoutParams();
         // The margins are zero or negative and center the oversize view, cropping both sides
         // equally. In the example, left = (1080-1316)/2 = -118 and top = 0.
-        final int min = Math.min((ScreenMetrics.displayHeight - scaledWidth) / 2, 0);
-        final int min2 = Math.min((ScreenMetrics.displayWidth - scaledHeight) / 2, 0);
-        layoutParams.topMargin = min;
-        layoutParams.leftMargin = min2;
+        final int topMargin = Math.min((ScreenMetrics.displayHeight - scaledWidth) / 2, 0);
+        final int leftMargin = Math.min((ScreenMetrics.displayWidth - scaledHeight) / 2, 0);
+        layoutParams.topMargin = topMargin;
+        layoutParams.leftMargin = leftMargin;
         this.cameraView.setLayoutParams(layoutParams);
     }
     
