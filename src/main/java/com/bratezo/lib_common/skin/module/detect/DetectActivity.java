@@ -9,6 +9,7 @@ import android.os.Message;
 import android.view.KeyEvent;
 import android.view.TextureView;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 import android.widget.Button;
@@ -143,9 +144,8 @@ public class DetectActivity extends BaseActivity<DetectPresenter> implements Det
     
     @Override
     public boolean onKeyDown(final int keyCode, final KeyEvent keyEvent) {
-        // 4 is KeyEvent.KEYCODE_BACK. Back finishes without reporting to DetectManager, unlike the
-        // title-bar cancel.
-        if (keyCode == 4) {
+        // Back finishes without reporting to DetectManager, unlike the title-bar cancel.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             this.finish();
             return true;
         }
@@ -300,9 +300,9 @@ public class DetectActivity extends BaseActivity<DetectPresenter> implements Det
         this.findViewById(R.id.v_progress_bg).setVisibility(View.VISIBLE);
         final ImageView imageView = (ImageView)this.findViewById(R.id.iv_scan);
         final AnimationSet set = new AnimationSet(true);
-        // Type 1 is relative to the view itself. The scan line moves down 3.5 times its own height
-        // in 2000 ms. A repeat count of 100 means 101 passes, about 202 s.
-        final TranslateAnimation translateAnimation = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 0.0f, 1, 3.5f);
+        // The scan line moves down 3.5 times its own height in 2000 ms. A repeat count of 100
+        // means 101 passes, about 202 s.
+        final TranslateAnimation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 3.5f);
         translateAnimation.setDuration(2000L);
         translateAnimation.setRepeatCount(100);
         set.setFillAfter(true);
@@ -503,8 +503,7 @@ public class DetectActivity extends BaseActivity<DetectPresenter> implements Det
         // 918, and a 600x800 image then becomes 1224 high.
         final int width = (int)(ScreenMetrics.displayWidth * 0.85f);
         final RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)this.faceImage.getLayoutParams();
-        // 13 is RelativeLayout.CENTER_IN_PARENT.
-        layoutParams.addRule(13);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         layoutParams.width = width;
         layoutParams.height = (int)(width * ratio);
         this.faceImage.setLayoutParams(layoutParams);
