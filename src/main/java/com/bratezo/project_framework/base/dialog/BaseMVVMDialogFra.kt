@@ -77,14 +77,14 @@ abstract class BaseMVVMDialogFra<VM : PagingViewModel, Binding> : BaseDialogFrag
             val loader = LoadMoreLoader().apply {
                 setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener {
                     override fun isAllowLoading(): Boolean {
-                        // Returns false only while the refresh layout's h() is true. With no
+                        // Returns false only while the refresh layout's isRefreshing is true. With no
                         // refresh layout it returns true.
                         return !(refreshLayout?.isRefreshing ?: false)
                     }
 
                     override fun onLoad() {
-                        // b() advances the page before requesting. c() repeats the request for the
-                        // current page unchanged.
+                        // onLoad advances the page before requesting. onFailRetry repeats the request
+                        // for the current page unchanged.
                         viewModel.page += 1
                         requestData()
                     }
