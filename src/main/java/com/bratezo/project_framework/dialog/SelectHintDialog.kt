@@ -178,8 +178,8 @@ class SelectHintDialog(context: Context) : Dialog(context, R.style.dialog_light_
     }
 
 
-    fun setCancelableFlag(f: Boolean): SelectHintDialog {
-        this.cancelable = f
+    fun setCancelableFlag(cancelable: Boolean): SelectHintDialog {
+        this.cancelable = cancelable
         return this
     }
 

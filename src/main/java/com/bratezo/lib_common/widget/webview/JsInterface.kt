@@ -367,7 +367,7 @@ class JsInterface(private val activity: Activity, private val webView: X5WebView
         return wxApi.sendReq(req)
     }
 
-    private fun downloadPic(url: String, l: (Bitmap) -> Unit) {
+    private fun downloadPic(url: String, onLoaded: (Bitmap) -> Unit) {
         Glide.with(activity)
             .asBitmap()
             .load(url)
@@ -387,7 +387,7 @@ class JsInterface(private val activity: Activity, private val webView: X5WebView
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    l.invoke(resource)
+                    onLoaded.invoke(resource)
                     return false
                 }
             })
@@ -405,8 +405,8 @@ class JsInterface(private val activity: Activity, private val webView: X5WebView
         var size = 0
         val baos = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
-        val b: ByteArray = baos.toByteArray()
-        size = b.size
+        val bytes: ByteArray = baos.toByteArray()
+        size = bytes.size
         try {
             baos.close()
         } catch (e: Exception) {
@@ -433,13 +433,13 @@ class JsInterface(private val activity: Activity, private val webView: X5WebView
         newBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
         val bitmapRQ = baos.toByteArray()
         if (bitmapRQ.size > maxSize) {
-            var r = ceil(maxSize / bitmapRQ.size * 100).toInt()
+            var quality = ceil(maxSize / bitmapRQ.size * 100).toInt()
             baos.reset()
-            newBitmap.compress(Bitmap.CompressFormat.JPEG, r, baos)
+            newBitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos)
             while (baos.toByteArray().size > maxSize) {
-                r -= 1
+                quality -= 1
                 baos.reset()
-                newBitmap.compress(Bitmap.CompressFormat.JPEG, r, baos)
+                newBitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos)
             }
             recycle(newBitmap)
             if (isRecycle) recycle(newBmp)

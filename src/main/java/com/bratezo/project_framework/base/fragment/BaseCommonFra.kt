@@ -64,20 +64,20 @@ abstract class BaseCommonFra : ImmersionFragment() {
           ""
         }
       }
-      val b = "需要开启${name}权限才能使用"
+      val prompt = "需要开启${name}权限才能使用"
 
       RxPermissions(this).requestEach(permissionName).subscribe { permission ->
         if (permission.granted) {
           this.permissionCallback?.invoke(true)
         } else if (permission.shouldShowRequestPermissionRationale) {
-          activity?.showConfirmCancelDialog(b, "取消", "开启", {
+          activity?.showConfirmCancelDialog(prompt, "取消", "开启", {
             this.permissionCallback?.invoke(false)
           }, {
             // This retries with isJump at its default of true.
             checkPermission(permissionEnum, permissionName)
           })
         } else if (isJump) {
-          activity?.showConfirmCancelDialog(b, "取消", "开启", {
+          activity?.showConfirmCancelDialog(prompt, "取消", "开启", {
             this.permissionCallback?.invoke(false)
           }, {
             val intent = Intent(
