@@ -147,12 +147,12 @@ public class UpdateManager
                 }
             }
 
-            private void updateProgress(Integer integer)
+            private void updateProgress(Integer progress)
             {
-                String text = "下载进度：" + integer + "%";
+                String text = "下载进度：" + progress + "%";
 
                 if (getDialog(UpdateManager.this).isShowing()) {
-                    getDialog(UpdateManager.this).findDownloadProgressBar().setProgress(integer);
+                    getDialog(UpdateManager.this).findDownloadProgressBar().setProgress(progress);
                     getDialog(UpdateManager.this).findDownloadNumberView().setText(text);
                 }
 
