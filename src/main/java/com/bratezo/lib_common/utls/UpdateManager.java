@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
@@ -82,7 +83,7 @@ public class UpdateManager
             {
                 ToastUtils.make()
                     .setMode("dark")
-                    .setTextColor(-1)
+                    .setTextColor(Color.WHITE)
                     .setTextSize(20)
                     .setGravity(Gravity.CENTER, 0, 0)
                     .show("下载失败，请确保网络正常");
@@ -254,7 +255,7 @@ public class UpdateManager
         } else {
             ToastUtils.make()
                 .setMode("dark")
-                .setTextColor(-1).setTextSize(20)
+                .setTextColor(Color.WHITE).setTextSize(20)
                 .setGravity(Gravity.CENTER, 0, 0)
                 .show("您的系统中没有安装应用市场");
         }
