@@ -21,12 +21,12 @@ import org.greenrobot.eventbus.EventBus;
 public class FaceStyleCallback implements Callback<DetectBean> {
     public final DetectActivity activity;
     public final ErrorType type;
-    public final DetectResult listener;
+    public final DetectResult result;
 
-    public FaceStyleCallback(DetectActivity activity, ErrorType type, DetectResult listener) {
+    public FaceStyleCallback(DetectActivity activity, ErrorType type, DetectResult result) {
         this.activity = activity;
         this.type = type;
-        this.listener = listener;
+        this.result = result;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class FaceStyleCallback implements Callback<DetectBean> {
         if (response.isSuccessful() && body != null && body.getCode().equals("200")) {
             EventBus.getDefault().post(new EventBean(8, 0));
             WebpageAct.Companion.openSkinReport(activity, body.getData().getRequestId());
-            DetectActivity.postError(activity, type, listener);
+            DetectActivity.postError(activity, type, result);
         } else {
             // Error responses carry no body, so fall back to the HTTP message
             ToastUtils.showShort(body != null ? body.getMessage() : response.message());
