@@ -38,8 +38,8 @@ public class AppCoordinatorLayout extends CoordinatorLayout {
         int top = location[1];
         int right = left + view.getMeasuredWidth();
         int bottom = top + view.getMeasuredHeight();
-        String s1 = left + "--" + top + "--" + right + "--" + bottom;
-        String s2 = "x：" + originX + "y：" + originY;
+        String viewBounds = left + "--" + top + "--" + right + "--" + bottom;
+        String touchPoint = "x：" + originX + "y：" + originY;
 
         if (originY >= top && originY <= bottom && originX >= left && originX <= right) {
             return true;

@@ -165,13 +165,13 @@ public class AppProgress extends View {
 
         // The gradient runs from half-alpha to opaque across the current progress width, so its
         // ends follow the animation.
-        int stop[] = new int[]{0x803AC3A5, 0xFF3AC3A5};
+        int gradientColors[] = new int[]{0x803AC3A5, 0xFF3AC3A5};
         float stopPos[] = new float[]{0, 1};
 
         RectF rectf = new RectF(0, 0, mProgressWidth, mViewHeight);
 
         LinearGradient gradient = new LinearGradient(0, 0, rectf.right, rectf.bottom,
-                stop, stopPos, Shader.TileMode.CLAMP);
+                gradientColors, stopPos, Shader.TileMode.CLAMP);
         progressPaint.setShader(mCustomColor ? null : gradient);
 
         float width = getWidthForWeight(weights[0], totalWeight);
