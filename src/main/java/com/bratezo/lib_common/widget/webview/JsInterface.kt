@@ -445,13 +445,13 @@ class JsInterface(private val activity: Activity, private val webView: X5WebView
             if (isRecycle) recycle(newBmp)
         }
         Log.e("compress", "compressBitmap()size--->" + baos.toByteArray().size)
-        val bis = baos.toByteArray()
+        val compressed = baos.toByteArray()
         try {
             baos.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return bis
+        return compressed
     }
 
 }
