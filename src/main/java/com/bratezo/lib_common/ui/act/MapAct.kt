@@ -320,7 +320,7 @@ class MapAct : BaseAct<ActMapBinding>() {
 
     private fun initMyLocation() {
         map?.isMyLocationEnabled = true
-        val myLocationStyle = MyLocationStyle().myLocationType(1)
+        val myLocationStyle = MyLocationStyle().myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE)
         // An alpha of 00 makes the accuracy circle's stroke and fill fully transparent, so only
         // the icon shows.
         myLocationStyle.strokeColor(0x00FFFFFF)
