@@ -1,6 +1,5 @@
 package js
 
-import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebView
 
 /**
@@ -10,7 +9,7 @@ class JsCaller private constructor(private val webView: WebView?) {
 
     fun call(fn: String, method: String, json: String) {
         val view = webView ?: return
-        view.post { view.evaluateJavascript("$fn('$method', $json)", null as ValueCallback<String>?) }
+        view.post { view.evaluateJavascript("$fn('$method', $json)", null) }
     }
 
     companion object {
