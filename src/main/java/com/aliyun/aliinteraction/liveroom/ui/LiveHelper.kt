@@ -100,7 +100,7 @@ class LiveHelper {
     private val statusListener = object : SimpleEngineListener() {
         override fun onConnectionStatusChanged(status: DPSConnectionStatus) {
             status.name
-            // Returns early when d_2.g() is false or a live view or room context already exists.
+            // Returns early when AppUtils.isAppForeground() is false or a live view or room context already exists.
             // In that case a CS_AUTHED reconnect only refreshes playback, so the room is opened
             // from here only while no room has been opened.
             if (!AppUtils.isAppForeground() || liveView != null || liveContext != null) {
