@@ -47,9 +47,9 @@ class LiveFunctionDialog(
         bind?.tvReport?.setOnThrottledClickListener {
             // The report dialog opens only while attached to an activity; this dialog is dismissed
             // either way.
-            activity?.supportFragmentManager?.let { it1 ->
+            activity?.supportFragmentManager?.let { manager ->
                 LiveReportDialog().show(
-                    it1
+                    manager
                 )
             }
             dismiss()
