@@ -71,8 +71,8 @@ class UserGroupRelationAop {
      * The user id is read when this runs, that is inside the callback, not when the request was
      * sent.
      */
-    private static String getCacheKey(String req) {
-        return req + CACHE_KEY_SEP + InteractionEngine.instance().getCurrentUserId();
+    private static String getCacheKey(String groupId) {
+        return groupId + CACHE_KEY_SEP + InteractionEngine.instance().getCurrentUserId();
     }
 
     public static void joinGroup(InteractionRpcInterface iri, ImJoinGroupReq imJoinGroupReq, JoinGroupCb cb) {
