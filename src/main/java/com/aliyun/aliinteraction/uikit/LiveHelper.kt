@@ -2,6 +2,7 @@ package com.aliyun.aliinteraction.uikit
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.res.Configuration
 import android.os.Handler
 import android.text.TextUtils
 import android.view.View
@@ -345,8 +346,7 @@ class LiveHelper {
         }
 
         override fun isLandscape(): Boolean {
-            // 2 is Configuration.ORIENTATION_LANDSCAPE.
-            return context?.resources?.configuration?.orientation == 2
+            return context?.resources?.configuration?.orientation == Configuration.ORIENTATION_LANDSCAPE
         }
 
         /**
