@@ -216,19 +216,19 @@ class LiveHelper {
                 // so type 3 still goes on to event 101, as does type 5 while LiveDetailAct is in
                 // the stack.
                 if (message.data.toString().contains("messageType")) {
-                    val filterType: LiveCustomMessageBean =
+                    val customMessage: LiveCustomMessageBean =
                         Gson().fromJson(message.data.toString(), LiveCustomContentBean::class.java).content
-                    if (filterType.messageType == "3" || filterType.messageType == "7" || filterType.messageType == "8") {
-                        liveCustomBean = filterType.iLiveData
+                    if (customMessage.messageType == "3" || customMessage.messageType == "7" || customMessage.messageType == "8") {
+                        liveCustomBean = customMessage.iLiveData
                     }
-                    if (filterType.messageType == "4" || filterType.messageType == "9") {
+                    if (customMessage.messageType == "4" || customMessage.messageType == "9") {
                         liveCustomBean = null
                     }
 
-                    if (filterType.messageType == "5" && !ActivityUtils.isActivityExistsInStack(LiveDetailAct::class.java)) {
+                    if (customMessage.messageType == "5" && !ActivityUtils.isActivityExistsInStack(LiveDetailAct::class.java)) {
                         isStartLive = false
                         EventBus.getDefault().post(EventBean(112, message.data))
-                    } else if (filterType.messageType == "6") {
+                    } else if (customMessage.messageType == "6") {
                         isStartLive = true
                         playLive()
                     } else {
