@@ -122,12 +122,12 @@ class LiveListAct : BaseMVVMAct<LiveVM, ActLiveListBinding>() {
                 this.isJump = isJump
             }
         } else {
-            (act.liveAdapter.items[position] as LiveBean).isJump = isJump
+            act.liveAdapter.items[position].isJump = isJump
         }
         // Clears the old view so the childCount check in addLiveView passes.
         act.bind?.flLive?.removeAllViews()
         val liveBean: LiveBean? =
-            if (position == -1) act.liveBean else act.liveAdapter.items[position] as LiveBean
+            if (position == -1) act.liveBean else act.liveAdapter.items[position]
         if (liveBean != null) {
             LiveHelper.instance?.initLive(act)
             LiveHelper.instance?.setData(liveBean)
@@ -147,7 +147,7 @@ class LiveListAct : BaseMVVMAct<LiveVM, ActLiveListBinding>() {
                         "观看人数   " + (LiveHelper.instance?.liveContext?.liveModel?.onlineCount?.toString()
                             ?: "0") + "人观看"
                 } else {
-                    (act.liveAdapter.items[position] as LiveBean).onlineCount =
+                    act.liveAdapter.items[position].onlineCount =
                         LiveHelper.instance?.liveContext?.liveModel?.onlineCount?.toString()
                             ?: "0"
                     act.liveAdapter.notifyItemChanged(position)
