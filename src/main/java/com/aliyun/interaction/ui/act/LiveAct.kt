@@ -153,21 +153,21 @@ class LiveAct : LiveBaseAct<LiveVM, ActLiveBinding>() {
         })
         Glide.with(context).load(LiveHelper.instance?.liveInfo?.coverUrl)
             .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(jp.wasabeef.glide.transformations.BlurTransformation(25, 10))).into(bind?.imgCover!!)
-        val live = LiveHelper.instance?.liveParam
-        bind?.tvLiveFinishTitle?.text = live?.liveBean?.title
+        val liveParam = LiveHelper.instance?.liveParam
+        bind?.tvLiveFinishTitle?.text = liveParam?.liveBean?.title
         if (bind?.isNoBeginLive!!) {
-            bind?.tvNotBeginTitle?.text = live?.liveBean?.title
-            bind?.tvNotBeginDate?.text = if (live?.liveBean?.start_expect_time?.split(" ")?.size == 1) {
-                live?.liveBean?.startExpectTime
+            bind?.tvNotBeginTitle?.text = liveParam?.liveBean?.title
+            bind?.tvNotBeginDate?.text = if (liveParam?.liveBean?.start_expect_time?.split(" ")?.size == 1) {
+                liveParam?.liveBean?.startExpectTime
             } else {
-                live?.liveBean?.startExpectTime?.split(" ")?.get(0)
+                liveParam?.liveBean?.startExpectTime?.split(" ")?.get(0)
             }
             // A value with no space fills both date and time views; "<date> <time>" puts the part
             // before the space in the date view and the part after it in the time view.
-            bind?.tvNotBeginTime?.text = if (live?.liveBean?.startExpectTime?.split(" ")?.size == 1) {
-                live?.liveBean?.startExpectTime
+            bind?.tvNotBeginTime?.text = if (liveParam?.liveBean?.startExpectTime?.split(" ")?.size == 1) {
+                liveParam?.liveBean?.startExpectTime
             } else {
-                live?.liveBean?.startExpectTime?.split(" ")?.get(1)
+                liveParam?.liveBean?.startExpectTime?.split(" ")?.get(1)
             }
         }
         onClick()
