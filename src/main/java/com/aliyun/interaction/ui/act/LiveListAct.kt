@@ -156,11 +156,11 @@ class LiveListAct : BaseMVVMAct<LiveVM, ActLiveListBinding>() {
         }
     }
 
-    fun addLiveView(it: View) {
+    fun addLiveView(liveView: View) {
         // Skips the add when flLive already has a child, so the view is never attached twice.
         if (bind?.flLive?.childCount == 0) {
             bind?.flLive?.post {
-                bind?.flLive?.addView(it)
+                bind?.flLive?.addView(liveView)
             }
         }
     }
