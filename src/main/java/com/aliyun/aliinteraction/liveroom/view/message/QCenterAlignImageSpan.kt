@@ -9,8 +9,8 @@ import android.text.style.ImageSpan
 
 import java.lang.ref.WeakReference
 
-class QCenterAlignImageSpan(context: Context, b: Bitmap) : ImageSpan(
-    context, b
+class QCenterAlignImageSpan(context: Context, bitmap: Bitmap) : ImageSpan(
+    context, bitmap
 ) {
     private var mDrawableRef: WeakReference<Drawable?>? = null
 
@@ -20,29 +20,29 @@ class QCenterAlignImageSpan(context: Context, b: Bitmap) : ImageSpan(
      * the next draw.
      */
     private fun getCachedDrawable(): Drawable? {
-        val wr: WeakReference<Drawable?>? = mDrawableRef
-        var d: Drawable? = null
-        if (wr != null) {
-            d = wr.get()
+        val drawableRef: WeakReference<Drawable?>? = mDrawableRef
+        var drawable: Drawable? = null
+        if (drawableRef != null) {
+            drawable = drawableRef.get()
         }
-        if (d == null) {
-            d = getDrawable()
-            mDrawableRef = WeakReference<Drawable?>(d)
+        if (drawable == null) {
+            drawable = getDrawable()
+            mDrawableRef = WeakReference<Drawable?>(drawable)
         }
-        return d
+        return drawable
     }
 
 
     override fun draw(canvas: Canvas, text: CharSequence?, start: Int, end: Int, x: Float, top: Int, y: Int, bottom: Int, paint: Paint) {
-        val b: Drawable? = getCachedDrawable()
+        val drawable: Drawable? = getCachedDrawable()
 
-        if (b == null) return
+        if (drawable == null) return
         canvas.save()
         // This centers the image in the line box. With top=0, bottom=40 and image height 20,
         // transY = 0 + 20 - 10 = 10.
-        val transY: Int = top + (bottom - top) / 2 - b.bounds.height() / 2
+        val transY: Int = top + (bottom - top) / 2 - drawable.bounds.height() / 2
         canvas.translate(x, transY.toFloat())
-        b.draw(canvas)
+        drawable.draw(canvas)
         canvas.restore()
     }
 }
