@@ -45,8 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public String convertBrIdToString(int localId) {
         // SparseArray.get returns null for an id not in InnerBrLookup.
-        String localizedName = InnerBrLookup.sKeys.get(localId);
-        return localizedName;
+        return InnerBrLookup.sKeys.get(localId);
     }
 
     @Override
