@@ -2,6 +2,7 @@ package com.aliyun.interaction.ui.fra
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.view.View
 import com.aliyun.aliinteraction.uikit.LiveHelper
 import com.aliyun.aliinteraction.uikit.bean.LiveCustomBean
 import com.aliyun.aliinteraction.uikit.core.ComponentManager
@@ -48,11 +49,11 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
     fun showGoods(data: LiveCustomBean) {
         bind?.goodsData = data
         bind?.imgGoodsCover?.loadRoundedImage(5, data.pic, RoundedCornersTransformation.CornerType.TOP)
-        AnimUtil.animIn(0, bind?.vGoods, bind?.imgGoodsCover, bind?.tvGoodsTitle, bind?.imgGoodsBuy, bind?.imgGoodsClose, bind?.vGoodClose, bind?.tvGoodsPrice, bind?.tvGoodsPriceTxt, bind?.vGoodsLine)
+        AnimUtil.animIn(View.VISIBLE, bind?.vGoods, bind?.imgGoodsCover, bind?.tvGoodsTitle, bind?.imgGoodsBuy, bind?.imgGoodsClose, bind?.vGoodClose, bind?.tvGoodsPrice, bind?.tvGoodsPriceTxt, bind?.vGoodsLine)
     }
 
     fun hideGoods() {
-        AnimUtil.animOut(8, bind?.vGoods, bind?.imgGoodsCover, bind?.tvGoodsTitle, bind?.imgGoodsBuy, bind?.imgGoodsClose, bind?.vGoodClose, bind?.tvGoodsPrice, bind?.tvGoodsPriceTxt, bind?.vGoodsLine)
+        AnimUtil.animOut(View.GONE, bind?.vGoods, bind?.imgGoodsCover, bind?.tvGoodsTitle, bind?.imgGoodsBuy, bind?.imgGoodsClose, bind?.vGoodClose, bind?.tvGoodsPrice, bind?.tvGoodsPriceTxt, bind?.vGoodsLine)
     }
 
     override fun init() {
@@ -113,7 +114,7 @@ class LiveFra : BaseMVVMFra<LiveVM, FragmentLiveBinding>() {
         }
         bind?.vGoodClose?.setOnClickListener {
             // Same hide animation as hideGoods().
-            AnimUtil.animOut(8, bind?.vGoods, bind?.imgGoodsCover, bind?.tvGoodsTitle, bind?.imgGoodsBuy, bind?.imgGoodsClose, bind?.vGoodClose, bind?.tvGoodsPrice, bind?.tvGoodsPriceTxt, bind?.vGoodsLine)
+            AnimUtil.animOut(View.GONE, bind?.vGoods, bind?.imgGoodsCover, bind?.tvGoodsTitle, bind?.imgGoodsBuy, bind?.imgGoodsClose, bind?.vGoodClose, bind?.tvGoodsPrice, bind?.tvGoodsPriceTxt, bind?.vGoodsLine)
         }
         bind?.liveInfoView?.setSubscriptionClick {
             // The current subscriber flag picks the request. Ignored if live info is not loaded yet.
