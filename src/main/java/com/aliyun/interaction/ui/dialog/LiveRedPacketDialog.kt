@@ -1,6 +1,7 @@
 package com.aliyun.interaction.ui.dialog
 
 import android.view.Gravity
+import android.view.View
 import com.aliyun.aliinteraction.uikit.bean.LiveCustomBean
 import com.aliyun.aliinteraction.uikit.uibase.util.AnimUtil
 import com.aliyun.interaction.app.databinding.DialogLiveRedPacketBinding
@@ -41,10 +42,10 @@ class LiveRedPacketDialog(private var time: String, private val liveId: String,
                 // A zero amount means nothing was won, so the "no win" views animate in instead of
                 // the price.
                 if (data.hasAmount == 0.0) {
-                    AnimUtil.animIn(0, bind?.ivUnWin, bind?.tvUnWin, bind?.ivUnWinEnsure)
+                    AnimUtil.animIn(View.VISIBLE, bind?.ivUnWin, bind?.tvUnWin, bind?.ivUnWinEnsure)
                 } else {
                     bind?.tvWinPrice?.text = data.hasAmount.toString().formatDecimal().removeTrailingZeros()
-                    AnimUtil.animIn(0, bind?.ivWin, bind?.tvWinPrice, bind?.tvWinPriceLeft, bind?.tvWinPriceRight, bind?.ivWinEnsure)
+                    AnimUtil.animIn(View.VISIBLE, bind?.ivWin, bind?.tvWinPrice, bind?.tvWinPriceLeft, bind?.tvWinPriceRight, bind?.ivWinEnsure)
                 }
             }
         }
@@ -61,9 +62,9 @@ class LiveRedPacketDialog(private var time: String, private val liveId: String,
             bind?.tvWinPrice?.text = it.toString().formatDecimal().removeTrailingZeros()
 
             if (it == 0.0) {
-                AnimUtil.animIn(0, bind?.ivUnWin, bind?.tvUnWin, bind?.ivUnWinEnsure)
+                AnimUtil.animIn(View.VISIBLE, bind?.ivUnWin, bind?.tvUnWin, bind?.ivUnWinEnsure)
             } else {
-                AnimUtil.animIn(0, bind?.ivWin, bind?.tvWinPrice, bind?.tvWinPriceLeft, bind?.tvWinPriceRight, bind?.ivWinEnsure)
+                AnimUtil.animIn(View.VISIBLE, bind?.ivWin, bind?.tvWinPrice, bind?.tvWinPriceLeft, bind?.tvWinPriceRight, bind?.ivWinEnsure)
             }
         }
     }
