@@ -152,8 +152,8 @@ abstract class LiveBaseActivity<VM : PagingViewModel, Binding> : AppCompatActivi
         CommonUtil.showToast(this, resid)
     }
 
-    fun showToast(resid: String?) {
-        CommonUtil.showToast(this, resid)
+    fun showToast(message: String?) {
+        CommonUtil.showToast(this, message)
     }
 
 }
