@@ -40,7 +40,7 @@ class LiveFloatView : FrameLayout {
         addView(viewParent)
     }
 
-    constructor(context: Context, attrs: AttributeSet, i: Int) : super(context, attrs, i) {
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         viewParent = LayoutInflater.from(context).inflate(R.layout.view_float_live, null)
         onClick()
         addView(viewParent)
