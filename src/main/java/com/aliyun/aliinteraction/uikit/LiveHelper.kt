@@ -518,25 +518,25 @@ class LiveHelper {
                 // forwarded as event 101.
                 if (event.data.contains("messageType")){
                     val liveCustomContentBean = Gson().fromJson(event.data.toString(), LiveCustomContentBean::class.java)
-                    val liveCustomBeanOne= liveCustomContentBean.content
-                    if (liveCustomBeanOne.messageType == "3" || liveCustomBeanOne.messageType == "7" || liveCustomBeanOne.messageType == "8"){
-                        liveCustomBean = liveCustomBeanOne.iLiveData
+                    val customMessage= liveCustomContentBean.content
+                    if (customMessage.messageType == "3" || customMessage.messageType == "7" || customMessage.messageType == "8"){
+                        liveCustomBean = customMessage.iLiveData
                     }
-                    if (liveCustomBeanOne.messageType == "4" || liveCustomBeanOne.messageType == "9"){liveCustomBean = null}
-                    if (liveCustomBeanOne.messageType == "5"){
+                    if (customMessage.messageType == "4" || customMessage.messageType == "9"){liveCustomBean = null}
+                    if (customMessage.messageType == "5"){
                         if (!ActivityUtils.isActivityExists("com.bratezo.drplantmall", "com.aliyun.interaction.ui.act.LiveAct")){
                             isStartLive = false
                             EventBus.getDefault().post(EventBean(112, event.data))
                             return
                         }
                     }
-                    if (liveCustomBeanOne.messageType == "6"){
+                    if (customMessage.messageType == "6"){
                         isStartLive = true
                         playLive()
                         return
                     }
-                    if (liveCustomBeanOne.messageType == "15"){
-                        liveContext?.getLiveModel()?.metrics?.like_count = liveCustomBeanOne.iLiveData.likeCount
+                    if (customMessage.messageType == "15"){
+                        liveContext?.getLiveModel()?.metrics?.like_count = customMessage.iLiveData.likeCount
                         return
                     }
                     EventBus.getDefault().post(EventBean(101, event.data))
