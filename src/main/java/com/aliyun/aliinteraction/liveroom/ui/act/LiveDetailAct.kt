@@ -372,8 +372,7 @@ class LiveDetailAct : LiveBaseActivity<LiveVM, ActLiveDetailBinding>() {
                     if (lotteryDis != null) return
                     AnimUtil.animIn(View.VISIBLE, bind?.imgLottery, bind?.tvLuckyCountDown)
 
-                    val second = msgData.iLiveData.countDownTime
-                    var timer = second
+                    var timer = msgData.iLiveData.countDownTime
 
                     bind?.luckBagTime = timer.formatDuration()
 
@@ -431,8 +430,7 @@ class LiveDetailAct : LiveBaseActivity<LiveVM, ActLiveDetailBinding>() {
                     if (redPackedDis != null) return
                     AnimUtil.animIn(View.VISIBLE, bind?.imgRedPacket, bind?.tvRedPacketCountDown)
 
-                    val second = msgData.iLiveData.countDownTime
-                    var timer = second
+                    var timer = msgData.iLiveData.countDownTime
 
                     bind?.redPacketTime = timer.formatDuration()
 
