@@ -117,21 +117,21 @@ object MapNavigator {
 
     /**
      * 根据选择的地图应用名称打开导航
-     * @param str 地图应用名称
+     * @param appName 地图应用名称
      * @param context 上下文
      * @param lon 目标经度
      * @param lat 目标纬度
      * @param name 目的地名称
      */
     fun openMapApp(
-        str: String,
+        appName: String,
         context: Context,
         lon: String,
         lat: String,
         name: String
     ) {
         // Names come from getInstalledMapApps. Any other string opens nothing.
-        when (str) {
+        when (appName) {
             "百度地图" -> openBaiduMap(
                 context = context,
                 longitude = lon,

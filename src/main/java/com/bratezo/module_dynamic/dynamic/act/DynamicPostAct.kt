@@ -154,11 +154,11 @@ class DynamicPostAct : BaseMVVMAct<DynamicVM, ActDynamicPostBinding>() {
         //选择图片
         photoAddAdapter.setOnItemClickListener { _, _, _ ->
             pickMedia(9 - photoList.size) {
-                val p = ArrayList<String>()
+                val paths = ArrayList<String>()
                 it.forEach { media ->
-                    p.add(media.compressPath ?: media.realPath)
+                    paths.add(media.compressPath ?: media.realPath)
                 }
-                photoAdapter.addAll(p)
+                photoAdapter.addAll(paths)
                 // Once 9 photos are shown, the add tile is removed so no further picks are
                 // offered.
                 if (9 - photoList.size == 0)

@@ -46,11 +46,11 @@ class SetupAccountAct : BaseMVVMAct<SetupVM, ActSetupAccountBinding>() {
             showToast("绑定成功")
             if (it.isNotEmpty()) {
                 // value has the form "TYPE!!id"
-                val s = it.split("!!")
-                if (s[0] == "WECHAT") {
-                    UserStore.saveThirdPartyIds(s[1], UserStore.zfbId)
+                val parts = it.split("!!")
+                if (parts[0] == "WECHAT") {
+                    UserStore.saveThirdPartyIds(parts[1], UserStore.zfbId)
                 } else {
-                    UserStore.saveThirdPartyIds(UserStore.wxId, s[1])
+                    UserStore.saveThirdPartyIds(UserStore.wxId, parts[1])
                 }
             }
             refreshBindState()

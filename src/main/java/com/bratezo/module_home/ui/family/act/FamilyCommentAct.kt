@@ -38,21 +38,21 @@ class FamilyCommentAct : BasePageMVVMAct<FamilyVM, ActFamilyCommentBinding>() {
     private var replyListPosition = 0
 
     private val commentAdapter: CommentAdapter by lazy {
-        CommentAdapter(false){position1, s, s1,->
-            position=position1
+        CommentAdapter(false){rowPosition, id, extra,->
+            position=rowPosition
 
-            // An id of the form "a-b" marks a reply to delete; s1 then holds the reply's index
-            val index = s.split("-")
+            // An id of the form "a-b" marks a reply to delete; extra then holds the reply's index
+            val idParts = id.split("-")
 
 
             // The id parts go to requestDeleteComment in swapped order (second part first).
-            // s1.toInt() throws if s1 is not numeric.
-            if(index.size==2){
-                viewModel.requestDeleteComment(index[1], index[0])
-                replyPosition= s1.toInt()
+            // extra.toInt() throws if extra is not numeric.
+            if(idParts.size==2){
+                viewModel.requestDeleteComment(idParts[1], idParts[0])
+                replyPosition= extra.toInt()
             }else{
                 val dialog = DynamicCommentDialog().setConfirmCallback {
-                    viewModel.requestReplyComment(idParams,it,s,s1)
+                    viewModel.requestReplyComment(idParams,it,id,extra)
                 }
                 dialog.show(supportFragmentManager)
             }
@@ -120,40 +120,40 @@ class FamilyCommentAct : BasePageMVVMAct<FamilyVM, ActFamilyCommentBinding>() {
     }
 
     override fun onClick() {
-        commentAdapter.addOnItemChildClickListener(R.id.tv_more) { adapter, view, a ->
-            position = a
+        commentAdapter.addOnItemChildClickListener(R.id.tv_more) { adapter, view, clickedPosition ->
+            position = clickedPosition
             // hideComments mirrors every reply added to comments, so unhiding restores the full
             // loaded set. tv_hide clears only comments.
             if ((commentAdapter.items[position]).replyHide) {
                 (commentAdapter.items[position]).replyHide = false
                 (commentAdapter.items[position]).comments.addAll((commentAdapter.items[position]).hideComments)
-                commentAdapter.notifyItemChanged(a)
+                commentAdapter.notifyItemChanged(clickedPosition)
             } else {
-                if ((commentAdapter.items[a]).replyPage != -1){
-                    (commentAdapter.items[a]).replyPage += 1
-                    replyListPosition = a
-                    viewModel.requestReplyList(idParams, (commentAdapter.items[a]).id, (commentAdapter.items[a]).replyPage)
+                if ((commentAdapter.items[clickedPosition]).replyPage != -1){
+                    (commentAdapter.items[clickedPosition]).replyPage += 1
+                    replyListPosition = clickedPosition
+                    viewModel.requestReplyList(idParams, (commentAdapter.items[clickedPosition]).id, (commentAdapter.items[clickedPosition]).replyPage)
                 }
             }
         }
-        commentAdapter.addOnItemChildClickListener(R.id.tv_hide) { adapter, view, a ->
-            position = a
+        commentAdapter.addOnItemChildClickListener(R.id.tv_hide) { adapter, view, clickedPosition ->
+            position = clickedPosition
             (commentAdapter.items[position]).replyHide = true
             (commentAdapter.items[position]).comments.clear()
             commentAdapter.notifyItemChanged(position)
         }
-        commentAdapter.setOnItemClickListener { adapter, view, a ->
-            position = a
+        commentAdapter.setOnItemClickListener { adapter, view, clickedPosition ->
+            position = clickedPosition
             if (UserStore.ensureLoggedIn(context)) {
                 val dialog = DynamicCommentDialog().setConfirmCallback {
-                    viewModel.requestReplyComment(idParams, it, (commentAdapter.items[a]).id)
+                    viewModel.requestReplyComment(idParams, it, (commentAdapter.items[clickedPosition]).id)
                 }
                 dialog.show(supportFragmentManager)
             }
         }
-        commentAdapter.addOnItemChildClickListener(R.id.tv_delete) { adapter, view, a ->
-            position = a
-            viewModel.requestDeleteComment((commentAdapter.items[a]).id, "")
+        commentAdapter.addOnItemChildClickListener(R.id.tv_delete) { adapter, view, clickedPosition ->
+            position = clickedPosition
+            viewModel.requestDeleteComment((commentAdapter.items[clickedPosition]).id, "")
         }
 
         bind?.tvComment?.setOnThrottledClickListener {

@@ -48,13 +48,13 @@ class FamilyDetailPicAda : BaseAdapter2<String>(R.layout.item_family_detail_pic)
             imageView.setOnThrottledClickListener {
                 // The preview gets every image in the adapter, opened at the tapped one, so the
                 // user can swipe through all of them.
-                val l = arrayListOf<LocalMedia>()
+                val mediaList = arrayListOf<LocalMedia>()
                 items.forEach { url ->
-                    l.add(LocalMedia().apply {
+                    mediaList.add(LocalMedia().apply {
                         path = url
                     })
                 }
-                imageView.context.showImagePreview(position, l)
+                imageView.context.showImagePreview(position, mediaList)
             }
         }
     }

@@ -132,11 +132,11 @@ class SearchAct : BaseVPMVVMAct<HomeVM, ActSearchBinding>() {
         // Every entry with this name is filtered out before the keyword is re-added at index 0.
         if (records.contains(SearchRecordChildBean(keyword))) {
             newRecords.clear()
-            val l = mutableListOf<SearchRecordChildBean>()
+            val otherRecords = mutableListOf<SearchRecordChildBean>()
             records.forEach {
-                if (it.name != keyword)l.add(it)
+                if (it.name != keyword)otherRecords.add(it)
             }
-            newRecords.addAll(l)
+            newRecords.addAll(otherRecords)
         }
         newRecords.add(0, SearchRecordChildBean(keyword))
         val newList = arrayListOf<SearchRecordChildBean>()

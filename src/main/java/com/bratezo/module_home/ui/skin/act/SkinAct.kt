@@ -49,8 +49,8 @@ class SkinAct : BaseMVVMAct<SkinVM, ActSkinBinding>() {
     }
 
     @Subscribe
-    fun acceptValue(v: EventBean) {
-        when (v.code) {
+    fun acceptValue(eventBean: EventBean) {
+        when (eventBean.code) {
             8 -> autoRefresh()
 
             9 -> {
