@@ -4,7 +4,6 @@ import android.os.Bundle
 import eventbus.BindEventBus
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bratezo.lib_common.databinding.IncludeListNoRefreshBinding
-import com.bratezo.module_dynamic.bean.DynamicBean
 import com.bratezo.module_dynamic.dynamic.DynamicVM
 import com.bratezo.module_dynamic.dynamic.ada.DynamicAda
 import com.bratezo.project_framework.base.fragment.BaseLazyPageMVVMFra
@@ -50,7 +49,6 @@ class DynamicListFra : BaseLazyPageMVVMFra<DynamicVM, IncludeListNoRefreshBindin
                 // Every row with the event's id is updated. The last matching index is kept for
                 // the redraw below. If nothing matches, selectedPosition keeps its earlier value.
                 dynamicAdapter.items.forEachIndexed { index, item ->
-                    item as DynamicBean
                     if (item.id == event.value.toString()) {
                         item.isLike = "0"
                         item.likeNum -= 1
@@ -64,7 +62,6 @@ class DynamicListFra : BaseLazyPageMVVMFra<DynamicVM, IncludeListNoRefreshBindin
                 // Mirrors code 11. The like count goes up by one for every row with the event's
                 // id.
                 dynamicAdapter.items.forEachIndexed { index, item ->
-                    item as DynamicBean
                     if (item.id == event.value.toString()) {
                         item.isLike = "1"
                         item.likeNum += 1
@@ -116,10 +113,10 @@ class DynamicListFra : BaseLazyPageMVVMFra<DynamicVM, IncludeListNoRefreshBindin
             selectedPosition = position
             // isLike "0" means not yet liked, so a tap sends a like. Any other value sends a
             // cancel.
-            if ((dynamicAdapter.items[position] as DynamicBean).isLike == "0") {
-                viewModel.requestOperation("3", (dynamicAdapter.items[position] as DynamicBean).id)
+            if (dynamicAdapter.items[position].isLike == "0") {
+                viewModel.requestOperation("3", dynamicAdapter.items[position].id)
             } else {
-                viewModel.requestCancelOperation("3", (dynamicAdapter.items[position] as DynamicBean).id)
+                viewModel.requestCancelOperation("3", dynamicAdapter.items[position].id)
             }
         }
     }

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import eventbus.BindEventBus
 import app.menu.UserStore
 import com.bratezo.module_dynamic.R
-import com.bratezo.module_dynamic.bean.DynamicBean
 import com.bratezo.module_dynamic.bean.UserInfoContentNum
 import com.bratezo.module_dynamic.databinding.FraDynamicUserBinding
 import com.bratezo.module_dynamic.dynamic.DynamicVM
@@ -92,7 +91,7 @@ class DynamicUserFra :
                     ""
                 },
                 "",
-                (userAdapter.items[position] as DynamicBean).id,
+                userAdapter.items[position].id,
                 state = if (type == "1") {
                     ""
                 } else {
@@ -102,22 +101,22 @@ class DynamicUserFra :
         }
         tagAdapter.setOnItemClickListener { _, _, position ->
             viewModel.typeParams.run {
-                state = (tagAdapter.items[position] as UserInfoContentNum).state
+                state = tagAdapter.items[position].state
                 userAdapter.updateTag(state)
                 autoRefresh()
             }
         }
         userAdapter.addOnItemChildClickListener(R.id.iv_delete) { _, _, position ->
             activity?.showConfirmCancelDialog("确定删除此动态？") {
-                viewModel.requestDeleteDynamic((userAdapter.items[position] as DynamicBean).id)
+                viewModel.requestDeleteDynamic(userAdapter.items[position].id)
             }
         }
         userAdapter.setPraiseCallback {
             this.position = it
-            if ((userAdapter.items[it] as DynamicBean).isLike == "0") {
-                viewModel.requestOperation("3", (userAdapter.items[it] as DynamicBean).id)
+            if (userAdapter.items[it].isLike == "0") {
+                viewModel.requestOperation("3", userAdapter.items[it].id)
             } else {
-                viewModel.requestCancelOperation("3", (userAdapter.items[it] as DynamicBean).id)
+                viewModel.requestCancelOperation("3", userAdapter.items[it].id)
             }
         }
     }

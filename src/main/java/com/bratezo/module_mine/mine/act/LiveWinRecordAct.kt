@@ -4,7 +4,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bratezo.lib_common.databinding.ActListBinding
 import com.bratezo.lib_common.ui.act.WebpageAct
 import com.bratezo.module_mine.R
-import com.bratezo.module_mine.bean.LiveWinRecordBean
 import com.bratezo.module_mine.mine.MineVM
 import com.bratezo.module_mine.mine.ada.LiveWinRecordAda
 import com.bratezo.project_framework.base.activity.BasePageMVVMAct
@@ -62,7 +61,7 @@ class LiveWinRecordAct : BasePageMVVMAct<MineVM, ActListBinding>() {
     override fun observerValue() {
         viewModel.winAddressLiveData.observe(context) {
             // Updates only the tapped row in place and redraws it, without reloading the list.
-            val entity = adapter.items[selectedIndex] as LiveWinRecordBean
+            val entity = adapter.items[selectedIndex]
             entity.receiveName = receiveName
             entity.receivePhone = receivePhone
             entity.receiveAddress = receiveAddress
@@ -100,7 +99,7 @@ class LiveWinRecordAct : BasePageMVVMAct<MineVM, ActListBinding>() {
                 receiveAddress = liveAddressInfoBean.consigneeAddress
 
                 viewModel.requestWinAddress(
-                    (adapter.items[selectedIndex] as LiveWinRecordBean).id,
+                    adapter.items[selectedIndex].id,
                     receiveName,
                     receivePhone,
                     receiveAddress

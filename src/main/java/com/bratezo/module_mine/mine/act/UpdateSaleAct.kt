@@ -97,7 +97,7 @@ class UpdateSaleAct : BasePageMVVMAct<MineVM, ActListBinding>() {
     saleAdapter.run {
       //修改美导
       addOnItemChildClickListener(R.id.tv_update) { _, _, position ->
-        val item = saleAdapter.items[position] as NurseSaleBean
+        val item = saleAdapter.items[position]
         // Fills both the bind and the update parameters before any checks, because the later
         // callbacks read bindSaleInfo or updateSaleInfo rather than the clicked item.
         saveSaleInfo(item)

@@ -5,7 +5,6 @@ import eventbus.BindEventBus
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bratezo.lib_common.databinding.IncludeListBinding
 import com.bratezo.module_home.R
-import com.bratezo.module_home.bean.FamilyBean
 import com.bratezo.module_home.ui.family.FamilyVM
 import com.bratezo.module_home.ui.family.act.FamilyDetailAct
 import com.bratezo.module_home.ui.family.ada.FamilyAda
@@ -105,7 +104,7 @@ class FamilyFra : BaseLazyPageMVVMFra<FamilyVM, IncludeListBinding>() {
     override fun onClick() {
         familyAdapter.setOnItemClickListener { position ->
             selectedPosition = position
-            val bean = familyAdapter.items[position] as FamilyBean
+            val bean = familyAdapter.items[position]
             // 点赞或取消点赞
             if (bean.liked) {
                 viewModel.requestCancelPraise(bean.tipsId)
@@ -118,7 +117,7 @@ class FamilyFra : BaseLazyPageMVVMFra<FamilyVM, IncludeListBinding>() {
             selectedPosition = position
             activity?.startActivityWithBundle(
                 bundleOf(
-                    "id" to (familyAdapter.items[position] as FamilyBean)
+                    "id" to familyAdapter.items[position]
                         .tipsId
                 ), FamilyDetailAct::class.java
             )
@@ -146,7 +145,7 @@ class FamilyFra : BaseLazyPageMVVMFra<FamilyVM, IncludeListBinding>() {
      * 更新当前条目的点赞状态
      */
     fun setLikeState(isLiked: Boolean) {
-        val familyBean = familyAdapter.items[selectedPosition] as FamilyBean
+        val familyBean = familyAdapter.items[selectedPosition]
         familyBean.liked = isLiked
         // Adjusts the count locally by one instead of reloading. For example, 5 likes becomes 6 on
         // like and goes back to 5 on cancel.

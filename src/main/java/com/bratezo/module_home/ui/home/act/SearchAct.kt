@@ -206,7 +206,7 @@ class SearchAct : BaseVPMVVMAct<HomeVM, ActSearchBinding>() {
         view: View,
         position: Int
     ) {
-        val bean = hotAdapter.items[position] as SearchRecordChildBean
+        val bean = hotAdapter.items[position]
         val name = bean.name
         val records = loadRecordJson().length
         var position = -1
