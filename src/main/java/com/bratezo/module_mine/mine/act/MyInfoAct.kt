@@ -111,7 +111,7 @@ class MyInfoAct : BaseMVVMAct<MineVM, ActMyInfoBinding>() {
             startActivityWithFlags(MySelectSaleInfoAct::class.java)
         }
         bind?.ivPhoneBack?.setOnThrottledClickListener {
-            UpdatePhoneAct.start2(
+            UpdatePhoneAct.start(
                 this,
                 viewModel.memberSubmitParams.memberCode,
                 viewModel.memberSubmitParams.mobilePhone

@@ -24,7 +24,7 @@ class UpdatePhoneAct : BaseMVVMAct<MineVM, ActUpdatePhoneBinding>() {
 
     companion object {
 
-        fun start2(context: Context, code: String, phone: String) {
+        fun start(context: Context, code: String, phone: String) {
             val intent = Intent(context, UpdatePhoneAct::class.java)
             intent.putExtra("code", code)
             intent.putExtra("phone", phone)

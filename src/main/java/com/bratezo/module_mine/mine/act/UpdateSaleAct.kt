@@ -16,7 +16,7 @@ import app.menu.UserStore
 
 class UpdateSaleAct : BasePageMVVMAct<MineVM, ActListBinding>() {
   companion object {
-    fun start3(act: Context, code: String) {
+    fun start(act: Context, code: String) {
       val intent = Intent(act, UpdateSaleAct::class.java)
       intent.putExtra("counterCode", code)
       act.startActivity(intent)

@@ -65,11 +65,11 @@ class NearbyStoresAda : BaseAdapter2<NurseStoreBean>(R.layout.item_nearby_stores
         holder.setGone(R.id.tv_loc_hint, position != 0 || latitude <= 0 || longitude <= 0)
         updateBackground(holder, position)
         holder.itemView.setOnThrottledClickListener {
-            UpdateSaleAct.start3(context, bean?.counterCode ?: "")
+            UpdateSaleAct.start(context, bean?.counterCode ?: "")
         }
         // The tv_store_list button opens the same page as the whole row.
         holder.getView<View>(R.id.tv_store_list).setOnThrottledClickListener {
-            UpdateSaleAct.start3(context, bean?.counterCode ?: "")
+            UpdateSaleAct.start(context, bean?.counterCode ?: "")
         }
     }
 }

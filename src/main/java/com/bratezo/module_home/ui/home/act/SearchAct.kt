@@ -100,14 +100,14 @@ class SearchAct : BaseVPMVVMAct<HomeVM, ActSearchBinding>() {
         return getSpString("search", "search")
     }
 
-    private fun getRecords2(): ArrayList<SearchRecordChildBean> {
+    private fun getRecords(): ArrayList<SearchRecordChildBean> {
         return Gson().fromJson(loadRecordJson(), SearchRecordBean::class.java).records
     }
 
     private fun onRecordItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean = adapter.items[position] as SearchRecordChildBean
         val name = bean.name
-        val records = getRecords2()
+        val records = getRecords()
         records.removeAt(position)
         putSpValue("search", "search", Gson().toJson(SearchRecordBean(records)))
 
@@ -127,8 +127,8 @@ class SearchAct : BaseVPMVVMAct<HomeVM, ActSearchBinding>() {
     private fun saveRecord() {
         // Parsed twice on purpose, so newRecords can be cleared and refilled while records is
         // still read as the source.
-        val records = if (loadRecordJson().isEmpty()) arrayListOf() else getRecords2()
-        val newRecords = if (loadRecordJson().isEmpty()) arrayListOf() else getRecords2()
+        val records = if (loadRecordJson().isEmpty()) arrayListOf() else getRecords()
+        val newRecords = if (loadRecordJson().isEmpty()) arrayListOf() else getRecords()
         // Every entry with this name is filtered out before the keyword is re-added at index 0.
         if (records.contains(SearchRecordChildBean(keyword))) {
             newRecords.clear()
@@ -164,7 +164,7 @@ class SearchAct : BaseVPMVVMAct<HomeVM, ActSearchBinding>() {
         bind?.groupRecord?.setGone(loadRecordJson().isEmpty())
         // Gson is only called on a non-empty stored string.
         if (loadRecordJson().isNotEmpty()) {
-            adapter.submitList(getRecords2())
+            adapter.submitList(getRecords())
         }
     }
 
@@ -211,7 +211,7 @@ class SearchAct : BaseVPMVVMAct<HomeVM, ActSearchBinding>() {
         val records = loadRecordJson().length
         var position = -1
         if (records > 0) {
-            val list = getRecords2()
+            val list = getRecords()
             list.forEachIndexed { index, searchRecordChildBean ->
                 if (searchRecordChildBean.name == name) {
                     position = index
