@@ -243,21 +243,21 @@ class DynamicPostAct : BaseMVVMAct<DynamicVM, ActDynamicPostBinding>() {
             if (isPhoto) {
                 if (isModify) {
                     size.element = 0
-                    val ll = ArrayList<String>()
+                    val localPaths = ArrayList<String>()
                     photoList.forEach {
                         // A path containing "http" is treated as already on the server. Only local
                         // paths are uploaded; remote entries in files are kept as they are.
                         if (!it.contains("http")) {
                             size.element++
-                            ll.add(it)
+                            localPaths.add(it)
                         }
                     }
                     // Every photo is already remote, so nothing is uploaded and the post goes out
                     // directly.
-                    if (ll.isEmpty())
+                    if (localPaths.isEmpty())
                         publishPost(files, title, content, state)
                     else {
-                        ll.forEach { file ->
+                        localPaths.forEach { file ->
                             OssUploader.getInstance()?.uploadFile(it, file) { path, url ->
                                 size.element--
                                 files.forEachIndexed { index, item ->
@@ -400,11 +400,11 @@ class DynamicPostAct : BaseMVVMAct<DynamicVM, ActDynamicPostBinding>() {
         DynamicPostTopicDialog().addSelected(topicAdapter.items)
             .setSelectCallback {
                 // The chosen topics replace the current list, rebuilt with only id and title.
-                val ll = ArrayList<DynamicTopicBean>()
+                val topics = ArrayList<DynamicTopicBean>()
                 it.forEach { item ->
-                    ll.add(DynamicTopicBean(item.id, item.title))
+                    topics.add(DynamicTopicBean(item.id, item.title))
                 }
-                topicAdapter.submitList(ll)
+                topicAdapter.submitList(topics)
             }.show(supportFragmentManager)
     }
 

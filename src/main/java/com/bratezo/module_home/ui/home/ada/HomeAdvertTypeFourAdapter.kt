@@ -76,14 +76,14 @@ class HomeAdvertTypeFourAdapter :
     ) {
       if (bean != null) {
         val imgCover = holder.binding.imgCover
-        val isTrue = bean.ext.isEmpty()
-        val ext2: AppMenuExtraBean? =
-          if (isTrue) null else Gson().fromJson(
+        val extIsEmpty = bean.ext.isEmpty()
+        val extraBean: AppMenuExtraBean? =
+          if (extIsEmpty) null else Gson().fromJson(
             bean.ext,
             AppMenuExtraBean::class.java
           )
         // Without a size hint, the height follows the loaded image.
-        if (ext2 == null) {
+        if (extraBean == null) {
           val clItemParams =
             ConstraintLayout.LayoutParams(
               ViewGroup.LayoutParams.MATCH_PARENT,
@@ -131,7 +131,7 @@ class HomeAdvertTypeFourAdapter :
           clItemParams.topToTop = R.id.cl_item
           // "h," makes the height derive from the width. For example, ext 345 by 150 gives
           // "h,345:150", so a 690 px wide image is 300 px tall.
-          clItemParams.dimensionRatio = "h," + ext2?.width + ":" + ext2?.height
+          clItemParams.dimensionRatio = "h," + extraBean?.width + ":" + extraBean?.height
           imgCover.layoutParams = clItemParams
           imgCover.loadImage(bean.httpUrl)
         }

@@ -90,11 +90,11 @@ class HomeFamilyAda : BaseAdapter2<List<AppMenuBean>>(R.layout.item_home_family)
                     )
 
                 // 头像框默认依附在左图上
-                val bl = bean?.isLeft ?: true
-                // Only iv_avatar_bg gets new layout params here, anchored to whichever image bl
+                val anchorLeft = bean?.isLeft ?: true
+                // Only iv_avatar_bg gets new layout params here, anchored to whichever image anchorLeft
                 // selects.
-                layoutParams.endToEnd = if (bl) R.id.iv_left else R.id.iv_right
-                layoutParams.topToTop = if (bl) R.id.iv_left else R.id.iv_right
+                layoutParams.endToEnd = if (anchorLeft) R.id.iv_left else R.id.iv_right
+                layoutParams.topToTop = if (anchorLeft) R.id.iv_left else R.id.iv_right
                 iv_avatar_bg.layoutParams = layoutParams
 
                 iv_avatar_bg.loadImage(list[2].httpUrl)

@@ -17,9 +17,9 @@ class HomeShopChildAdapter : BaseAdapter2<AppMenuBean>(R.layout.item_home_shop_c
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, bean: AppMenuBean?) {
         if (bean != null) {
             // An empty ext means no size hint, and the image fills its cell in both directions.
-            val isTrue = bean.ext.isEmpty()
-            val ext2: AppMenuExtraBean? =
-                if (isTrue) null else Gson().fromJson(
+            val extIsEmpty = bean.ext.isEmpty()
+            val extraBean: AppMenuExtraBean? =
+                if (extIsEmpty) null else Gson().fromJson(
                     bean.ext,
                     AppMenuExtraBean::class.java
                 )
@@ -27,8 +27,8 @@ class HomeShopChildAdapter : BaseAdapter2<AppMenuBean>(R.layout.item_home_shop_c
             val img = holder.getView<ImageView>(R.id.img_cover)
             // When ext is present, both width and height in it must be non-null, or the non-null
             // assertions below throw.
-            val width = if (ext2 != null) ext2.width?.dpToPx() else ViewGroup.LayoutParams.MATCH_PARENT
-            val height = if (ext2 != null) ext2.height?.dpToPx() else ViewGroup.LayoutParams.MATCH_PARENT
+            val width = if (extraBean != null) extraBean.width?.dpToPx() else ViewGroup.LayoutParams.MATCH_PARENT
+            val height = if (extraBean != null) extraBean.height?.dpToPx() else ViewGroup.LayoutParams.MATCH_PARENT
             val layoutParams = LinearLayout.LayoutParams(width!!, height!!)
             img.layoutParams = layoutParams
             img.loadImage(bean.httpUrl)
