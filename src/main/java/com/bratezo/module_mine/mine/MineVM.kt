@@ -210,7 +210,7 @@ class MineVM : PagingViewModel() {
      * 检查当前导购是否可修改
      */
     fun requestCanUpdateMemberSaleInfo(id: String, show: Boolean = true, isSuccessHideLoading: Boolean = false) = viewModelScope.launch {
-        // show and isSuccessHideLoading are passed through to requestFlow, so the caller controls
+        // show and isSuccessHideLoading are passed through to launchFlow, so the caller controls
         // the loading display.
         val info = launchFlow(show, isHideLoading = isSuccessHideLoading) { api.canUpdateMemberSaleInfo(id) }
         // A null result reports failure through loadCallback, which does nothing if no callback is

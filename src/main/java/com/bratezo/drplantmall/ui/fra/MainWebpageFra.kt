@@ -31,7 +31,7 @@ class MainWebpageFra: BaseViewBindingFra<FraMainWebpageBinding>() {
     }
 
     override fun init() {
-        // The page is added once, tagged with the class simple name, inside flMemberGrowthRecord.
+        // The page is added once, tagged with the class simple name, inside fl_parent.
         webFragment = WebpageFra.createInstance(getPagePath(), true)
         webFragment?.let {
             childFragmentManager.beginTransaction()

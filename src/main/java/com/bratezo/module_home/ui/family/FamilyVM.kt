@@ -111,7 +111,7 @@ fun requestCancelPraise(id:String): Job = viewModelScope.launch { requestCancelP
 fun requestCollect(id:String): Job = viewModelScope.launch { requestCollectBlock(id) }
 /**
  * The id passed in is published, not the response, so observers learn which item lost its collect
- * state. Nothing is published when requestFlow yields null.
+ * state. Nothing is published when launchNullFlow yields null.
  */
 fun requestCancelCollect(id:String): Job = viewModelScope.launch {
     val params = mapOf("tipsId" to id)

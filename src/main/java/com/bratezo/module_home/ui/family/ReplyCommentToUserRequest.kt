@@ -10,7 +10,7 @@ suspend fun FamilyVM.requestReplyCommentWithUserBlock(
     commentId: String,
     userCode: String
 ) {
-    // Same endpoint as replyCommentRequest. Only the extra toUserCode key differs.
+    // Same endpoint as requestReplyCommentBlock. Only the extra toUserCode key differs.
     val params = mapOf(
         "tipsId" to id,
         "commentContent" to content,

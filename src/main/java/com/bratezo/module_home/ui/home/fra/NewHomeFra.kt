@@ -407,7 +407,7 @@ class NewHomeFra : BaseVPMVVMFra<HomeVM, FraNewHomeBinding>() {
                                     // The index counts every component, including "live", but the
                                     // live adapter gets no entry in this loop. Components after it
                                     // therefore use index - 1, and the live adapter is placed
-                                    // later at liveIndex. For [swiper, live, king], swiper goes to
+                                    // later at viewModel.tabIndex. For [swiper, live, king], swiper goes to
                                     // 0, king to 1 and live later to 1.
                                     helper.addBeforeAdapter(if (isLive) index - 1 else index, addComponent(it, HomeSkinAda()))
                                 }
