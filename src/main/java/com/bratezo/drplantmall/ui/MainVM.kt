@@ -143,7 +143,7 @@ class MainVM : PagingViewModel() {
             // drift apart.
             val time = System.currentTimeMillis()
             /** 0:不需要更新, 1:需要更新 */
-            val flag = if (it.isNeedUpdate == 0) {
+            val showUpdate = if (it.isNeedUpdate == 0) {
                 false
             } else {
                 // For this mandatoryUpdate code, the update is offered at most once per 24 * 60 *
@@ -161,8 +161,8 @@ class MainVM : PagingViewModel() {
                     /**匹配*/
                     true
                 }
-            }.let flag@{ b ->
-                if (b) {
+            }.let flag@{ updateDue ->
+                if (updateDue) {
                     // The time is stored before the manufacturer flag is checked, so it is saved
                     // even when that flag then hides the dialog. Optional updates store it too,
                     // which restarts the 24-hour window for the mandatory branch.
@@ -195,7 +195,7 @@ class MainVM : PagingViewModel() {
                     false
                 }
             }
-            if (flag){
+            if (showUpdate){
                 versionUpdateLiveData.value = it
             }
         }
