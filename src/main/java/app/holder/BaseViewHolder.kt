@@ -41,18 +41,18 @@ open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         return viewCache[id] as? T ?: itemView.findViewById<View?>(id)?.also { viewCache.put(id, it) } as? T
     }
 
-    fun setBackgroundColor2(id: Int, color: Int) = apply {
+    fun setBackgroundColor(id: Int, color: Int) = apply {
         getView<View>(id).setBackgroundColor(color)
     }
 
-    fun setTextColor2(id: Int, color: Int) = apply {
+    fun setTextColor(id: Int, color: Int) = apply {
         getView<TextView>(id).setTextColor(color)
     }
 
     /**
      * Each setter returns this holder so calls can be chained.
      */
-    fun setText2(id: Int, text: CharSequence?) = apply {
+    fun setText(id: Int, text: CharSequence?) = apply {
         getView<TextView>(id).text = text
     }
 
@@ -67,7 +67,7 @@ open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         getView<View>(id).visibility = if (visible) View.VISIBLE else View.INVISIBLE
     }
 
-    fun setImageResource2(id: Int, resource: Int) = apply {
+    fun setImageResource(id: Int, resource: Int) = apply {
         getView<ImageView>(id).setImageResource(resource)
     }
 }

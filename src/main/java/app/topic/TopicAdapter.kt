@@ -17,10 +17,10 @@ class TopicAdapter :
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, bean: TopicBean?) {
         // Ranking follows holder.layoutPosition, not the position argument, so it tracks where the
         // row is laid out.
-        holder.setText2(R.id.tv_topic_name, "#${bean?.title}")
-            .setText2(R.id.tv_rank_info, bean?.getCommentNumStr())
+        holder.setText(R.id.tv_topic_name, "#${bean?.title}")
+            .setText(R.id.tv_rank_info, bean?.getCommentNumStr())
             .setGone(R.id.iv_rank, holder.layoutPosition !in 0..2)
-            .setImageResource2(
+            .setImageResource(
                 R.id.iv_rank, when (holder.layoutPosition) {
                     0 -> CommonR.drawable.ic_topic_rank_one
                     1 -> CommonR.drawable.ic_topic_rank_two

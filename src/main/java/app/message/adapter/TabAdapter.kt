@@ -22,14 +22,14 @@ class TabAdapter : BaseAdapter2<MessageTabBean>(R.layout.item_message_tab) {
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, item: MessageTabBean?) {
-        holder.setImageResource2(R.id.iv_pic, item!!.icon)
-            .setText2(R.id.tv_name, item.name)
-            .setText2(R.id.tv_message, item.countStr())
+        holder.setImageResource(R.id.iv_pic, item!!.icon)
+            .setText(R.id.tv_name, item.name)
+            .setText(R.id.tv_message, item.countStr())
             .setGone(
                 R.id.tv_message,
                 item.noReadCount.isEmpty() || item.noReadCount == "0" || item.type != "101002"
             )
-            .setTextColor2(
+            .setTextColor(
                 R.id.tv_name,
                 if (item.checked) context.resources.getColor(CommonR.color.app_txt_green) else context.resources.getColor(
                     CommonR.color.app_txt_666

@@ -14,8 +14,8 @@ class InteractMessageProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<
         position: Int,
         bean: MessageInfoBean?
     ) {
-        holder.setText2(R.id.tv_title, bean?.subtitle)
-            .setText2(R.id.tv_content, bean?.content)
+        holder.setText(R.id.tv_title, bean?.subtitle)
+            .setText(R.id.tv_content, bean?.content)
 
         // Hidden once readType is "1". A null bean leaves the marker visible.
         holder.setGone(R.id.v_read, bean?.readType == "1")

@@ -15,8 +15,8 @@ class LogisticsMessageProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener
         holder: BaseViewHolder,
         position: Int, bean: MessageInfoBean?
     ) {
-        holder.setText2(R.id.tv_title, bean?.subtitle)
-            .setText2(R.id.tv_content, bean?.content)
+        holder.setText(R.id.tv_title, bean?.subtitle)
+            .setText(R.id.tv_content, bean?.content)
 
         // Hidden once readType is "1", as markAllRead sets. Null bean keeps it visible.
         holder.setGone(R.id.v_read, bean?.readType == "1")

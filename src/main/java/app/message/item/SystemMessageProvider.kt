@@ -14,8 +14,8 @@ class SystemMessageProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<Me
         position: Int, bean: MessageInfoBean?
     ) {
         // Rows for type 101003 bind only title and content, with no read marker.
-        holder.setText2(R.id.tv_title, bean?.subtitle)
-            .setText2(R.id.tv_content, bean?.content)
+        holder.setText(R.id.tv_title, bean?.subtitle)
+            .setText(R.id.tv_content, bean?.content)
     }
 
     override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder {

@@ -55,7 +55,7 @@ class PagedListTest {
 
     class Rows : BaseAdapter2<String>(R.layout.item_permission) {
         override fun onBindViewHolder(holder: BaseViewHolder, position: Int, item: String?) {
-            holder.setText2(R.id.tv_title, item)
+            holder.setText(R.id.tv_title, item)
         }
     }
 

@@ -205,8 +205,8 @@ class MainNavigationView constructor(context: Context, attr: AttributeSet): Recy
 
         override fun onBindViewHolder(holder: BaseViewHolder, position: Int, item: MainNavigationBean?) {
             item?.let {
-                holder.setText2(R.id.tv_main_nav_title, it.title)
-                holder.setTextColor2(
+                holder.setText(R.id.tv_main_nav_title, it.title)
+                holder.setTextColor(
                     R.id.tv_main_nav_title,
                     if (it.select) 0xFF299477.toInt() else 0xFF333333.toInt()
                 )
@@ -214,7 +214,7 @@ class MainNavigationView constructor(context: Context, attr: AttributeSet): Recy
                 holder.setGone(R.id.tv_main_nav_msg_count, it.title != "消息" || it.msgCount <= 0)
 
                 // 图标设置
-                holder.setImageResource2(
+                holder.setImageResource(
                     R.id.iv_main_nav_icon,
                     when (it.title) {
                         "首页" -> if (it.select) R.drawable.icon_navigation_home_select else R.drawable.icon_navigation_home_unselect

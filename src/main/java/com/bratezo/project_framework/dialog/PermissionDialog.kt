@@ -96,7 +96,7 @@ class PermissionDialog : BaseBindingDialogFragment<DialogPermissionBinding>() {
                     Manifest.permission.READ_MEDIA_IMAGES -> "存储权限"
                     else -> "未知"
                 }
-                holder.setText2(R.id.tv_title, permission)
+                holder.setText(R.id.tv_title, permission)
                 // The text is a permission heading followed by a purpose that depends on
                 // permissionEnum. A pairing that is not listed appends the fallback, so CAMERA
                 // with TELL_SALE gives "需要相机权限\n未知".
@@ -161,8 +161,8 @@ class PermissionDialog : BaseBindingDialogFragment<DialogPermissionBinding>() {
 
                     else -> "未知"
                 }
-                holder.setText2(R.id.tv_content, description)
-                holder.setImageResource2(
+                holder.setText(R.id.tv_content, description)
+                holder.setImageResource(
                     R.id.iv_cover, when (it) {
                         Manifest.permission.CAMERA -> R.drawable.ic_permission_camera
                         "read" -> R.drawable.ic_permission_read

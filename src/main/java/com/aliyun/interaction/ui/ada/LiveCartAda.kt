@@ -28,9 +28,9 @@ class LiveCartAda(private val liveId: String, private val layoutId: Int) :
         // The explain group is hidden only when speaking is "0"; any other value shows it.
         if (item != null) holder.setGone(R.id.group_explain, item.speaking == "0")
         item?.goodsDetails?.apply {
-            holder.setText2(R.id.tv_title, name)
-                .setText2(R.id.tv_position, item.sort)
-                .setText2(R.id.tv_price, showPrice)
+            holder.setText(R.id.tv_title, name)
+                .setText(R.id.tv_position, item.sort)
+                .setText(R.id.tv_price, showPrice)
                 .setGone(R.id.v_line, holder.layoutPosition != items.size - 1)
             holder.getView<ImageView>(R.id.img_cover).loadRoundedImageAllCorners(6, pic)
             holder.itemView.setOnThrottledClickListener {
@@ -41,7 +41,7 @@ class LiveCartAda(private val liveId: String, private val layoutId: Int) :
             }
         }
         if (item?.goodsDetails == null) {
-            holder.setText2(R.id.tv_title, "").setText2(R.id.tv_price, "").setText2(R.id.tv_position, "")
+            holder.setText(R.id.tv_title, "").setText(R.id.tv_price, "").setText(R.id.tv_position, "")
             holder.getView<ImageView>(R.id.img_cover).setImageDrawable(null)
             holder.itemView.setOnClickListener(null)
         }

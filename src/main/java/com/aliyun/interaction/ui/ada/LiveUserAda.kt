@@ -15,7 +15,7 @@ class LiveUserAda : BaseAdapter2<ImGroupUserDetail>(R.layout.item_live_user) {
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, item: ImGroupUserDetail?) {
         // Null items are skipped, so the row keeps its previous content.
         item?.apply {
-            holder.setText2(R.id.tv_name, userNick)
+            holder.setText(R.id.tv_name, userNick)
             holder.getView<ImageView>(R.id.iv_avatar).loadAvatar(userAvatar)
         }
     }

@@ -19,8 +19,8 @@ class CitySelectFra : BaseMVVMFra<CommonVM, IncludeListNoRefreshBinding>() {
 
     private val cities = object : BaseAdapter2<CitySelectBean>(R.layout.item_city_select) {
         override fun onBindViewHolder(holder: BaseViewHolder, position: Int, item: CitySelectBean?) {
-            holder.setText2(R.id.tv_name, item?.name)
-                .setTextColor2(R.id.tv_name, if (item?.select == true) 0xff299477.toInt() else 0xff333333.toInt())
+            holder.setText(R.id.tv_name, item?.name)
+                .setTextColor(R.id.tv_name, if (item?.select == true) 0xff299477.toInt() else 0xff333333.toInt())
         }
     }
 

@@ -50,13 +50,13 @@ class DynamicTagAdapter : BaseQuickAdapter<UserInfoContentNum, BaseViewHolder>()
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, item: UserInfoContentNum?) {
-        holder.setText2(R.id.tv_tag, item?.statusNumStr())
+        holder.setText(R.id.tv_tag, item?.statusNumStr())
         // The width is set on every bind, so recycled views also get the quarter width.
         val layoutParams = holder.itemView.layoutParams
         layoutParams.width = getItemWidth()
         holder.itemView.layoutParams = layoutParams
 
-        holder.setTextColor2(
+        holder.setTextColor(
             R.id.tv_tag,
             if (item?.checked == true) context.resources.getColor(app_R.color.app_txt_green) else context.resources.getColor(
                 app_R.color.app_txt_999
@@ -64,7 +64,7 @@ class DynamicTagAdapter : BaseQuickAdapter<UserInfoContentNum, BaseViewHolder>()
         )
 
         // The literal is a Long because it exceeds Int range. toInt keeps the same ARGB bits.
-        holder.setBackgroundColor2(R.id.tv_tag, if (item?.checked == true) 0xfff0f9f6.toInt() else Color.WHITE)
+        holder.setBackgroundColor(R.id.tv_tag, if (item?.checked == true) 0xfff0f9f6.toInt() else Color.WHITE)
 
     }
 

@@ -17,7 +17,7 @@ class TopicLabelAdapter : BaseQuickAdapter<DynamicTopicBean, BaseViewHolder>() {
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, bean: DynamicTopicBean?) {
         bean?.let {
             // Prefixes the title with a hash sign; if topicTitle is null the row shows "#null".
-            holder.setText2(R.id.tv_topic, "#${bean.topicTitle}")
+            holder.setText(R.id.tv_topic, "#${bean.topicTitle}")
 
         }
 

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseMultiItemAdapter
 class MessageTimeInfoAda : BaseMultiItemAdapter.OnMultiItemAdapterListener<MessageInfoBean, BaseViewHolder> {
 
     override fun onBind(holder: BaseViewHolder, position: Int, bean: MessageInfoBean?) {
-        holder.setText2(R.id.tv_time, bean?.msgTime)
+        holder.setText(R.id.tv_time, bean?.msgTime)
     }
 
     override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder {

@@ -20,12 +20,12 @@ class LiveWinRecordAda : BaseAdapter2<LiveWinRecordBean>(R.layout.item_live_win_
         // The add-address prompt needs all three: giftType "0", no address yet, and not expired.
         holder.setGone(R.id.tv_add_address, !(bean.giftType == "0"
                 && bean.receiveAddress.isEmpty() && !bean.isExpiration))
-        holder.setText2(R.id.tv_name, bean.receiveName)
-        holder.setText2(R.id.tv_phone, bean.receivePhone)
-        holder.setText2(R.id.tv_address, bean.receiveAddress)
-        holder.setText2(tv_num, "x${bean.giftProductQuantity}")
+        holder.setText(R.id.tv_name, bean.receiveName)
+        holder.setText(R.id.tv_phone, bean.receivePhone)
+        holder.setText(R.id.tv_address, bean.receiveAddress)
+        holder.setText(tv_num, "x${bean.giftProductQuantity}")
         // giftType "0" uses the product fields. Any other value uses the coupon fields.
-        holder.setText2(R.id.tv_title, if (bean.giftType == "0") bean.giftProductName else bean.giftCouponName)
-        holder.setText2(R.id.tv_describe, if (bean.giftType == "0") bean.giftProductDescribe else bean.giftCouponNote)
+        holder.setText(R.id.tv_title, if (bean.giftType == "0") bean.giftProductName else bean.giftCouponName)
+        holder.setText(R.id.tv_describe, if (bean.giftType == "0") bean.giftProductDescribe else bean.giftCouponNote)
     }
 }

@@ -15,7 +15,7 @@ class MineMenuAda : BaseAdapter2<AppMenuBean>(R.layout.item_mine_menu) {
         bean ?: return
 
         // 1. 绑定标题
-        holder.setText2(R.id.tv_title, bean.name)
+        holder.setText(R.id.tv_title, bean.name)
 
         // 2. 绑定图标或特殊处理
         val ivCover = holder.getView<ImageView>(R.id.iv_cover)

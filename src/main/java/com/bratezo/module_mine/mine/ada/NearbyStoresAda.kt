@@ -53,10 +53,10 @@ class NearbyStoresAda : BaseAdapter2<NurseStoreBean>(R.layout.item_nearby_stores
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, bean: NurseStoreBean?) {
-        holder.setText2(R.id.tv_store_name, bean?.counterName)
-        holder.setText2(R.id.tv_store_info, "门店地址：${bean?.counterAddress}")
+        holder.setText(R.id.tv_store_name, bean?.counterName)
+        holder.setText(R.id.tv_store_info, "门店地址：${bean?.counterAddress}")
         val tv_address_info = R.id.tv_address_info
-        holder.setText2(tv_address_info, "距您${bean?.distance}")
+        holder.setText(tv_address_info, "距您${bean?.distance}")
         // The text is still set when hidden, so a null distance would read "null" if the view were
         // shown.
         holder.setGone(tv_address_info, bean?.distance.isNullOrEmpty())

@@ -16,7 +16,7 @@ class NurseSaleAda: BaseAdapter2<NurseSaleBean>(R.layout.item_update_sale) {
         val isCurrent = bean.employeeCode == UserStore.saleCode
         // An empty employeeCode never counts as current, even when saleCode is also empty.
         val showTv = !(isCurrent && bean.employeeCode.isNotEmpty())
-        holder.setText2(R.id.tv_name, bean.employeeName)
+        holder.setText(R.id.tv_name, bean.employeeName)
         // tv_update and tv_current_name are exclusive; exactly one is visible.
         holder.setGone(R.id.tv_update, !showTv)
         holder.setGone(R.id.tv_current_name, showTv)

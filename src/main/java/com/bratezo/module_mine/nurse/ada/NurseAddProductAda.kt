@@ -246,7 +246,7 @@ class NurseAddProductAda : BaseAdapter2<NurseProductBean>(R.layout.item_nurse_ad
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, bean: NurseProductBean?) {
-        holder.setText2(R.id.tv_name, bean?.name)
+        holder.setText(R.id.tv_name, bean?.name)
 
         when (bean?.type) {
             0 -> {

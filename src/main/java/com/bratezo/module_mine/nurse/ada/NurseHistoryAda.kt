@@ -9,7 +9,7 @@ import com.bratezo.module_mine.bean.NurseHistoryItemBean
 class NurseHistoryAda : BaseAdapter2<NurseHistoryItemBean>(R.layout.item_nurse_history) {
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, bean: NurseHistoryItemBean?) {
-        holder.setText2(R.id.tv_select_time, bean?.nursingTimeSimple).setText2(R.id.tv_store_name, bean?.counterName).setText2(R.id.tv_sale_name, bean?.baName).setText2(R.id.tv_product_name, bean?.getUseProductStr())
+        holder.setText(R.id.tv_select_time, bean?.nursingTimeSimple).setText(R.id.tv_store_name, bean?.counterName).setText(R.id.tv_sale_name, bean?.baName).setText(R.id.tv_product_name, bean?.getUseProductStr())
 
         holder.getView<AppStartNumView>(R.id.sale_judge).apply {
             canChange(false)
@@ -22,10 +22,10 @@ class NurseHistoryAda : BaseAdapter2<NurseHistoryItemBean>(R.layout.item_nurse_h
             canChange(false)
             changeSelectNum(Math.max(0, (bean?.nursingStarCounter ?: 0) - 1))
         }
-        holder.setText2(R.id.tv_sale_judge_hint, bean?.getStarStr(bean.nursingStarBa))
-        holder.setText2(R.id.tv_store_judge_hint, bean?.getStarStr(bean.nursingStarCounter))
+        holder.setText(R.id.tv_sale_judge_hint, bean?.getStarStr(bean.nursingStarBa))
+        holder.setText(R.id.tv_store_judge_hint, bean?.getStarStr(bean.nursingStarCounter))
         val nursingEvaluation = bean?.nursingEvaluation
-        holder.setText2(R.id.tv_content, nursingEvaluation)
+        holder.setText(R.id.tv_content, nursingEvaluation)
             .setGone(R.id.tv_content, nursingEvaluation == null || nursingEvaluation.isEmpty())
     }
 

@@ -43,7 +43,7 @@ class NurseSaleAda : BaseAdapter2<NurseSaleBean>(R.layout.item_nurse_select_stor
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, bean: NurseSaleBean?) {
-        holder.setText2(R.id.tv_name, bean?.employeeName)
+        holder.setText(R.id.tv_name, bean?.employeeName)
         holder.bindCheckState(bean?.checked ?: false)
     }
 

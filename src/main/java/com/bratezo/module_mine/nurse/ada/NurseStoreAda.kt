@@ -46,7 +46,7 @@ class NurseStoreAda : BaseAdapter2<NurseStoreBean>(R.layout.item_nurse_select_st
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, bean: NurseStoreBean?) {
-        holder.setText2(R.id.tv_name, bean?.counterName)
+        holder.setText(R.id.tv_name, bean?.counterName)
         holder.bindCheckState(bean?.checked ?: false)
     }
 

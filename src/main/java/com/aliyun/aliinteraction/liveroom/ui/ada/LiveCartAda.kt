@@ -35,9 +35,9 @@ class LiveCartAda(private val layoutId: Int) :
             holder.setVisible(R.id.group_explain, speaking == "0")
             // A row whose goodsDetails is null gets no text, image or click handler.
             goodsDetails?.let { goods ->
-                holder.setText2(R.id.tv_title, goods.name)
-                    .setText2(R.id.tv_price, goods.showPrice)
-                    .setText2(R.id.tv_position, (holder.layoutPosition + 1).toString())
+                holder.setText(R.id.tv_title, goods.name)
+                    .setText(R.id.tv_price, goods.showPrice)
+                    .setText(R.id.tv_position, (holder.layoutPosition + 1).toString())
                     .setVisible(R.id.v_line, holder.layoutPosition != items.size - 1)
                     .getView<ImageView>(R.id.img_cover).loadRoundedImageAllCorners(6, goods.pic)
                 holder.itemView.setOnThrottledClickListener {
@@ -50,7 +50,7 @@ class LiveCartAda(private val layoutId: Int) :
                 }
             }
             if (goodsDetails == null) {
-                holder.setText2(R.id.tv_title, "").setText2(R.id.tv_price, "").setText2(R.id.tv_position, "")
+                holder.setText(R.id.tv_title, "").setText(R.id.tv_price, "").setText(R.id.tv_position, "")
                 holder.getView<ImageView>(R.id.img_cover).setImageDrawable(null)
                 holder.itemView.setOnClickListener(null)
             }

@@ -17,10 +17,10 @@ class FamilyRecommendAda : BaseAdapter2<FamilyBean>(R.layout.item_family_recomme
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, bean: FamilyBean?) {
         bean?.let {
             holder.run {
-                setText2(R.id.tv_title, bean.generalName)
-                setText2(R.id.tv_buy, "${bean.salesBrowseNum}人购买")
+                setText(R.id.tv_title, bean.generalName)
+                setText(R.id.tv_buy, "${bean.salesBrowseNum}人购买")
                 // The price is formatted and its trailing zeros removed before 元 is appended.
-                setText2(R.id.tv_price, "${bean.memberPrice.formatDecimal().removeTrailingZeros()}元")
+                setText(R.id.tv_price, "${bean.memberPrice.formatDecimal().removeTrailingZeros()}元")
                 getView<ImageView>(R.id.iv_cover)
                     .loadRoundedImage(6, bean.pic, CornerType.TOP)
 

@@ -16,7 +16,7 @@ class TabAdapter(
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, item: FamilyTabBean?) {
         item?.let {
-            holder.setText2(R.id.tv_title, it.parentName)
+            holder.setText(R.id.tv_title, it.parentName)
             holder.getView<RecyclerView>(R.id.rv_list).setupGridRecyclerNoVerticalScroll(
                 4,
                 TabChildAdapter().apply {

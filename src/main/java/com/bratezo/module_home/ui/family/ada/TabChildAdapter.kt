@@ -15,7 +15,7 @@ class TabChildAdapter : BaseAdapter2<FamilyTabChildBean>(R.layout.item_family_se
         item: FamilyTabChildBean?
     ) {
         item?.let {
-            holder.setText2(
+            holder.setText(
                 R.id.tv_title,
                 it.typeName
             )

@@ -17,7 +17,7 @@ class HomeFunctionChildAda : BaseAdapter2<AppMenuBean>(R.layout.item_home_kingko
         item: AppMenuBean?,
     ) {
         item?.let { bean->
-            holder.setText2(R.id.tv_title,bean.name)
+            holder.setText(R.id.tv_title,bean.name)
             holder.getView<ImageView>(R.id.img_cover).loadImage(bean.httpUrl)
             // The click passes a new AppMenuBean that carries only towordUrl and towordType, so
             // every other field takes its constructor default.

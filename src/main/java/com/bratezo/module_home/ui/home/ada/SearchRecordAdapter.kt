@@ -14,7 +14,7 @@ class SearchRecordAdapter : BaseAdapter2<SearchRecordChildBean>(R.layout.item_se
   ) {
     // Only the name is bound; a null bean leaves the row untouched.
     if (bean != null) {
-      holder.setText2(R.id.tv_title, bean.name)
+      holder.setText(R.id.tv_title, bean.name)
     }
   }
 }

@@ -13,6 +13,6 @@ class SkinLabelAdapter : BaseAdapter2<String>(R.layout.item_skin_label) {
         // Null entries are skipped, leaving the label view's previous text unchanged.
         item ?: return
 
-        holder.setText2(R.id.tv_label, item)
+        holder.setText(R.id.tv_label, item)
     }
 }

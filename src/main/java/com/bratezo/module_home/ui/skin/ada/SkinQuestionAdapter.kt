@@ -31,9 +31,9 @@ class SkinQuestionAdapter : BaseAdapter2<SkinQuestionBean>(R.layout.item_skin_qu
         item ?: return
 
         // 设置问题标题
-        holder.setText2(R.id.tv_title, item.name)
+        holder.setText(R.id.tv_title, item.name)
             // 根据 selectiveType 设置选择状态（单选或多选）
-            .setText2(R.id.tv_condition, if (item.selectiveType == 1) "单选" else "多选")
+            .setText(R.id.tv_condition, if (item.selectiveType == 1) "单选" else "多选")
             // 设置 RecyclerView 的两列布局和相应的 Adapter
             .getView<RecyclerView>(R.id.rv_list).setupGridRecyclerNoVerticalScroll(
                 2,
@@ -68,7 +68,7 @@ class SkinQuestionAdapter : BaseAdapter2<SkinQuestionBean>(R.layout.item_skin_qu
             item ?: return
 
             // 设置选项的文字和选中状态
-            holder.setText2(R.id.tv_question, item.name)
+            holder.setText(R.id.tv_question, item.name)
                 .getView<RadioButton>(R.id.tv_question)
                 .apply {
                     // 根据 item.selected 设置选中状态

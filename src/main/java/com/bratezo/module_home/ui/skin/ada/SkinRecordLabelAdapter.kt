@@ -13,6 +13,6 @@ class SkinRecordLabelAdapter : BaseAdapter2<String>(R.layout.item_skin_record_la
         // One tag string per row; a null entry leaves earlier text in place.
         item ?: return
 
-        holder.setText2(R.id.tv_label, item)
+        holder.setText(R.id.tv_label, item)
     }
 }
