@@ -81,7 +81,7 @@ open class CommonBottomSheetDialog : BaseBottomSheetDialog() {
         return this
     }
 
-    fun show2(): BaseBottomSheetDialog {
+    fun show(): BaseBottomSheetDialog {
         // Throws if no manager was set. newInstance always sets one.
         showDialog(fragmentManager!!)
         return this@CommonBottomSheetDialog

@@ -503,7 +503,7 @@ class DynamicMediaFra : BaseMVVMFra<DynamicVM, FraDynamicMediaBinding>() {
                 }
             })
         }
-        bottomSheetDialog.show2()
+        bottomSheetDialog.show()
     }
 
     /**
