@@ -102,10 +102,7 @@ class SetupAct : BaseAct<ActSetupBinding>() {
         val liveContext = LiveHelper.instance?.liveContext
         // No live session exists, so there is nothing to leave or tear down.
         if (liveContext == null) {
-            Const.setUserId("")
-            SPUtils.getInstance("user").clear()
-            showToastAndFinish("退出登录")
-            19.postEvent()
+            clearLocalLogin()
             return
         }
         val request = LeaveGroupRequest()
