@@ -91,6 +91,15 @@ class StartTest {
     }
 
     @Test
+    fun textsSetBeforeTheAgreementShowsAreShown() {
+        val host = Robolectric.buildActivity(SplashAct::class.java).setup().get()
+        val dialog = AgreementDialog(host).setTitleText("提示").setConfirmText("同意并进入")
+        dialog.show()
+        assertEquals("提示", dialog.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertEquals("同意并进入", dialog.findViewById<TextView>(R.id.tv_confirm)!!.text.toString())
+    }
+
+    @Test
     fun decliningSubmitsTheRefusalAndEndsTheProcess() {
         Robolectric.buildActivity(SplashAct::class.java).setup()
         (ShadowDialog.getLatestDialog() as AgreementDialog).findViewById<TextView>(R.id.tv_cancel)!!.performClick()

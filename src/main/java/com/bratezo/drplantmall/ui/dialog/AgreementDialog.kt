@@ -19,10 +19,10 @@ import com.bratezo.project_framework.utils.setOnThrottledClickListener
  */
 class AgreementDialog(context: Context) : Dialog(context, R.style.dialog) {
 
-    private val titleView by lazy { findViewById(R.id.tv_title) as TextView? }
-    private val cancelView by lazy { findViewById(R.id.tv_cancel) as TextView? }
-    private val contentView by lazy { findViewById(R.id.tv_content) as TextView? }
-    private val confirmView by lazy { findViewById(R.id.tv_confirm) as TextView? }
+    private val titleView get() = findViewById(R.id.tv_title) as TextView?
+    private val cancelView get() = findViewById(R.id.tv_cancel) as TextView?
+    private val contentView get() = findViewById(R.id.tv_content) as TextView?
+    private val confirmView get() = findViewById(R.id.tv_confirm) as TextView?
 
     /**
      * Fields hold the texts so setters called before show() still take effect: onCreate re-applies
