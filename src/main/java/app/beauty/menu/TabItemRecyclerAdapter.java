@@ -120,6 +120,8 @@ public class TabItemRecyclerAdapter extends RecyclerView.Adapter<TabItemRecycler
         if (this.selectedPosition != holder.getAdapterPosition() || info.hasSubItems() || info.enableDoubleClick) {
             this.selectedPosition = holder.getAdapterPosition();
             bindItem(holder, holder.getAdapterPosition());
+            // Rebinds every row so the previously selected row loses its highlight.
+            notifyDataSetChanged();
 
             if (this.listener != null) {
                 this.listener.onTabClick(info, holder.getAdapterPosition());
