@@ -3,6 +3,7 @@ package com.bratezo.lib_common.ui.act
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
+import android.view.View
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import eventbus.BindEventBus
@@ -120,7 +121,7 @@ class WebpageAct : BaseAct<ActWebpageBinding>() {
             val textOfParams = bind?.flParent?.layoutParams as FrameLayout.LayoutParams
             // Shrink the container above the soft keyboard while it is shown
             KeyboardUtils.registerSoftInputChangedListener(context){
-                val height = if (it == 0){ -1 }else{bind?.flParent?.height!!-it}
+                val height = if (it == 0){ -1 }else{(bind?.flParent?.parent as View).height-it}
                 textOfParams.height = height
                 bind?.flParent?.requestLayout()
             }
