@@ -286,12 +286,11 @@ fun EditText?.getTrimmedText(): String = this?.text?.toString()?.trim().orEmpty(
 fun TextView?.getTrimmedText(): String = this?.text?.toString()?.trim().orEmpty()
 
 // ---------------- Keyboard inset ----------------
-private var keyboardHeight: Int = 0
-
 fun View.addKeyboardHeightListener(callback: (Int) -> Unit) {
     // If the context is not an AppCompatActivity, no listener is registered and callback never
     // runs.
     val activity = context as? AppCompatActivity ?: return
+    var keyboardHeight = 0
     val decorView = activity.window.decorView
     decorView.viewTreeObserver.addOnGlobalLayoutListener {
         val rect = Rect()
@@ -299,8 +298,8 @@ fun View.addKeyboardHeightListener(callback: (Int) -> Unit) {
         // Visible-frame bottom measured up from the decor bottom. For example, a decor height of
         // 2400 with a visible bottom of 1500 gives 900.
         val newKeyboardHeight = decorView.height - rect.bottom
-        // keyboardHeight is one file-level value shared by every listener in the process. A
-        // callback fires only when the height differs from the last value any listener stored.
+        // Each listener keeps its own last height; its callback fires only when the height
+        // differs from the last value it stored.
         if (keyboardHeight == newKeyboardHeight) return@addOnGlobalLayoutListener
         keyboardHeight = newKeyboardHeight
         callback(newKeyboardHeight)
