@@ -51,6 +51,9 @@ object Live {
 
     private var room: org.robolectric.android.controller.ActivityController<LiveAct>? = null
 
+    /** Rebuilds the watch page opened last, as the system does after a restore. */
+    fun recreateRoom(): LiveAct = room!!.recreate().get()
+
     /** Leaves the watch page opened last (its life ends as the system ends it). */
     fun closeRoom() {
         room?.pause()?.stop()?.destroy()

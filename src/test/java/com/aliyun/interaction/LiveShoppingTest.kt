@@ -65,6 +65,9 @@ class LiveShoppingTest {
         assertEquals(true, coupon.bind!!.tvTitle.text.isNotEmpty())
         coupon.bind!!.tvEnsure.performClick()
         Shop.waitFor { cart.isAdded }
+        // the system rebuilds the open cart with the page
+        val restored = Live.recreateRoom()
+        Shop.waitFor { Live.dialog<LiveCartDialog>(restored).getAdapter().itemCount == 3 }
 
         // taken once: the next visit offers it no more
         Live.closeRoom()

@@ -1,5 +1,6 @@
 package com.aliyun.interaction.ui.dialog
 
+import androidx.core.os.bundleOf
 import eventbus.BindEventBus
 import com.aliyun.interaction.app.R
 import com.aliyun.interaction.app.databinding.DialogLiveCartBinding
@@ -18,11 +19,18 @@ import org.greenrobot.eventbus.Subscribe
  * @desc : 商品列表
  */
 @BindEventBus
-class LiveCartDialog(private val liveId: String) :
+class LiveCartDialog() :
     BasePageMVVMDialogFra<LiveVM, DialogLiveCartBinding>() {
 
+    // The id rides in the arguments, so the system can rebuild the dialog after a restore.
+    constructor(liveId: String) : this() {
+        arguments = bundleOf("liveId" to liveId)
+    }
+
+    private val liveId by lazy { requireArguments().getString("liveId")!! }
+
     /**
-     * Lazy, so the adapter is built on first use with the liveId from the constructor.
+     * Lazy, so the adapter is built on first use with the liveId from the arguments.
      */
     private val cartAdapter by lazy {
         LiveCartAda(liveId, R.layout.item_live_cart)
