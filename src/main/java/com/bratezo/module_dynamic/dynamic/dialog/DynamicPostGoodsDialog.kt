@@ -66,9 +66,8 @@ class DynamicPostGoodsDialog : BasePageMVVMDialogFra<DynamicVM, DialogDynamicPos
             )
         }
         goodsAdapter.setOnItemClickListener { adapter, view, position ->
-            // At most three goods can be selected at once
-            var count = 0
-            for (i in goodsAdapter.items) if (i.isSelect) count += 1
+            // At most three goods can be selected at once, counted over every page and search
+            val count = selectList.size
             // Unmarking is always allowed. Marking is refused only when exactly three are already
             // marked.
             if (goodsAdapter.items[position].isSelect || count != 3) {
@@ -76,6 +75,7 @@ class DynamicPostGoodsDialog : BasePageMVVMDialogFra<DynamicVM, DialogDynamicPos
                     !goodsAdapter.items[position].isSelect
                 if (!goodsAdapter.items[position].isSelect)
                     selectList.removeAll { it.productId == goodsAdapter.items[position].productId }
+                else selectList.add(goodsAdapter.items[position])
                 goodsAdapter.notifyItemChanged(position)
             } else {
                 showToast("最多选择3个商品")
@@ -84,13 +84,12 @@ class DynamicPostGoodsDialog : BasePageMVVMDialogFra<DynamicVM, DialogDynamicPos
     }
 
     /**
-     * Fires on every dismissal, including the close button, with only the marked goods currently
-     * loaded in the adapter. The list is empty when none are marked.
+     * Fires on every dismissal, including the close button, with every marked good, also those
+     * of an earlier search. The list is empty when none are marked.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        val list = ArrayList<DynamicPostGoodsBean>()
-        for (i in goodsAdapter.items) if (i.isSelect) list.add(i)
+        val list = ArrayList<DynamicPostGoodsBean>(selectList)
         callback?.invoke(list)
     }
 
