@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.bratezo.lib_common.Shop
 import com.bratezo.lib_common.widget.AppSearchView
+import com.bratezo.module_mine.Mine
+import com.bratezo.module_dynamic.bean.DynamicPostGoodsBean
 import com.bratezo.module_dynamic.dynamic.act.DynamicPersonalAct
 import com.bratezo.module_dynamic.dynamic.act.DynamicPostAct
 import com.bratezo.module_dynamic.dynamic.ada.DynamicUserAda
@@ -19,6 +21,7 @@ import com.bratezo.module_dynamic.dynamic.fra.DynamicUserFra
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,22 +69,35 @@ class PostingTest {
 
         rows(bind.rvGoods).last().performClick()
         val goods = shown<DynamicPostGoodsDialog>(act)
+        // the first page comes before the search, so it cannot land after the search's answer
+        Shop.waitFor { goods.getAdapter().itemCount == 3 }
         val search = goods.requireView().requireViewById<AppSearchView>(R.id.searchView)
         search.setSearchContent("cream")
         search.requireViewById<View>(R.id.tv_app_search_ensure).performClick()
         val goodsList = goods.requireView().requireViewById<RecyclerView>(R.id.rv_list)
         Shop.waitFor { goods.getAdapter().itemCount == 1 && rows(goodsList).isNotEmpty() }
         rows(goodsList)[0].performClick()
+        // a mark made before another search is kept
+        search.setSearchContent("toner")
+        search.requireViewById<View>(R.id.tv_app_search_ensure).performClick()
+        Shop.waitFor { goods.getAdapter().items.map { (it as DynamicPostGoodsBean).productId } == listOf("p1002") && rows(goodsList).isNotEmpty() }
+        rows(goodsList)[0].performClick()
         goods.dismiss()
 
         bind.etTitle.setText("Cream, week one")
         bind.etContent.setText("Calmer already.")
+        // a picture gone before the upload: the failure is told and the draft stays
+        photo.delete()
+        bind.vPost.performClick()
+        Shop.waitFor { Mine.toast() == "上传失败" && ShadowDialog.getLatestDialog()?.isShowing == false }
+        assertFalse(act.isFinishing)
+        photo.writeBytes(byteArrayOf(1, 2, 3))
         bind.vPost.performClick()
         Shop.waitFor { act.isFinishing }
         val post = Community.post(server.postsOf("ip1001").first())
         assertEquals("2", post["state"])
         assertEquals(listOf("t1", "t3"), (post["socialTopicContentList"] as List<*>).map { (it as Map<*, *>)["topicId"] })
-        assertEquals(listOf("p1001"), (post["businessProductOrSetList"] as List<*>).map { (it as Map<*, *>)["productId"] })
+        assertEquals(listOf("p1001", "p1002"), (post["businessProductOrSetList"] as List<*>).map { (it as Map<*, *>)["productId"] })
         val url = ((post["socialContentDataList"] as List<*>).single() as Map<*, *>)["url"] as String
         assertNotNull(server.ossObject(url.substringAfter("/media/")))
     }

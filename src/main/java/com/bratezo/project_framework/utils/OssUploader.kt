@@ -74,6 +74,7 @@ class OssUploader {
 
     fun fetchCredentials(
         type: String = "mall",
+        onError: () -> Unit,
         block: (ALiYunOSSBean.ALiYunOSSDataBean) -> Unit
     ) {
         // Set before the request, so any key generated afterwards uses this type even if the fetch
@@ -87,13 +88,13 @@ class OssUploader {
                     response: Response<ALiYunOSSBean>
                 ) {
                     // block runs only for a successful HTTP response with non-null body and data;
-                    // otherwise nothing is called.
-                    if (response.isSuccessful) {
-                        response.body()?.data?.let { block.invoke(it) }
-                    }
+                    // otherwise onError is called.
+                    val data = if (response.isSuccessful) response.body()?.data else null
+                    if (data != null) block.invoke(data) else onError()
                 }
 
                 override fun onFailure(call: Call<ALiYunOSSBean>, t: Throwable) {
+                    onError()
                 }
             })
     }
@@ -101,6 +102,7 @@ class OssUploader {
     fun uploadBytes(
         data: ALiYunOSSBean.ALiYunOSSDataBean,
         uploadData: ByteArray,
+        onError: () -> Unit,
         block: (String, String) -> Unit
     ) {
         val endpoint = data.ossEndpoint
@@ -127,6 +129,8 @@ class OssUploader {
                 clientExcepion: ClientException?,
                 serviceException: ServiceException?
             ) {
+                // Runs on the SDK's thread, like onSuccess.
+                onError()
             }
 
             // block receives an empty first argument here, unlike uploadFile, which passes the
@@ -144,6 +148,7 @@ class OssUploader {
     fun uploadFile(
         data: ALiYunOSSBean.ALiYunOSSDataBean,
         filePath: String,
+        onError: () -> Unit,
         block: (String, String) -> Unit
     ) {
         val endpoint = data.ossEndpoint
@@ -169,10 +174,12 @@ class OssUploader {
                 clientExcepion: ClientException?,
                 serviceException: ServiceException?
             ) {
+                // Runs on the SDK's thread, like onSuccess.
+                onError()
             }
 
             // block is invoked only on success, with the local path and the public URL built from
-            // the object key.
+            // the object key; a failure calls onError instead.
             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                 block.invoke(
                     filePath,

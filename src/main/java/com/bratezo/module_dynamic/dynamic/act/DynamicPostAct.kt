@@ -58,6 +58,8 @@ class DynamicPostAct : BaseMVVMAct<DynamicVM, ActDynamicPostBinding>() {
     private val topicHelper by lazy { QuickAdapterHelper.Builder(topicAdapter).build() }
     private val photoAdapter by lazy { MediaAdapter() }
     private val photoAddAdapter by lazy { MediaAddAdapter() }
+    // A failed credential fetch or upload closes the loading dialog; the post stays for another try.
+    private val uploadFailed = { runOnUiThread { hideLoadingDialog(); showToast("上传失败") } }
     private val dragAndSwipe = AppQuickDragAndSwipe().setDragMoveFlags(15)
 
     override fun getNavigationBarColor() = com.bratezo.lib_common.R.color.white
@@ -239,7 +241,7 @@ class DynamicPostAct : BaseMVVMAct<DynamicVM, ActDynamicPostBinding>() {
         photoList.forEach { files.add(DynamicMediaBean(it, "1")) }
 
         showLoadingDialog("上传中")
-        OssUploader.getInstance()?.fetchCredentials {
+        OssUploader.getInstance()?.fetchCredentials(onError = uploadFailed) {
             if (isPhoto) {
                 if (isModify) {
                     size.element = 0
@@ -258,7 +260,7 @@ class DynamicPostAct : BaseMVVMAct<DynamicVM, ActDynamicPostBinding>() {
                         publishPost(files, title, content, state)
                     else {
                         localPaths.forEach { file ->
-                            OssUploader.getInstance()?.uploadFile(it, file) { path, url ->
+                            OssUploader.getInstance()?.uploadFile(it, file, uploadFailed) { path, url ->
                                 size.element--
                                 files.forEachIndexed { index, item ->
                                     if (item.url == path) {
@@ -275,7 +277,7 @@ class DynamicPostAct : BaseMVVMAct<DynamicVM, ActDynamicPostBinding>() {
                     }
                 } else {
                     photoList.forEach { file ->
-                        OssUploader.getInstance()?.uploadFile(it, file) { path, url ->
+                        OssUploader.getInstance()?.uploadFile(it, file, uploadFailed) { path, url ->
                             size.element--
                             photoList.forEachIndexed { index, item ->
                                 if (item == path) {
@@ -331,7 +333,8 @@ class DynamicPostAct : BaseMVVMAct<DynamicVM, ActDynamicPostBinding>() {
     ) {
         OssUploader.getInstance()?.uploadFile(
             it,
-            bind?.imgCover?.tag?.toString() ?: ""
+            bind?.imgCover?.tag?.toString() ?: "",
+            uploadFailed
         ) { _, url ->
             coverDone.element = true
             // The tag now holds the uploaded URL, which publishPost sends as the cover.
@@ -351,7 +354,8 @@ class DynamicPostAct : BaseMVVMAct<DynamicVM, ActDynamicPostBinding>() {
     ) {
         OssUploader.getInstance()?.uploadFile(
             it,
-            bind?.imgVideo?.tag?.toString()?.split("and")?.get(0) ?: ""
+            bind?.imgVideo?.tag?.toString()?.split("and")?.get(0) ?: "",
+            uploadFailed
         ) { _, url ->
             videoDone.element = true
             // Keeps the duration suffix so the rebuilt tag stays "<url>and<duration>" for

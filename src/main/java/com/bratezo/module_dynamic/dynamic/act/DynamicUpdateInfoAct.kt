@@ -84,10 +84,11 @@ class DynamicUpdateInfoAct : BaseMVVMAct<DynamicVM, ActDynamicUpdateInfoBinding>
         } else {
             showLoadingDialog("加载中")
             OssUploader.getInstance()?.let { oss ->
-                oss.fetchCredentials {
+                val failed = { runOnUiThread { hideLoadingDialog(); showToast("上传失败") } }
+                oss.fetchCredentials(onError = failed) {
                     // The uploaded URL replaces the local path so the request sends the remote
                     // address.
-                    OssUploader.getInstance()?.uploadFile(it, viewModel.updateInfoParams.headPhotoUrl) { _, url ->
+                    OssUploader.getInstance()?.uploadFile(it, viewModel.updateInfoParams.headPhotoUrl, failed) { _, url ->
                         viewModel.updateInfoParams.headPhotoUrl = url
                         viewModel.requestDynamicUpdateInfo(false)
                     }

@@ -173,10 +173,12 @@ class MyInfoAct : BaseMVVMAct<MineVM, ActMyInfoBinding>() {
                 viewModel.requestMemberSubmitInfo(true)
             } else {
                 showLoadingDialog("上传中")
-                OssUploader.getInstance()?.fetchCredentials { response ->
+                val failed = { runOnUiThread { hideLoadingDialog(); showToast("上传失败") } }
+                OssUploader.getInstance()?.fetchCredentials(onError = failed) { response ->
                     OssUploader.getInstance()?.uploadFile(
                         response,
-                        viewModel.memberSubmitParams.imageUrl
+                        viewModel.memberSubmitParams.imageUrl,
+                        failed
                     ) { _, url ->
                         viewModel.memberSubmitParams.imageUrl = url
                         viewModel.requestMemberSubmitInfo(false)

@@ -127,12 +127,14 @@ class FeedBackAct :
     private fun uploadPic(noHttpPics: Map<String, String>) {
         // 上传图片
         showLoadingDialog("上传中")
-        OssUploader.getInstance()?.fetchCredentials { resultBean ->
+        val failed = { runOnUiThread { hideLoadingDialog(); showToast("上传失败") } }
+        OssUploader.getInstance()?.fetchCredentials(onError = failed) { resultBean ->
             noHttpPics.forEach {
                 OssUploader.getInstance()
                     ?.uploadFile(
                         resultBean,
-                        it.value
+                        it.value,
+                        failed
                     ) { localPath, result -> runOnUiThread {
                             picAdapter.markUploaded(
                                 localPath,

@@ -313,7 +313,7 @@ public class DetectActivity extends BaseActivity<DetectPresenter> implements Det
         this.scanTimer = io.reactivex.rxjava3.core.Observable.interval(0L, 50L, TimeUnit.MILLISECONDS).onTerminateDetach().subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(l -> this.onScanTick(l)).subscribe();
         // Upload chain: fetch credentials, upload the image bytes, then submit the face style. The
         // result is handled by FaceStyleCallback.
-        OssUploader.Companion.getInstance().fetchCredentials("skin", aLiYunOSSBean -> this.onOssCredentialsReady(result, status, type, aLiYunOSSBean));
+        OssUploader.Companion.getInstance().fetchCredentials("skin", this::onUploadFailed, aLiYunOSSBean -> this.onOssCredentialsReady(result, status, type, aLiYunOSSBean));
     }
     
     @Override
@@ -586,7 +586,16 @@ public class DetectActivity extends BaseActivity<DetectPresenter> implements Det
     private Unit onOssCredentialsReady(final DetectResult result, final String status, final ErrorType type, final ALiYunOSSBean.ALiYunOSSDataBean aLiYunOSSBean) {
         final byte[] bytes = com.blankj.utilcode.util.ConvertUtils.bitmap2Bytes(result.getImage());
         // Only the returned url goes into the request. The key is not used.
-        OssUploader.Companion.getInstance().uploadBytes(aLiYunOSSBean, bytes, (key, url) -> this.uploadFaceStyle(status, type, result, key, url));
+        OssUploader.Companion.getInstance().uploadBytes(aLiYunOSSBean, bytes, this::onUploadFailed, (key, url) -> this.uploadFaceStyle(status, type, result, key, url));
+        return Unit.INSTANCE;
+    }
+
+    private Unit onUploadFailed() {
+        // Ends the scan the way FaceStyleCallback ends a failed submit.
+        this.runOnUiThread(() -> {
+            com.blankj.utilcode.util.ToastUtils.showShort("上传失败");
+            this.finish();
+        });
         return Unit.INSTANCE;
     }
 
