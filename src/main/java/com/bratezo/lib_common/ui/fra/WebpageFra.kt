@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import eventbus.BindEventBus
 import com.bratezo.lib_common.R
 import com.bratezo.lib_common.bean.LocationH5Bean
@@ -440,7 +441,7 @@ class WebpageFra : BaseViewBindingFra<FraWebpageBinding>() {
 
         // 创建存储用户拍摄照片的位置
         val imageStorageDir =
-            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "MyApp")
+            File(requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "MyApp")
         if (!imageStorageDir.exists()) {
             imageStorageDir.mkdirs()
         }
@@ -448,8 +449,8 @@ class WebpageFra : BaseViewBindingFra<FraWebpageBinding>() {
         // 创建照片文件
         val imageFile = File(imageStorageDir.absolutePath + File.separator + "IMG_" + System.currentTimeMillis() + ".jpg")
 
-        // 保存 Uri
-        cameraImageUri = Uri.fromFile(imageFile)
+        // 保存 Uri: the camera app writes through the app's file provider
+        cameraImageUri = FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".fileProvider", imageFile)
 
         // 创建传递给图库和相机的Intent列表
         val cameraIntents = ArrayList<Intent>()
