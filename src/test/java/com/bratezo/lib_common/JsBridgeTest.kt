@@ -1,5 +1,6 @@
 package com.bratezo.lib_common
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,12 +14,14 @@ import com.bratezo.lib_common.bean.UserBean
 import com.bratezo.lib_common.ui.act.ScanAct
 import com.bratezo.lib_common.ui.act.WebpageAct
 import com.bratezo.lib_common.widget.webview.JsInterface
+import com.bratezo.module_mine.Mine
 import com.bratezo.project_framework.entity.EventBean
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The bridge that H5 pages call as JSCallApp, and the app's calls back into the page. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +61,14 @@ class JsBridgeTest {
     private val bridge get() = shadowOf(page).getJavascriptInterface("JSCallApp") as JsInterface
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun aPictureThatFailsToLoadEndsTheDownloadAndSaysSo() {
+        shadowOf(act.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        bridge.downloadFile("""[{"fileType":"088001","fileData":"","fileUrl":"${Shop.server.baseUrl()}media/none.png"}]""")
+        Shop.waitFor { Mine.toast() == "图片加载失败" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
 
     @Test
     fun getAuthHandsThePageTheTokenAndUser() {

@@ -63,8 +63,8 @@ class DownLoadFileUtil private constructor() {
                 Request.Builder().url(url).get().build()
             ).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    showToast("网络错误")
-                    activityRef.get()?.runOnUiThread { loadEnd() }
+                    // The toast follows loadEnd, as in onDownloadFailed, so the error is the one shown.
+                    activityRef.get()?.runOnUiThread { loadEnd(); showToast("网络错误") }
                 }
 
                 override fun onResponse(call: Call, response: Response) {

@@ -378,6 +378,11 @@ class JsInterface(private val activity: Activity, private val webView: X5WebView
                     target: Target<Bitmap>?,
                     isFirstResource: Boolean
                 ): Boolean {
+                    // Ends the download's loading dialog and says so; sharing shows none.
+                    activity.runOnUiThread {
+                        callback.invoke("hideLoading", url, this@JsInterface)
+                        showToast("图片加载失败")
+                    }
                     return false
                 }
                 override fun onResourceReady(
