@@ -17,7 +17,7 @@ import com.bratezo.project_framework.utils.toJsonRequestBody
 import kotlinx.coroutines.launch
 
 class LiveVM : PagingViewModel() {
-    private val api by lazy { ApiClient.createService(Api::class.java) }
+    internal val api by lazy { ApiClient.createService(Api::class.java) }
 
     val liveLiveData = MutableLiveData<List<LiveBean>>()
     val playbackLiveData = MutableLiveData<List<LiveBean>>()

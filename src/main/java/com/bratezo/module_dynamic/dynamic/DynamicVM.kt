@@ -51,7 +51,7 @@ class DynamicVM : PagingViewModel() {
      * The service is created lazily on first use, so a view model that never makes a request never
      * builds it.
      */
-    private val api by lazy { ApiClient.createService(DynamicApiService::class.java) }
+    internal val api by lazy { ApiClient.createService(DynamicApiService::class.java) }
 
     ///banner列表
     val bannerList = MutableLiveData<List<DynamicBannerBean>>()

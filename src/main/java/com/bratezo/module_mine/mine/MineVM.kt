@@ -38,7 +38,7 @@ class MineVM : PagingViewModel() {
     /**
      * The API is created lazily, on the first request made by this view model.
      */
-    private val api by lazy { ApiClient.createService(LoginApi::class.java) }
+    internal val api by lazy { ApiClient.createService(LoginApi::class.java) }
     val liveWinRecordLiveData = MutableLiveData<List<LiveWinRecordBean>>()//中奖记录
     val winAddressLiveData by lazy { MutableLiveData<String>() }//修改领奖地址
     val userInfoLiveData = MutableLiveData<UserBean>()
